@@ -1,0 +1,26 @@
+package app.channels;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import recycler.BaseViewHolder;
+
+/**
+ * Has the same four view fields as ChannelViewHolder5, and all of them stay null after
+ * construction.
+ */
+public final class ItemViewHolder extends BaseViewHolder {
+    public ImageView logoImage;
+    public TextView nameText;
+    public CardView cardView;
+    public ImageView checkImage;
+
+    private static String[] encodedStrings;
+
+    public ItemViewHolder(View widget) {
+        super(widget);
+    }
+}

@@ -1,0 +1,23 @@
+package app.channels;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * The constructor does not set the view fields, so they stay null until they are assigned.
+ */
+public final class ResultViewHolder extends r0.e0_2 {
+
+    private static String[] labelKeys;
+    public TextView titleView;
+    public ImageView thumbnailView;
+    public ImageView logoView;
+    public CardView cardView;
+
+    public ResultViewHolder(View itemView) {
+        super(itemView);
+    }
+}
