@@ -52,7 +52,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import kit.strings.runtime.secure.text.codec.StringDecoder;
+import obfuscation.StringDecoder;
 
 public final class ChannelGridAdapter extends BaseAdapter {
 

@@ -50,7 +50,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import protect.strings.kit.runtime.decode.core.StringDecoder;
+import obfuscation.StringDecoder;
 
 public class ChannelListFragment extends r_2 {
 

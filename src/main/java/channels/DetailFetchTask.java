@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import protect.strings.runtime.text.codec.core.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Background data-loader for {@link VodDetailFragment}.

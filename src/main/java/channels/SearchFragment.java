@@ -46,7 +46,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringguard.runtime.core.codec.internal.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Runs two background threads (detail fetch and related fetch) and a delayed refresh on a Handler,

@@ -25,7 +25,7 @@ import com.synolix.worldwidemedia.util.UpdateTask;
 import app.ads.ModeTask;
 import validation.TextValidator;
 
-import obfuscation.runtime.strings.codec.support.internal.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * Handles clicks for the settings menu dialogs. The action code is fixed at construction and

@@ -38,7 +38,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
-import protect.runtime.strings.codec.internal.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Fronts a remote and a local signal delegate and forwards each call to whichever one

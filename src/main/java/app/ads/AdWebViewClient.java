@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.Yx;
 
 import java.lang.reflect.Array;
 
-import app.decoder.StringDecoder3;
+import obfuscation.StringDecoder3;
 import app.util.AdLog;
 import app.util.AdSettings;
 

@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import protect.runtime.strings.codec.internal.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 public final class ClickReporter {
     private static String[] lookupKeys = {StringDecoder.decode((new String[]{"ScKit-df9d7350aa2a4b3e1d8888d7919133657cf41b734b71cc317c3a369c286f74df"})[0])};

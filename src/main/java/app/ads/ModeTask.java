@@ -84,7 +84,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protection.strings.runtime.codec.core.impl.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 public final class ModeTask extends AsyncTask {
 

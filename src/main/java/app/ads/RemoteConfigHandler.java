@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protect.runtime.strings.codec.internal.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Stores any new token, records latency, and then reports the approval result to the session.

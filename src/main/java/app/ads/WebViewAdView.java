@@ -49,7 +49,7 @@ import java.lang.reflect.Array;
 import java.util.Map;
 import java.util.TreeMap;
 
-import stringkit.runtime.core.text.util.decode.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Ad view backed by a single WebView. Only size, view handle, loading, listener and lifecycle

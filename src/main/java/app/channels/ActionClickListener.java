@@ -12,7 +12,7 @@ import com.synolix.worldwidemedia.RecordsActivity;
 
 import java.lang.reflect.Array;
 
-import protection.strings.runtime.support.decoding.internal.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * One click handler shared by several screens. The action value picks a branch, and each branch

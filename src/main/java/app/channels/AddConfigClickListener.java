@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import app.db.DatabaseHelper;
 import permissions.PermissionHelper;
 import config.ConfigReader;
-import protection.strings.runtime.core.codec.util.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * One listener serves several buttons, and mode picks the action: 0 opens the country list, 1

@@ -8,7 +8,7 @@ import com.synolix.worldwidemedia.CatchupPlayerActivity;
 import java.lang.reflect.Array;
 
 import player.StreamPlayer;
-import strings.protect.kit.runtime.codec.core.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Type 0 toggles play and pause, type 1 jumps 60 seconds forward, and any other type jumps 60

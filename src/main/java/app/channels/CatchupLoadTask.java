@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import network.Digester;
-import obfuscation.strings.runtime.decoder.internal.core.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * Runs one catchup load for a CatchupActivity. Mode 0 fetches the channel's catchup list from the

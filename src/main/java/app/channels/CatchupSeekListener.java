@@ -10,7 +10,7 @@ import com.synolix.worldwidemedia.util.Methods;
 
 import java.lang.reflect.Array;
 
-import strings.protection.runtime.core.codec.text.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * In mode 0, progress drives the seek position, and releasing the thumb restarts playback. Any

@@ -15,7 +15,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import security.strings.decoder.core.internal.util.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * RecyclerView adapter whose behaviour depends on kind. Kind 0 renders one section per row, each

@@ -17,7 +17,7 @@ import com.synolix.worldwidemedia.epg.EPGActivityXMLTV;
 import com.synolix.worldwidemedia.util.Methods;
 import com.synolix.worldwidemedia.util.OTRApp;
 
-import obfuscation.runtime.strings.codec.support.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Handles a click on a tile of the categories screen. The action code fixed at construction

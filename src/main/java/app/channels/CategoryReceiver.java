@@ -12,7 +12,7 @@ import com.synolix.worldwidemedia.CategoriesActivity;
 
 import app.dispatch.DispatchRunnable;
 import app.tasks.LogRequest;
-import obfuscation.runtime.strings.codec.support.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Receiver bound to a CategoriesActivity. Action 0 forwards the intent to the UI thread; any other

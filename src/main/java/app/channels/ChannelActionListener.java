@@ -16,7 +16,7 @@ import com.synolix.worldwidemedia.R;
 import actions.DialogClickListener;
 import prompts.DialogConfirmListener;
 import resources.DrawableLoader;
-import stringkit.core.runtime.decoding.support.internal.StringDecoder;
+import obfuscation.StringDecoder;
 import validation.TextValidator;
 
 /**

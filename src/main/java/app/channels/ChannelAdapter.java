@@ -13,7 +13,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import protection.runtime.strings.support.internal.decoding.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Binds channel cards for two hosts. The kind fixed by the constructor picks the holder type, the

@@ -9,7 +9,7 @@ import com.synolix.worldwidemedia.ChannelListActivity;
 import java.lang.reflect.Array;
 import java.util.HashMap;
 
-import security.strings.runtime.codec.core.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Long-press handler for list rows. The stored position chooses the behaviour, and the callback

@@ -10,7 +10,7 @@ import com.synolix.worldwidemedia.ChannelListActivity;
 
 import java.lang.reflect.Array;
 
-import textguard.core.runtime.decoder.internal.util.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * One listener class serves several screens. The runtime type of target must match type: types 0

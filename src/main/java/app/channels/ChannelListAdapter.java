@@ -18,7 +18,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import obfuscation.strings.runtime.protect.text.codec.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Builds one grid cell per entry of items, where each entry is a HashMap of string fields. The

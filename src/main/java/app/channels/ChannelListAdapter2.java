@@ -20,7 +20,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import protect.runtime.strings.decoding.support.core.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * List adapter over HashMap rows. Each row shows a name, plus a status icon toggled by a database

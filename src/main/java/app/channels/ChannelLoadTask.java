@@ -19,7 +19,7 @@ import app.model.ChannelEntry2;
 import app.model.ContactRecord;
 import app.net.UrlBuilder;
 import app.prefs.PreferenceStore;
-import app.strings.StringDecoder3;
+import obfuscation.StringDecoder3;
 import app.util.AppUtils;
 
 import com.bumptech.glide.d_2;

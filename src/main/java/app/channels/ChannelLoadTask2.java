@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import app.dispatch.ItemClickHandler;
 import app.util.AppUtils;
 
-import stringguard.runtime.internal.text.codec.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 // Mode 0 fills the first list and then starts a mode 1 task that fills the second list.
 public final class ChannelLoadTask2 extends AsyncTask<Void, Void, Void> {

@@ -14,7 +14,7 @@ import com.synolix.worldwidemedia.R;
 
 import java.lang.reflect.Array;
 
-import strings.protect.runtime.core.codec.support.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * Click handler for the picker dialog. Codes 0 to 5 step currentLevel, selectedIndex and

@@ -12,7 +12,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import obfuscation.strings.runtime.protect.text.codec.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Click handler for a picker dialog. Modes 0 to 2 only close the dialog; any other mode validates

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.lang.reflect.Array;
 
-import protection.strings.runtime.support.decoding.internal.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * Saves a preference and pauses playback at once. The chosen item is then handled one second

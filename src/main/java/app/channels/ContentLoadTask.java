@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protect.runtime.internal.cipher.core.StringDecoder;
+import obfuscation.StringDecoder;
 
 // Mode 0 stores the selected channel and opens a player screen; any other mode loads the day count shown in statusText.
 public final class ContentLoadTask extends AsyncTask {

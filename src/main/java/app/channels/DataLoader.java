@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import protect.strings.kit.runtime.crypto.decoder.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * Runnable that rebuilds the owner fragment's section headers (entries) and row lists, then posts

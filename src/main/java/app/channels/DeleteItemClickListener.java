@@ -12,7 +12,7 @@ import java.lang.reflect.Array;
 import app.db.DatabaseHelper2;
 import app.db.ScKitDbHelper;
 
-import stringguard.runtime.internal.text.codec.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Mode 0 deletes the current item from two databases, then refreshes the list. Any other mode only

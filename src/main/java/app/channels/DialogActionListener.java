@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.L0_2;
 
 import java.lang.reflect.Array;
 
-import stringkit.runtime.protection.text.crypto.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * One listener class serves several buttons of the fragment. The mode chosen at construction picks

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import stringkit.runtime.core.codec.text.decoder.StringDecoder3;
+import obfuscation.StringDecoder3;
 import util.TextValidator;
 
 /**

@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import data.ChannelDataState;
 import prefs.PreferenceStore;
-import protect.strings.runtime.kit.core.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * One listener serves several dialogs. The kind value decides how state and owner are cast, and

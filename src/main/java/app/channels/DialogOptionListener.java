@@ -10,7 +10,7 @@ import com.synolix.worldwidemedia.UsersHistoryActivity;
 
 import java.lang.reflect.Array;
 
-import app.strings.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 // Handles a click on one of the login dialog's entries; option tells which entry it is.
 public final class DialogOptionListener implements View.OnClickListener {

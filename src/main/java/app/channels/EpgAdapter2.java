@@ -18,7 +18,7 @@ import com.synolix.worldwidemedia.epg.EPGActivityXMLTV;
 import com.synolix.worldwidemedia.util.Methods;
 
 import app.db.DatabaseHelper;
-import app.strings.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import strings.protection.runtime.internal.decoding.core.support.StringDecoder3;
+import obfuscation.StringDecoder3;
 import text.StringBuilderUtils;
 import app.util.AppUtils;
 

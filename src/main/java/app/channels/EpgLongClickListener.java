@@ -12,7 +12,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protection.runtime.core.codec.text.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * A long press toggles a channel's mark. If the channel's status equals the expected value it is

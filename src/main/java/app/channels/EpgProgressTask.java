@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import textguard.runtime.core.cipher.codec.strings.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * One Runnable serves several jobs for PlayStreamEPGActivity, and action picks the job. Case 0 is

@@ -11,7 +11,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import security.strings.runtime.codec.core.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Long-press handler that adds or removes the pressed item from a stored list, then flips its

@@ -13,7 +13,7 @@ import com.synolix.worldwidemedia.R;
 
 import actions.DialogClickListener;
 import prompts.DialogConfirmListener;
-import stringkit.core.runtime.decoding.support.internal.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Click handler for the media list. action picks the behaviour, and any code above 5 takes the

@@ -10,7 +10,7 @@ import com.synolix.worldwidemedia.epg.EPGActivityXMLTV;
 
 import java.util.HashMap;
 
-import obfuscator.runtime.support.strings.codec.internal.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * One listener type serves many cells: kind chooses the branch and fixes the runtime types of host

@@ -6,7 +6,7 @@ import com.synolix.worldwidemedia.CatchupPlayerActivity;
 
 import java.lang.reflect.Array;
 
-import strings.protection.runtime.core.codec.text.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Posted with a delay to hide catchup overlays. Mode 0 hides the volume overlay, and other modes

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synolix.worldwidemedia.UsersHistoryActivity;
 
-import app.security.strings.runtime.kit.internal.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 public final class HistoryClickListener implements View.OnClickListener {
     private static String[] decodedStrings;

@@ -18,7 +18,7 @@ import java.lang.reflect.Array;
 import java.util.HashMap;
 
 import fonts.FontLoader;
-import strings.protect.runtime.core.codec.support.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * One listener class serves several controls of the browse fragment. The action code fixed at

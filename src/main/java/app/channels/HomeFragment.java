@@ -26,7 +26,7 @@ import app.db.DatabaseHelper2;
 import java.io.File;
 import java.util.ArrayList;
 
-import stringkit.runtime.core.crypto.decode.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Fragment with the category buttons and a menu list. It sizes items from the real display the

@@ -13,7 +13,7 @@ import com.synolix.worldwidemedia.SettingsMenuActivity;
 
 import java.lang.reflect.Array;
 
-import stringkit.runtime.protection.text.crypto.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * The labels and imageResources arrays are parallel. The count comes from labels, so a shorter

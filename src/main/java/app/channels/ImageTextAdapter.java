@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.synolix.worldwidemedia.ORPlayerMainActivity;
 
-import obfuscation.runtime.strings.codec.support.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * List adapter that pairs each label with the image at the same index.

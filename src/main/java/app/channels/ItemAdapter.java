@@ -23,7 +23,7 @@ import recycler.ChannelListState;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import protection.strings.runtime.internal.support.decoding.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * Adapter with two modes fixed by viewType: 0 binds image cards from items, any other value binds

@@ -68,7 +68,7 @@ import actions.ItemClickAction;
 import compat.PermissionCompat;
 import permissions.PermissionHelper;
 import scanner.ScanLauncher;
-import stringprotect.runtime.core.codec.support.internal.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Routes list clicks by the kind given at construction: 0 for ORPlayerMainActivity, 1 for

@@ -17,7 +17,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import protect.strings.runtime.codec.internal.text.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Long-press handler shared by four hosts. Mode 0 expects ChannelListActivity, 1

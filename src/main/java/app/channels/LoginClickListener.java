@@ -19,7 +19,7 @@ import com.synolix.worldwidemedia.util.Methods;
 
 import java.lang.reflect.Array;
 
-import stringkit.core.runtime.text.codec.decoder.StringDecoder3;
+import obfuscation.StringDecoder3;
 import validation.TextValidator;
 
 /**

@@ -34,7 +34,7 @@ import java.net.URLEncoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protection.runtime.strings.text.codec.impl.StringDecoder;
+import obfuscation.StringDecoder;
 
 public final class LoginTask extends AsyncTask<Void, Void, Void> {
     private static String[] strings;

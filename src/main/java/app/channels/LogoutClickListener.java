@@ -12,7 +12,7 @@ import java.lang.reflect.Array;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
 
-import stringguard.runtime.internal.text.codec.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Mode 0 logs out. Any other mode only dismisses the dialog.

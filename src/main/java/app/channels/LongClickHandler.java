@@ -8,7 +8,7 @@ import com.synolix.worldwidemedia.ORPlayerMainActivity;
 
 import java.lang.reflect.Array;
 
-import strings.protection.runtime.codec.support.core.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.db.DatabaseHelper2;
 

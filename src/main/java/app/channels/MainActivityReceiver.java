@@ -18,7 +18,7 @@ import com.synolix.worldwidemedia.ORPlayerMainActivity;
 
 import androidx.fragment.app.a_2;
 
-import stringkit.runtime.core.codec.text.decoder.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * Dispatches on the mode fixed at construction: mode 0 reads intent extras, and every other mode

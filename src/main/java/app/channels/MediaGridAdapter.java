@@ -18,7 +18,7 @@ import com.bumptech.glide.d_2;
 import com.bumptech.glide.n_2;
 import recycler.BaseViewHolder;
 import recycler.ChannelListState;
-import strings.protect.kit.runtime.codec.core.StringDecoder;
+import obfuscation.StringDecoder;
 import util.ErrorMessageFormatter;
 
 /**

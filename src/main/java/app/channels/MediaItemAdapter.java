@@ -25,7 +25,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import protection.strings.runtime.internal.codec.support.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * Adapter with three row layouts chosen by viewType: 0 shows one name per row, 1 shows a titled

@@ -37,7 +37,7 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import stringkit.runtime.core.crypto.decode.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Fragment with a category list, a detail panel and search, favorite and share controls. Most

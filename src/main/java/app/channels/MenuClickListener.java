@@ -19,7 +19,7 @@ import com.synolix.worldwidemedia.util.Methods;
 
 import java.lang.reflect.Array;
 
-import textguard.runtime.strings.cipher.decode.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Runs one menu action per listener instance, chosen by actionIndex.

@@ -10,7 +10,7 @@ import com.synolix.worldwidemedia.encryption.Encrypt;
 
 import data.ChannelDataState;
 import app.db.DatabaseHelper2;
-import strings.protect.kit.runtime.core.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 import text.TextValidator;
 
 import java.util.ArrayList;

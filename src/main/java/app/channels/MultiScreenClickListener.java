@@ -7,7 +7,7 @@ import com.synolix.worldwidemedia.MultiScreenActivityEXO;
 
 import java.lang.reflect.Array;
 
-import obfuscation.strings.runtime.core.codec.decoder.StringDecoder3;
+import obfuscation.StringDecoder3;
 import ui.UrlBuilder;
 
 /**

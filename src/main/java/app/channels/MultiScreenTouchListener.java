@@ -7,7 +7,7 @@ import com.synolix.worldwidemedia.MultiScreenActivityEXO;
 
 import java.lang.reflect.Array;
 
-import shared.strings.runtime.core.text.decoding.StringDecoder;
+import obfuscation.StringDecoder;
 
 public final class MultiScreenTouchListener implements View.OnTouchListener {
     private static String[] touchStrings;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import http.RequestConfig;
 import model.ProfileRecord;
 import app.util.AppUtils;
-import obfuscation.strings.runtime.core.codec.decoder.StringDecoder3;
+import obfuscation.StringDecoder3;
 import validation.TextValidator;
 
 /**

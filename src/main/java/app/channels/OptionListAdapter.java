@@ -16,7 +16,7 @@ import com.synolix.worldwidemedia.util.Methods;
 import java.lang.reflect.Array;
 
 import common.ConfigReader;
-import shield.strings.runtime.codec.internal.support.text.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Adapter for option lists. viewType picks both the row layout and how each row's status text is

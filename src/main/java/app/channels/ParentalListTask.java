@@ -20,7 +20,7 @@ import app.db.DatabaseHelper2;
 import app.db.ScKitDbHelper;
 import app.dispatch.ItemClickHandler;
 import model.ContactRecord;
-import protection.strings.runtime.core.util.decoder.StringDecoder3;
+import obfuscation.StringDecoder3;
 import web.UrlBuilder;
 
 /**

@@ -16,7 +16,7 @@ import com.synolix.worldwidemedia.ParentalControlActivity;
 
 import java.lang.reflect.Array;
 
-import shared.strings.runtime.core.text.decoding.StringDecoder;
+import obfuscation.StringDecoder;
 
 public final class ParentalPinClickListener implements View.OnClickListener {
     private static String[] pinStrings;

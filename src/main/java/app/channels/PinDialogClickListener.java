@@ -10,7 +10,7 @@ import com.synolix.worldwidemedia.util.Methods;
 
 import java.lang.reflect.Array;
 
-import shared.strings.runtime.core.text.decoding.StringDecoder;
+import obfuscation.StringDecoder;
 import validators.TextValidator;
 
 public final class PinDialogClickListener implements View.OnClickListener {

@@ -8,7 +8,7 @@ import com.synolix.worldwidemedia.PlayStreamEPGActivity;
 import java.lang.reflect.Array;
 import java.util.List;
 
-import strings.protection.runtime.core.codec.text.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * One listener serves several owners and mode picks the behaviour. Modes 0 and 1 require owner to

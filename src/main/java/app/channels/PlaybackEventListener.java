@@ -7,7 +7,7 @@ import com.synolix.worldwidemedia.RadioPlayerActivity;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.AbstractVLCEvent;
 
-import textguard.core.runtime.decode.support.impl.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Logs VLC player events under one tag and restarts the stream whenever playback stops.

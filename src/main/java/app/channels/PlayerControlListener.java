@@ -23,7 +23,7 @@ import org.videolan.libvlc.MediaPlayer;
 
 import player.MappedTracks;
 import player.PlayerTrackSelector;
-import protect.strings.runtime.codec.text.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * One listener class serves many controls; the action given at construction picks the branch in

@@ -21,7 +21,7 @@ import player.PlayerCommands;
 import player.PlayerEventListener;
 import player.PlayerEvents;
 import player.PlaylistEntry;
-import protect.runtime.strings.decoding.support.core.StringDecoder3;
+import obfuscation.StringDecoder3;
 import selection.SelectionParameters;
 import source.PlaybackSource;
 import video.VideoDimensions;

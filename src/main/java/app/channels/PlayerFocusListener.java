@@ -7,7 +7,7 @@ import com.synolix.worldwidemedia.PlayStreamEPGActivity;
 
 import java.lang.reflect.Array;
 
-import strings.protect.runtime.support.internal.decoder.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * One listener class serves many views, and the action fixed at construction picks the branch, so

@@ -12,7 +12,7 @@ import com.synolix.worldwidemedia.PlayStreamEPGActivity;
 
 import java.lang.reflect.Array;
 
-import protect.runtime.strings.decoding.support.core.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * One listener serves three activities. Kind 0 expects CatchupPlayerActivity, kind 1 expects

@@ -37,7 +37,7 @@ import app.db.DatabaseHelper2;
 import app.db.DbHelper;
 import app.network.ApiCallback;
 import app.serverupdate.AppStartup;
-import app.strings.StringDecoder;
+import obfuscation.StringDecoder;
 import app.text.TextHelper;
 
 import java.io.UnsupportedEncodingException;

@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import app.dispatch.ItemClickHandler;
 import com.google.android.gms.internal.measurement.L0_2;
 import com.bumptech.glide.d_2;
-import stringkit.runtime.core.codec.text.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Loads list data for the activity in two steps. Mode 0 builds the record list (list1) and then

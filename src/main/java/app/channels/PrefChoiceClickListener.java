@@ -10,7 +10,7 @@ import com.synolix.worldwidemedia.SettingsMenuActivity;
 
 import java.lang.reflect.Array;
 
-import stringguard.runtime.internal.text.codec.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Both modes write the same preference key with a different value, then close the dialog, show a

@@ -11,7 +11,7 @@ import java.lang.reflect.Array;
 import org.videolan.libvlc.MediaPlayer;
 
 import player.ReadableStore;
-import strings.protect.kit.runtime.codec.core.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * One listener class covers several seek bars. Only type 0 moves a player, and the other types

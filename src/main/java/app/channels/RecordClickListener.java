@@ -10,7 +10,7 @@ import com.synolix.worldwidemedia.util.Methods;
 
 import java.io.File;
 
-import protect.strings.runtime.kit.core.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Shows the free space of files[1] and stores prefKey together with the keys[0] label in the

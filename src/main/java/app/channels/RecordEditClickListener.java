@@ -18,7 +18,7 @@ import com.synolix.worldwidemedia.util.Methods;
 import java.io.File;
 import java.lang.reflect.Array;
 
-import protect.strings.runtime.codec.internal.text.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Handles one of two clicks, chosen by mode, which only the constructor sets. Fields payload,

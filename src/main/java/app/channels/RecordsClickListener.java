@@ -19,7 +19,7 @@ import com.synolix.worldwidemedia.util.Methods;
 
 import java.io.File;
 
-import textguard.core.runtime.decode.support.impl.StringDecoder;
+import obfuscation.StringDecoder;
 
 public final class RecordsClickListener implements View.OnClickListener {
   private static final String[] STRINGS = new String[9];

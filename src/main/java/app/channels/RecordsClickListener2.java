@@ -24,7 +24,7 @@ import dialogs.PlayabilityEvaluatorChain;
 import dialogs.RecordsListener;
 import groups.ChannelGroup;
 import lists.AntismashSite;
-import protection.strings.kit.runtime.codec.text.StringDecoder3;
+import obfuscation.StringDecoder3;
 import selection.ChannelRemover;
 import selection.ChannelSorter;
 import selection.LevelTransition;

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 
 import adapters.ChannelDataState;
-import runtime.strings.protect.codec.support.internal.StringDecoder;
+import obfuscation.StringDecoder;
 import views.ErrorMessageFormatter;
 
 /**

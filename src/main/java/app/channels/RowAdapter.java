@@ -24,7 +24,7 @@ import app.config.AppConfig;
 import app.ui.ActivityHelper;
 import app.db.DbHelper;
 import app.db.ScKitDbHelper;
-import app.decoder.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 public final class RowAdapter extends BaseAdapter {
     public final int viewType;

@@ -7,7 +7,7 @@ import com.synolix.worldwidemedia.PlayStreamEPGActivity;
 
 import java.lang.reflect.Array;
 
-import strings.protect.runtime.support.internal.decoder.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 public final class SeekDialogClickListener implements View.OnClickListener {
     private static String[] labels;

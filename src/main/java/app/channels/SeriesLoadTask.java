@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
 
-import app.protect.strings.codec.runtime.decoder.StringDecoder3;
+import obfuscation.StringDecoder3;
 import builders.UrlBuilder;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;

@@ -8,7 +8,7 @@ import com.synolix.worldwidemedia.OpenVPNAddConfigActivity;
 
 import java.lang.reflect.Array;
 
-import shared.strings.runtime.core.text.decoding.StringDecoder;
+import obfuscation.StringDecoder;
 
 public final class ServerRadioListener implements RadioGroup.OnCheckedChangeListener {
     private static String[] serverLabels;

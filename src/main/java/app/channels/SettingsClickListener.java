@@ -7,7 +7,7 @@ import com.synolix.worldwidemedia.PlayerSettingsActivity;
 
 import java.lang.reflect.Array;
 
-import obfuscation.runtime.strings.decoder.core.util.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Click handler for the player settings screen. There is one instance per button, and instances

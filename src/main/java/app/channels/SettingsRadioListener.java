@@ -8,7 +8,7 @@ import com.synolix.worldwidemedia.SettingsMenuActivity;
 
 import java.lang.reflect.Array;
 
-import strings.protect.runtime.core.codec.support.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * Each kind writes one preference key: kind 0 uses slot 7, 1 uses 6, 2 uses 5, 3 uses 4, and any

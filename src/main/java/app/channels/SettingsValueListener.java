@@ -9,7 +9,7 @@ import com.synolix.worldwidemedia.util.Methods;
 
 import java.lang.reflect.Array;
 
-import stringkit.runtime.protection.text.crypto.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Mode 0 applies a preset value, mode 1 steps progressValue down by 0.5, and any other mode steps

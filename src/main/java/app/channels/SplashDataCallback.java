@@ -7,7 +7,7 @@ import callbacks.ResultCallback;
 import callbacks.StatusCallback;
 import callbacks.StatusEvent;
 import com.synolix.worldwidemedia.SplashActivity;
-import strings.protect.kit.runtime.core.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 import java.io.FileOutputStream;
 

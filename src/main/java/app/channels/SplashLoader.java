@@ -19,7 +19,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 
-import app.strings.StringDecoder3;
+import obfuscation.StringDecoder3;
 import app.text.UrlBuilder;
 import app.web.Digester;
 

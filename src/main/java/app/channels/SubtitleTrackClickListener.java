@@ -15,7 +15,7 @@ import java.lang.reflect.Array;
 
 import org.videolan.libvlc.MediaPlayer;
 
-import strings.protection.runtime.codec.support.core.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.tracks.GuideData;
 import app.tracks.TrackInfo;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import stringkit.core.codec.text.runtime.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Runnable whose work depends on mode. 0 rebuilds the category lists and header rows. 1

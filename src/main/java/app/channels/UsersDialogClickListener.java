@@ -8,7 +8,7 @@ import com.synolix.worldwidemedia.encryption.Encrypt;
 
 import java.lang.reflect.Array;
 
-import obfuscation.strings.runtime.core.codec.decoder.StringDecoder3;
+import obfuscation.StringDecoder3;
 import validation.TextValidator;
 
 /**

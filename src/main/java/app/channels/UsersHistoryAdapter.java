@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import listeners.HistoryItemClickListener;
-import obfuscation.strings.runtime.decoding.support.internal.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * Adapter for the history list in one of two modes fixed at construction: 0 when built from a

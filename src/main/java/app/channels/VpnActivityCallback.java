@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.db.DatabaseHelper;
-import app.security.strings.runtime.kit.internal.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 public final class VpnActivityCallback implements Response.Listener, Response.ErrorListener {
 

@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import security.strings.runtime.codec.core.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Database helper whose table names, column names and SQL all come from the static strings table,

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import obfuscation.strings.runtime.core.text.decoder.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * Each instance manages one of two databases chosen by mode; every table name, column name and SQL

@@ -36,7 +36,7 @@ import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
-import protection.strings.runtime.core.internal.codec.StringDecoder;
+import obfuscation.StringDecoder;
 
 import adapters.ChannelDataState;
 import cache.CacheManager;

@@ -21,7 +21,7 @@ import cache.CacheRow;
 import collections.EmptyList;
 import app.db.DatabaseHelper2;
 import app.db.ScKitDbHelper;
-import decoder.StringDecoder;
+import obfuscation.StringDecoder;
 import format.MapFactory;
 import app.util.AppUtils;
 

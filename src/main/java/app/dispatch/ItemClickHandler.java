@@ -60,7 +60,7 @@ import app.channels.SortVariant;
 import app.channels.UsersHistoryAdapter;
 import app.mqtt.MqttManager;
 
-import stringcrypt.core.runtime.codec.internal.util.StringDecoder;
+import obfuscation.StringDecoder;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;

@@ -20,7 +20,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.protection.runtime.core.codec.internal.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.channels.EpgAdapter;
 

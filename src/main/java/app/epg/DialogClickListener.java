@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import obfuscation.strings.runtime.core.codec.impl.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 import app.channels.EpgAdapter;
 import dates.DateParser;

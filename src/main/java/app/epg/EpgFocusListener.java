@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import obfuscation.strings.runtime.core.codec.impl.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 import app.channels.EpgAdapter;
 

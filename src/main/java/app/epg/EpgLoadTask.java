@@ -22,7 +22,7 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import strings.secure.codec.runtime.support.decoder.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 /**
  * Loads data for the guide off the UI thread and then posts one follow-up task to the UI thread.

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import strings.decoding.runtime.core.support.internal.StringDecoder3;
+import obfuscation.StringDecoder3;
 
 public abstract class FeedParser {
 	public static SharedPreferences prefs; 

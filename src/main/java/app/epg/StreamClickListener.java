@@ -12,7 +12,7 @@ import com.synolix.worldwidemedia.epg.EPGActivityXMLTV;
 
 import java.lang.reflect.Array;
 
-import strings.protection.runtime.core.codec.internal.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.channels.EpgAdapter;
 

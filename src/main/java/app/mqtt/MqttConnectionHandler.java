@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import app.db.DbHelper;
 
-import obfuscation.strings.runtime.codec.text.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Paho callback that answers broker messages by topic. It writes preferences, the local database

@@ -38,7 +38,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.stream.Collectors;
 
-import stringkit.runtime.internal.codec.text.support.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Holds only static state and methods and is never instantiated.

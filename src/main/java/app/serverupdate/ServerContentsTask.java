@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import textguard.runtime.strings.codec.core.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 import callbacks.LogCallback;
 import messages.ErrorMessageFormatter;

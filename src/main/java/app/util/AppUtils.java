@@ -103,7 +103,7 @@ import toolbox.ResponseDelivery;
 
 import delivery.ResponseCache;
 
-import runtime.protect.core.support.codec.decoding.StringDecoder;
+import obfuscation.StringDecoder;
 
 public abstract class AppUtils {
 

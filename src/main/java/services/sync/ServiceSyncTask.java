@@ -36,7 +36,7 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Runnable whose work depends on action: 0 runs the periodic check, 1 applies the stored record

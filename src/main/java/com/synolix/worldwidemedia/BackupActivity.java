@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import strings.runtime.internal.codec.support.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.channels.BackupClickListener;
 import app.channels.DialogDismissListener;

@@ -53,7 +53,7 @@ import java.util.TimeZone;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import security.strings.kit.core.codec.text.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.channels.CatchupLoadTask;
 

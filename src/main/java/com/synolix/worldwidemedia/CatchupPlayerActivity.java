@@ -97,7 +97,7 @@ import p2.c_2;
 
 import sources.SourceFactory;
 
-import strings.protection.runtime.cipher.decoding.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 public class CatchupPlayerActivity extends Activity implements View.OnClickListener {
 

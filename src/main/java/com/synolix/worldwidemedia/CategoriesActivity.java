@@ -76,7 +76,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import strings.protect.kit.runtime.codec.core.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.channels.CategoryClickListener;
 import app.channels.CategoryReceiver;

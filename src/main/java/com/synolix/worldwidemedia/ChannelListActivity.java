@@ -50,7 +50,7 @@ import java.util.HashMap;
 
 import net.UrlBuilder;
 
-import protection.strings.runtime.decode.support.core.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.channels.ChannelLoadTask;
 import app.channels.RowAdapter;

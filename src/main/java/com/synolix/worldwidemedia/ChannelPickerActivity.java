@@ -33,7 +33,7 @@ import java.util.Date;
 
 import org.json.JSONArray;
 
-import protect.strings.runtime.codec.internal.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.channels.ChannelPickerClickListener;
 import app.channels.ChannelPickerDialogListener;

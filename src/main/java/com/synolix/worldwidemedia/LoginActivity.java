@@ -75,7 +75,7 @@ import org.json.JSONObject;
 
 import s0.UrlBuilder;
 
-import strings.hidden.runtime.codec.core.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 import s5.ErrorCorrectionLevel;
 

@@ -52,7 +52,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import obfuscation.strings.StringDecoder;
+import obfuscation.StringDecoder;
 
 public class MovieInfoActivity extends Activity implements ApiCallback {
 

@@ -63,7 +63,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import stringprotect.runtime.core.text.cipher.decoder.StringCipher;
+import obfuscation.StringCipher;
 
 import app.channels.DialogDismissListener2;
 import app.channels.ExitDialogClickListener2;

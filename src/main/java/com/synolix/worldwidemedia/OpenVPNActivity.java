@@ -61,7 +61,7 @@ import requests.StringRequest;
 
 import services.RequestQueueHolder;
 
-import stringkit.core.runtime.internal.codec.impl.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.channels.OpenVpnClickListener;
 import app.channels.RowAdapter;

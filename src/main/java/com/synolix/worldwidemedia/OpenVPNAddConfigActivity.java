@@ -24,7 +24,7 @@ import com.synolix.worldwidemedia.util.Methods;
 
 import config.ConfigReader;
 
-import com.synolix.worldwidemedia.StringDecryptor;
+import obfuscation.StringDecryptor;
 
 import app.channels.AddConfigClickListener;
 import app.channels.ServerRadioListener;

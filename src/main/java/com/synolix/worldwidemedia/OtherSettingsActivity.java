@@ -18,7 +18,7 @@ import ui.WindowHelper;
 
 import java.util.Locale;
 
-import security.text.codec.core.internal.cipher.StringCipher;
+import obfuscation.StringCipher;
 
 import app.channels.OptionListAdapter;
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import stringkit.runtime.text.codec.internal.core.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.channels.ParentalPinClickListener;
 import app.channels.PinDialogClickListener;

@@ -1,4 +1,5 @@
 package com.synolix.worldwidemedia;
+import obfuscation.StringDecryptor;
 
 import player.PlayerEventListener;
 

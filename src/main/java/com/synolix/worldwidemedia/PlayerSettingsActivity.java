@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import stringprotect.runtime.core.text.codec.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.channels.SettingsClickListener;
 

@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import stringkit.runtime.text.codec.internal.core.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.channels.DialogDismissListener;
 import app.channels.ActionClickListener;

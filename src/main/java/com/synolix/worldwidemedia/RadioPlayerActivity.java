@@ -35,7 +35,7 @@ import org.videolan.libvlc.interfaces.IVLCVout;
 
 import permissions.PermissionHelper;
 
-import stringkit.runtime.security.decoding.core.text.StringDecoder;
+import obfuscation.StringDecoder;
 
 import player.SurfaceCallback;
 

@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import secure.kit.text.codec.runtime.strings.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.channels.RowAdapter;
 import app.channels.DialogDismissListener;

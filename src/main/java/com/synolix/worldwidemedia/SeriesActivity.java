@@ -39,7 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import obfuscation.strings.decoder.runtime.internal.support.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.channels.MediaItemAdapter;
 import app.channels.SeriesLoadTask;

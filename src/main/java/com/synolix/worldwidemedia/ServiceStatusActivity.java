@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.encryption.Encrypt;
 import com.synolix.worldwidemedia.util.Methods;
 
-import strings.protect.core.runtime.decode.util.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.db.DatabaseHelper2;
 import app.db.DbHelper;

@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import secure.strings.runtime.decode.support.util.StringDecoder;
+import obfuscation.StringDecoder;
 
 import app.channels.HistoryClickListener;
 import app.channels.UsersDialogClickListener;

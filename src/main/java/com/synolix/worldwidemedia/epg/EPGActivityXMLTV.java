@@ -60,7 +60,7 @@ import app.epg.EpgLoadTask;
 
 import text.DateParser;
 
-import cipher.StringCipher;
+import obfuscation.StringCipher;
 
 /**
  * EPG screen that lists channels and their programmes, loading both on background EpgLoadTask

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 
 import network.HttpPostTask;
 
-import secure.strings.runtime.cipher.core.decoder.StringCipher;
+import obfuscation.StringCipher;
 
 import app.db.DbHelper;
 import app.db.ScKitDbHelper;

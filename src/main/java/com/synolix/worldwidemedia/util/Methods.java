@@ -65,7 +65,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.TimeZone;
 
-import stringguard.runtime.text.decode.support.core.StringDecoder2;
+import obfuscation.StringDecoder2;
 
 /**
  * These are static helpers. All text constants come from the strings table. strings[2] serves both

@@ -12,7 +12,7 @@ import wakeful.ProgressTag;
 
 import java.lang.reflect.Array;
 
-import strings.kit.runtime.codec.text.decoder.StringDecoder;
+import obfuscation.StringDecoder;
 
 import runtime.AppLogger;
 import runtime.ReceiverCallback;

@@ -51,7 +51,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringkit.protection.runtime.core.text.cipher.StringCipher;
+import obfuscation.StringCipher;
 
 import app.db.DatabaseHelper2;
 import app.db.DbHelper;

@@ -77,7 +77,7 @@ import tasks.TaskRequest;
 import text.StringUtil;
 import tracing.Tracing;
 
-import strings.protect.runtime.support.decode.internal.StringDecoder;
+import obfuscation.StringDecoder;
 
 /**
  * Static helpers plus an abstract task runner. Subclasses implement o(), which n() calls with

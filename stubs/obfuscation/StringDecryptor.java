@@ -1,0 +1,14 @@
+package obfuscation;
+
+/**
+ * Stand-in for the app's hidden-string decoder StringDecryptor (GUIDE decision 1): every "ScKit-..." token
+ * comes back unchanged, so one token gives one value everywhere; nothing is decoded.
+ */
+public final class StringDecryptor {
+    private StringDecryptor() {
+    }
+
+    public static String decrypt(String token) {
+        return token;
+    }
+}
