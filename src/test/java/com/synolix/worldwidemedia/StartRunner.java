@@ -39,7 +39,7 @@ public class StartRunner {
     public static Activity start() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        if (intent == null) {
+        if (intent == null || !built(intent.getComponent().getClassName())) {
             return null;
         }
         Activity screen = null;
@@ -56,6 +56,15 @@ public class StartRunner {
             }
         }
         return screen;
+    }
+
+    private static boolean built(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     @SuppressWarnings("unchecked")
