@@ -6,6 +6,16 @@
  */
 #include <jni.h>
 
-JNIEXPORT jstring JNICALL Java_com_synolix_worldwidemedia_ChannelListActivity_bi(JNIEnv *env, jclass cls) {
-    return (*env)->NewStringUTF(env, "");
-}
+#define EMPTY_STRING(cls, name) \
+    JNIEXPORT jstring JNICALL Java_com_synolix_worldwidemedia_##cls##_##name(JNIEnv *env, jclass type) { \
+        return (*env)->NewStringUTF(env, ""); \
+    }
+
+EMPTY_STRING(ChannelListActivity, bi)
+EMPTY_STRING(DeviceStatus, papi)
+EMPTY_STRING(SettingsMenuActivity, papi)
+EMPTY_STRING(util_Config, pri)
+EMPTY_STRING(util_Config, sec)
+EMPTY_STRING(util_Config, accessKey)
+EMPTY_STRING(util_Config, appname)
+EMPTY_STRING(util_Config, bifj)

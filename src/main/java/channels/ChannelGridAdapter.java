@@ -18,20 +18,20 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import config.AppConfig;
+import model.AppConfig;
 import dates.DateParser;
 import app.db.DatabaseHelper2;
 import app.db.DbHelper;
 import app.dispatch.DispatchRunnable;
-import dispatch.HistoryItemClickListener;
-import drawables.DrawableLoader;
+import app.dispatch.ItemClickHandler;
+import resources.DrawableLoader;
 import app.epg.ChannelLongClickListener;
 import app.epg.DialogDismissListener;
 import app.epg.EpgEntry;
 import app.epg.EpgFocusListener;
 import app.epg.StreamClickListener;
-import fonts.FontLoader;
-import images.ImageCache;
+import compat.FontLoader;
+import imaging.ImageCache;
 import transitions.FadeTransition;
 
 import com.synolix.worldwidemedia.CategoriesActivity;
@@ -112,9 +112,9 @@ public final class ChannelGridAdapter extends BaseAdapter {
     public HashMap currentRow;
 
     // METHOD: lookupTitle(), holds data while looping
-    public static       String    foundValue;
-    public static       String    foundIndex;
-    public static       String    foundKey;
+    public static       String    selectedId;
+    public static       String    selectedPosition;
+    public static       String    selectedKey;
 
     // EPG Variables
     public        Object        timeParser;
@@ -173,7 +173,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
 
     /*
      * Finds the entry whose key matches matchId and returns its value;
-     * the match is also stored in foundValue, foundIndex and foundKey.
+     * the match is also stored in selectedId, selectedPosition and selectedKey.
      */
     public static String lookupTitle(final String matchId) {
         final int length = EPGActivityXMLTV.channelsJson.length();
@@ -190,9 +190,9 @@ public final class ChannelGridAdapter extends BaseAdapter {
                     result = getJson.getString(keyTable[5]);
 
                     // METHOD LOOKUP TITLE: value holder for related json data
-                    foundValue = getJson.getString(keyTable[6]);
-                    foundIndex = String.valueOf(i);
-                    foundKey = getJson.getString(key);
+                    selectedId = getJson.getString(keyTable[6]);
+                    selectedPosition = String.valueOf(i);
+                    selectedKey = getJson.getString(key);
                 }
             }
             catch (JSONException ignored) {}
@@ -295,7 +295,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
                 }
                 // The list's click listener is replaced on every bind. The mode of the last bound
                 // row decides which variant (5, 6 or 7) handles clicks.
-                ChannelListActivity.channelList.setOnItemClickListener(new HistoryItemClickListener(this, 5));
+                ChannelListActivity.channelList.setOnItemClickListener(new ItemClickHandler(this, 5));
 
                 return row;
             }
@@ -345,7 +345,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
                     imageView3.setVisibility(8);
                 }
 
-                ChannelListActivity.channelList.setOnItemClickListener(new HistoryItemClickListener(this, 6));
+                ChannelListActivity.channelList.setOnItemClickListener(new ItemClickHandler(this, 6));
                 return row;
             }
             case 2: {
@@ -395,7 +395,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
                     favView.setVisibility(8);
                 }
 
-                ChannelListActivity.channelList.setOnItemClickListener(new HistoryItemClickListener(this, 7));
+                ChannelListActivity.channelList.setOnItemClickListener(new ItemClickHandler(this, 7));
                 return row;
             }
             default: {
@@ -435,7 +435,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
                         // constructor. Modes 0–2 reassign it to an AppConfig, so this cast holds
                         // only for an adapter built with that constructor.
                         for (EpgEntry epgEntry : (List<EpgEntry>) this.epgData) {
-                            if (epgEntry.tag.equals(this.currentRow.get(channelKey))) {
+                            if (epgEntry.channelId.equals(this.currentRow.get(channelKey))) {
                                 ((List) this.programs).add(epgEntry);
                             }
                         }
@@ -741,7 +741,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
         if (useProgramList) {
             String timeStart = ((EpgEntry) ((List) programs).get(index)).startTime;
             String channelName = (String) currentRow.get(channelKey);
-            String eventId = ((EpgEntry) ((List) programs).get(index)).tag;
+            String eventId = ((EpgEntry) ((List) programs).get(index)).channelId;
             // The tag joins three values with the keyTable[11] string: start time, channel value
             // and entry tag.
             cell.setTag(timeStart + statusFilter + channelName + statusFilter + eventId);

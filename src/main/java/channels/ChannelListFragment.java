@@ -26,12 +26,12 @@ import android.widget.TextView;
 import androidx.fragment.app.r_2;
 import androidx.leanback.widget.H_2;
 
-import collections.Maps;
+import helpers.MapFactory;
 import app.db.DatabaseHelper2;
 import app.db.DbHelper;
 import app.db.ScKitDbHelper;
 import app.dispatch.DispatchRunnable;
-import fonts.FontLoader;
+import compat.FontLoader;
 import handlers.ItemClickListener;
 import model.AppConfig;
 import model.ChannelInfo;
@@ -51,6 +51,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import obfuscation.StringDecoder;
+import app.channels.ChannelItemLongClickListener2;
+import app.channels.ChannelListAdapter;
+import app.channels.FocusDispatcher;
+import app.channels.FocusTintListener;
+import app.channels.HomeClickListener;
+import app.channels.ItemLongClickHandler;
+import app.channels.LongClickHandler;
+import app.channels.RowAdapter;
 
 public class ChannelListFragment extends r_2 {
 
@@ -169,7 +177,7 @@ public class ChannelListFragment extends r_2 {
         this.secondButton = inflate.findViewById(R.id.buttonSecond);
         this.channelList = inflate.findViewById(R.id.listView);
         resultsPanel.setVisibility(View.GONE);
-        if (Methods.isEmulatorDevice() || Methods.isTelevisionDevice(m())) {
+        if (Methods.isModelMatched() || Methods.isTelevisionDevice(m())) {
             // For example, width 1920 at density 2 gives 240 - 20 = 220. On the other branch,
             // height 1080 at density 3 gives 360 - 30 = 330.
             itemWidth = (screenWidth / 8) - (density * 10);
@@ -368,7 +376,7 @@ public class ChannelListFragment extends r_2 {
         // filtered out, items stays empty and the else branch below only hides the loading views,
         // leaving the old grid in place.
         if (categories.size() == 0) {
-            HashMap placeholder = Maps.hashMapOf(Array.get(strings, 38).toString(), Array.get(strings, 44).toString(), Array.get(strings, 37).toString(), Array.get(strings, 45).toString());
+            HashMap placeholder = MapFactory.hashMapOf(Array.get(strings, 38).toString(), Array.get(strings, 44).toString(), Array.get(strings, 37).toString(), Array.get(strings, 45).toString());
             placeholder.put(Array.get(strings, 39).toString(), Array.get(strings, 46).toString());
             items.add(placeholder);
         }
@@ -395,7 +403,7 @@ public class ChannelListFragment extends r_2 {
                 button.setGravity(Gravity.CENTER);
                 // The boolean returned by this call picks the label: the prefix at index 49 plus
                 // the position, such as suffix 0, 1 and so on, or the category name.
-                if (d_2.g().putBoolean(Array.get(strings, 48).toString(), false)) {
+                if (d_2.g().getBoolean(Array.get(strings, 48).toString(), false)) {
                     button.setText(new StringBuilder(Array.get(strings, 49).toString()).append(String.valueOf(i2)).toString());
                 } else {
                     button.setText((CharSequence) ((HashMap) channelItems.get(i2)).get(Array.get(strings, 37).toString()));

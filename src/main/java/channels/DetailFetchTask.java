@@ -12,7 +12,7 @@ import app.dispatch.DispatchRunnable;
 import app.dispatch.FocusUtils;
 import model.KeyedEntry;
 import model.MovieCategoryTable;
-import util.TextValidator;
+import Validators.TextValidator;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.L0_2;
@@ -38,7 +38,7 @@ public final class DetailFetchTask implements Runnable {
      * primaryResults, the second secondaryResults, the third rawEntries and filteredLists, and the
      * fourth dbRows; every branch touches primaryLists and usually jsonOutputs.
      */
-    public final VodDetailFragment host;
+    public final SearchFragment host;
     public final ArrayList[] primaryLists;
     public final ArrayList[] primaryResults;
     public final String accountName;
@@ -53,7 +53,7 @@ public final class DetailFetchTask implements Runnable {
      * references.
      */
     public DetailFetchTask(
-            VodDetailFragment host,
+            SearchFragment host,
             ArrayList[] primaryLists,
             ArrayList[] primaryResults,
             String accountName,
@@ -75,7 +75,7 @@ public final class DetailFetchTask implements Runnable {
 
     @Override
     public final void run() {
-        VodDetailFragment host = this.host;
+        SearchFragment host = this.host;
         // Exactly one branch runs, chosen by the fragment's defaultKey. Every branch adds or sets
         // an entry in primaryLists[0] before loading its own data.
         if(host.defaultKey.equals(strings[0].toString())) {

@@ -28,16 +28,16 @@ import com.synolix.worldwidemedia.ORPlayerSpeedyLinearLayoutManager;
 import com.synolix.worldwidemedia.encryption.Encrypt;
 import com.synolix.worldwidemedia.util.Methods;
 
-import api.ApiCallback;
-import auth.SessionRenewer;
-import cache.CacheManager;
+import app.network.ApiCallback;
+import app.auth.LoginHelper;
+import com.bumptech.glide.d_2;
 import app.db.DatabaseHelper2;
 import app.db.DbHelper;
 import app.dispatch.DispatchRunnable;
 import model.AppConfig;
 import model.ChannelInfo;
-import text.TextHelper;
-import ui.ItemClickHandler;
+import app.text.TextHelper;
+import handlers.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,6 +47,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import obfuscation.StringDecoder;
+import app.channels.DialogActionListener;
+import app.channels.ItemLongClickHandler;
+import app.channels.LongClickHandler;
+import app.channels.RowAdapter;
 
 /**
  * Runs two background threads (detail fetch and related fetch) and a delayed refresh on a Handler,
@@ -54,7 +58,7 @@ import obfuscation.StringDecoder;
  * refresh.
  */
 public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCallback {
-   public final n1.a_2 throttle = new n1.a_2(300, true);
+   public final imaging.ImageCache throttle = new imaging.ImageCache(300, true);
    public SharedPreferences preferences;
    public String defaultKey = stringTable[0].toString();
    public DatabaseHelper2 dataStore;
@@ -76,7 +80,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
    public RecyclerView episodesList;
    public ImageView loadingImage;
    public ProgressBar progressBar;
-   public JSONObject detailsObject;
+   public JSONObject responseJson;
    public JSONArray seriesArray;
    public JSONArray extraArray;
    public AppConfig authInfo;
@@ -128,7 +132,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
 
       DbHelper helper = this.networkHelper;
       this.authInfo = com.google.android.gms.internal.measurement.L0_2.i(stringTable[9].toString(), stringTable[10].toString(), helper);
-      CacheManager cache = com.bumptech.glide.d_2.g();
+      d_2 cache = com.bumptech.glide.d_2.g();
       String name = this.authInfo.name;
       cache.putString(stringTable[11].toString(), name);
       // The flag is cleared before fetching so that one set of listReady causes exactly one
@@ -205,7 +209,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
    @Override
    public final View A(LayoutInflater inflater, ViewGroup group) {
       View view = inflater.inflate(2131624212, group, false);
-      CacheManager cache = com.bumptech.glide.d_2.g();
+      d_2 cache = com.bumptech.glide.d_2.g();
       cache.putString(stringTable[5].toString(), stringTable[4].toString());
       this.preferences = this.m().getSharedPreferences(stringTable[6].toString(), 0);
       this.dataStore = new DatabaseHelper2(this.m());
@@ -228,7 +232,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
       // Phones size cards from a third of the screen height, tablets and TVs from an eighth of the
       // width. Example: phone height 1920, density 3 gives 1920/3 - 30 = 610 high and 915 wide.
       // Tablet width 1920, density 2 gives 240 - 20 = 220 high and 330 wide.
-      if (!Methods.isTv() && !Methods.isTablet(this.m())) {
+      if (!Methods.isModelMatched() && !Methods.isTelevisionDevice(this.m())) {
          size = this.screenHeight;
          size = size / 3 - this.density * 10;
          this.cardWidth = (int)((double)size * 1.5D);
@@ -278,7 +282,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
       this.listFrame.setVisibility(8);
       // Phones hide the ad frame and give the header the full screen height, with a top margin of
       // 50 * density (150 px at density 3).
-      if (!Methods.isTablet(this.m()) && !Methods.isTv()) {
+      if (!Methods.isTelevisionDevice(this.m()) && !Methods.isModelMatched()) {
          this.adFrame.setVisibility(8);
          LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams)this.headerFrame.getLayoutParams();
          headerParams.height = this.screenHeight;
@@ -395,11 +399,11 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
       }
 
       fragment.listFrame.setVisibility(0);
-      InfoListAdapter adapter = new InfoListAdapter(0, fragment.m(), rows);
+      RowAdapter adapter = new RowAdapter(0, fragment.m(), rows);
       fragment.resultsList.setAdapter(adapter);
       // rows is shared by the adapter and both click handlers, so a list position indexes the same
       // map in each.
-      fragment.resultsList.setOnItemClickListener(new ItemClickHandler(6, fragment, rows));
+      fragment.resultsList.setOnItemClickListener(new ItemClickListener(6, fragment, rows));
       fragment.resultsList.setOnItemLongClickListener(new ItemLongClickHandler(fragment, rows, 3));
    }
 
@@ -488,7 +492,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
    }
 
    /**
-    * Only errors for the stream request tag are handled. A 401 hands renewal to SessionRenewer
+    * Only errors for the stream request tag are handled. A 401 hands renewal to LoginHelper
     * with this fragment as callback; other codes are only logged.
     */
    @Override
@@ -496,7 +500,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
       if (requestTag.equals(stringTable[18].toString())) {
          Log.d(stringTable[13].toString(), stringTable[38].toString());
          if (statusCode == 401) {
-            SessionRenewer.renew(this.m(), this, this);
+            LoginHelper.relogin(this.m(), this, this);
          }
       }
 

@@ -23,7 +23,7 @@ import com.synolix.worldwidemedia.util.Methods;
 import com.synolix.worldwidemedia.util.UpdateTask;
 
 import app.ads.ModeTask;
-import validation.TextValidator;
+import Validators.TextValidator;
 
 import obfuscation.StringDecoder3;
 
@@ -140,7 +140,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 settingsActivity.loadingDialog.show();
                 // If the stored preference is absent, getString returns null and string
                 // concatenation inserts the text "null" into the address.
-                String imageRegister = SettingsMenuActivity.papi() + lookupStrings[6].toString() + settingsActivity.preferences.getString(lookupStrings[7].toString(), null) + lookupStrings[8].toString() + Methods.md5Hex(Config.apiKey);
+                String imageRegister = SettingsMenuActivity.papi() + lookupStrings[6].toString() + settingsActivity.preferences.getString(lookupStrings[7].toString(), null) + lookupStrings[8].toString() + Methods.digestHex(Config.apiKey);
 
                 try {
                     new os(settingsActivity, settingsActivity, lookupStrings[9].toString(), imageRegister);

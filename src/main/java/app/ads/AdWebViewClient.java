@@ -149,8 +149,8 @@ public final class AdWebViewClient extends WebViewClient {
                         Uri uri = Uri.parse(url);
                         // If the processor throws, the unprocessed click URI is opened instead.
                         try {
-                            if (wvAd.clickUriProcessor != null)
-                                uri = wvAd.clickUriProcessor.a(uri, wvAd.context, null, null);
+                            if (wvAd.adResponse != null)
+                                uri = wvAd.adResponse.a(uri, wvAd.context, null, null);
                         } catch (J4_2 e) {
                             AdLog.logProcessingError(Array.get(decodedStrings, 10).toString(), e);
                         }

@@ -17,15 +17,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import app.channels.VodDetailFragment;
-import config.ConfigStore;
+import channels.SearchFragment;
 import app.db.DatabaseHelper2;
 import app.db.DbHelper;
 import app.db.ScKitDbHelper;
 import imaging.ImageOptions;
 import listeners.ModeClickListener;
 import logging.AdLog;
-import net.Digester;
+import network.Digester;
 import app.util.AppUtils;
 
 import com.bumptech.glide.b_2;
@@ -214,7 +213,7 @@ static {
         this.target = target;
     }
 
-    public ModeTask(VodDetailFragment target) {
+    public ModeTask(SearchFragment target) {
         super();
         this.mode = 4;
         this.target = target;
@@ -364,7 +363,7 @@ static {
         switch (this.mode) {
             case 1: {
                 DeviceStatus status = (DeviceStatus) this.target;
-                String urlDevice = DeviceStatus.papi() + lookupStrings[67].toString() + Methods.md5Hex(Config.appKey);
+                String urlDevice = DeviceStatus.papi() + lookupStrings[67].toString() + Methods.digestHex(Config.appKey);
                 String credentialsDevice = new Digester(8).fetch(urlDevice);
                 try {
                     status.responseJson = new JSONObject(credentialsDevice);
@@ -434,7 +433,7 @@ static {
                                 .equals(d_2.g().getString(selectedKey, "").toLowerCase())) {
                             continue;
                         }
-                        ConfigStore store = d_2.g();
+                        d_2 store = d_2.g();
                         HashMap map = (HashMap) activity.playlistNames.get(j);
                         store.putString(serverKey, (String) map.get(lookupStrings[57].toString()));
                         d_2.g().putString(lookupStrings[58].toString(), activity.serverInfoDb.lookup(d_2.g().getString(serverKey, "")));
@@ -482,8 +481,8 @@ static {
             case 4: {
                 String baseURL = !L0_2.B(urlKey, defaultValue, defaultValue)
                         ? d_2.g().getString(urlKey, defaultValue)
-                        : Encrypt.decrypt(((VodDetailFragment) this.target).authInfo.url);
-                VodDetailFragment fragment = (VodDetailFragment) this.target;
+                        : Encrypt.decrypt(((SearchFragment) this.target).authInfo.url);
+                SearchFragment fragment = (SearchFragment) this.target;
                 String username = Encrypt.decrypt(fragment.authInfo.username);
                 String password = Encrypt.decrypt(fragment.authInfo.password);
                 try {
@@ -655,7 +654,7 @@ static {
                     } catch (UnsupportedEncodingException e) {
                     }
                     d_2.g().putString(l1, s1);
-                    ConfigStore store = d_2.g();
+                    d_2 store = d_2.g();
                     String current = d_2.g().getString(lookupStrings[116].toString(), "");
                     store.putString(lookupStrings[117].toString(), current);
                     Context context = activity.activity;
@@ -691,7 +690,7 @@ static {
                 String l2 = lookupStrings[109].toString();
                 String l1 = lookupStrings[110].toString();
                 super.onPostExecute(item);
-                VodDetailFragment fragment = (VodDetailFragment) this.target;
+                SearchFragment fragment = (SearchFragment) this.target;
                 if (fragment.responseJson != null) {
                     try {
                         fragment.genreView.setText(fragment.responseJson.getString(lookupStrings[4].toString()));
@@ -725,11 +724,11 @@ static {
                                 String t_code = "";
                                 for (int i = 0; i < question_code; i++) {
                                     t_code = t_code + lookupStrings[9].toString();
-                                    fragment.scoreView.setText(t_code + lookupStrings[10].toString()
+                                    fragment.ratingView.setText(t_code + lookupStrings[10].toString()
                                             + fragment.responseJson.getString(k2) + lookupStrings[11].toString());
                                 }
                             } catch (Exception e) {
-                                fragment.scoreView.setText(fragment.responseJson.getString(k2));
+                                fragment.ratingView.setText(fragment.responseJson.getString(k2));
                             }
                         }
                         new JSONArray();
@@ -936,10 +935,10 @@ static {
                 }
 
                 JSONArray jsonStream_data = new JSONArray(contents.groupList);
-                contents.dataLoader.insertGroups(jsonStream_data);
+                contents.dataLoader.replaceJRows(jsonStream_data);
 
                 if ((contents.streamJson = new JSONArray(contents.streamList)).length() > 0) {
-                    contents.dataLoader.insertStreams(contents.streamJson);
+                    contents.dataLoader.importTableL(contents.streamJson);
                 }
 
                 contents.subtitleText.setText(contents.activity.getString(2132018075) + lookupStrings[98].toString());
@@ -1037,7 +1036,7 @@ static {
                 String tag = lookupStrings[17].toString();
                 Boolean flag = Boolean.FALSE;
                 try {
-                    HttpURLConnection conection = (HttpURLConnection) new URL(UpdateTask.downloadUrl).openConnection();
+                    HttpURLConnection conection = (HttpURLConnection) new URL(UpdateTask.updateTarget).openConnection();
                     conection.setRequestMethod(lookupStrings[31].toString());
                     conection.setDoOutput(false);
                     conection.connect();

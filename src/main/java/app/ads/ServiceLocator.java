@@ -9,7 +9,7 @@ import shared.ConsentHolder;
 import device.AdSettings;
 import device.AdTracker;
 import device.ConnectionInfoProvider;
-import device.DeviceInfoProvider;
+import util.DeviceInfoProvider;
 import device.DisplayInfoProvider;
 import device.NetworkInfoProvider;
 import device.ScreenInfoProvider;
@@ -21,6 +21,7 @@ import androidx.lifecycle.w_2;
 import com.bumptech.glide.manager.g_2;
 import com.bumptech.glide.manager.v_2;
 import com.google.android.gms.internal.ads.A1_2;
+import com.google.android.gms.internal.ads.ErrorReporter;
 import com.google.android.gms.internal.ads.L4_2;
 import com.google.android.gms.internal.ads.Lf;
 import com.google.android.gms.internal.ads.Od;
@@ -78,6 +79,7 @@ public final class ServiceLocator {
     public final Ze metrics;
     public final ResourceCache cacheStore;
     public final JsonHolder jsonParser;
+    public final ErrorReporter errorReporter = new ErrorReporter();
 
     public ServiceLocator() {
         this.lifecycleTracker = new g_2(15);

@@ -64,7 +64,7 @@ public final class WebViewAdView extends AdViewBase {
     public final os requestSettings;
     public final AdRequestConfig adRequest;
     public final AdSizeSpec adSize;
-    public AdEventListener2 listener;
+    public AdEventListener2 adListener;
     public final LazyValue lazyAdInfo;
 
     static {
@@ -313,7 +313,7 @@ public final class WebViewAdView extends AdViewBase {
 
     @Override
     public final void setAdListener(AdEventListener2 adListener) {
-        this.listener = adListener;
+        this.adListener = adListener;
     }
 
     @Override

@@ -22,7 +22,7 @@ import obfuscation.StringDecoder3;
  * holding a nested horizontal list; kinds 1, 2 and 3 render single image cards sized by the host
  * fragment.
  */
-public final class CategoryAdapter extends r0.ChannelListState {
+public final class CategoryAdapter extends recycler.ChannelListState {
     /**
      * Filled once by the static initializer below. Indices 0 to 31 are read as map keys and as the
      * setting name during binding.
@@ -166,7 +166,7 @@ public final class CategoryAdapter extends r0.ChannelListState {
      * other kind (3 included) ProgramViewHolder. A mismatch fails with ClassCastException.
      */
     @Override
-    public void onBindViewHolder(r0.BaseViewHolder holder, final int n) {
+    public void onBindViewHolder(recycler.BaseViewHolder holder, final int n) {
         int kind = this.kind;
         // keys[0] names a boolean setting read with a default of false. When it is false the image
         // request gets the placeholder drawable; when true it gets j(6, 9) instead.
@@ -197,7 +197,7 @@ public final class CategoryAdapter extends r0.ChannelListState {
                         recyclerView.setAdapter(new ChannelAdapter(context, context.filteredItems));
                         // Each section type passes its own index, 0 through 6, so no two branches
                         // share one.
-                        recyclerView.h(new HorizontalPositionManager(0));
+                        recyclerView.addOnScrollListener(new ScrollStateListener(0));
                         return;
                     }
                     boolean isSecondType = ((String) this.currentItem.get(typeKey)).equals(Array.get(keys, 7).toString());
@@ -231,7 +231,7 @@ public final class CategoryAdapter extends r0.ChannelListState {
                         // Nested CategoryAdapters reuse this class with kinds 2 (here), 3 and 1,
                         // so those bind paths render the inner cards.
                         recyclerView.setAdapter(new CategoryAdapter(context, context.liveItems, 2));
-                        recyclerView.h(new HorizontalPositionManager(1));
+                        recyclerView.addOnScrollListener(new ScrollStateListener(1));
                         return;
                     }
                     if (((String) this.currentItem.get(typeKey)).equals(Array.get(keys, 16).toString())) {
@@ -260,26 +260,26 @@ public final class CategoryAdapter extends r0.ChannelListState {
                         }
                         context.getContext();
                         recyclerView.setAdapter(new MediaGridAdapter(context, context.seriesItems, 1));
-                        recyclerView.h(new HorizontalPositionManager(2));
+                        recyclerView.addOnScrollListener(new ScrollStateListener(2));
                         return;
                     }
                     if (((String) this.currentItem.get(typeKey)).equals(Array.get(keys, 28).toString())) {
                         context.getContext();
                         recyclerView.setAdapter(new CategoryAdapter(context, context.vodItems, 3));
-                        recyclerView.h(new HorizontalPositionManager(3));
+                        recyclerView.addOnScrollListener(new ScrollStateListener(3));
                     } else if (((String) this.currentItem.get(typeKey)).equals(Array.get(keys, 29).toString())) {
                         context.getContext();
                         recyclerView.setAdapter(new MediaGridAdapter(context, context.movieItems, 2));
-                        recyclerView.h(new HorizontalPositionManager(4));
+                        recyclerView.addOnScrollListener(new ScrollStateListener(4));
                     } else if (((String) this.currentItem.get(typeKey)).equals(Array.get(keys, 30).toString())) {
                         context.getContext();
                         recyclerView.setAdapter(new CategoryAdapter(context, context.recentItems, 1));
-                        recyclerView.h(new HorizontalPositionManager(5));
+                        recyclerView.addOnScrollListener(new ScrollStateListener(5));
                     } else if (((String) this.currentItem.get(typeKey)).equals(Array.get(keys, 31).toString())) {
                         context.getContext();
                         MediaGridAdapter mediaGridAdapter = new MediaGridAdapter(context, context.favoriteItems, 0);
                         recyclerView.setAdapter(mediaGridAdapter);
-                        recyclerView.h(new HorizontalPositionManager(6));
+                        recyclerView.addOnScrollListener(new ScrollStateListener(6));
                     }
                     return;
                 }
@@ -289,15 +289,15 @@ public final class CategoryAdapter extends r0.ChannelListState {
                     this.currentItem = (HashMap) this.items.get(n);
                     if (!com.bumptech.glide.d_2.g().a(configKey, false)) {
                         ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context.getContext())
-                                .m((String) this.currentItem.get(imageKey)).f(2131232927)).b()).A(gridViewHolder2.poster);
+                                .m((String) this.currentItem.get(imageKey)).f(2131232927)).b()).A(gridViewHolder2.imageView);
                     } else {
                         ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context.getContext())
-                                .m((String) this.currentItem.get(imageKey)).j(6, 9)).b()).A(gridViewHolder2.poster);
+                                .m((String) this.currentItem.get(imageKey)).j(6, 9)).b()).A(gridViewHolder2.imageView);
                     }
-                    gridViewHolder2.badge.setTag(this.currentItem.get(tagKey));
+                    gridViewHolder2.badgeView.setTag(this.currentItem.get(tagKey));
                     // 0x8 is View.GONE, so the tagged badge stays hidden and takes no space.
-                    gridViewHolder2.badge.setVisibility(0x8);
-                    View card = gridViewHolder2.card;
+                    gridViewHolder2.badgeView.setVisibility(0x8);
+                    View card = gridViewHolder2.cardView;
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) card.getLayoutParams();
                     // The cast requires the card's parent to be a FrameLayout. Width and height
                     // come from the host on every bind, so a change in the host's item size shows
@@ -305,7 +305,7 @@ public final class CategoryAdapter extends r0.ChannelListState {
                     layoutParams.height = context.itemHeight;
                     layoutParams.width = context.itemWidth;
                     card.setLayoutParams(layoutParams);
-                    TextView title = gridViewHolder2.title;
+                    TextView title = gridViewHolder2.titleView;
                     // The title is hidden even though its text is still set, so the text remains
                     // readable from the view.
                     title.setVisibility(0x8);
@@ -318,8 +318,8 @@ public final class CategoryAdapter extends r0.ChannelListState {
                     // Focus listener ids 4, 5 and 6 and click action ids 16, 17 and 18 are paired
                     // one-to-one with kinds 1, 2 and the default. Only kind 1 also gets a
                     // long-click handler.
-                    card.setOnFocusChangeListener(new ItemFocusListener(4, this, gridViewHolder2));
-                    card.setOnClickListener(new d.ItemClickAction(this, 16));
+                    card.setOnFocusChangeListener(new FocusDispatcher(4, this, gridViewHolder2));
+                    card.setOnClickListener(new actions.ItemClickAction(this, 16));
                     card.setOnLongClickListener(new LongClickHandler(this, 1));
                     return;
                 }
@@ -347,8 +347,8 @@ public final class CategoryAdapter extends r0.ChannelListState {
                     TextView title = channelViewHolder4.title;
                     title.setVisibility(8);
                     title.setText((CharSequence) this.currentItem.get(titleKey));
-                    card.setOnFocusChangeListener(new ItemFocusListener(5, this, channelViewHolder4));
-                    card.setOnClickListener(new d.ItemClickAction(this, 17));
+                    card.setOnFocusChangeListener(new FocusDispatcher(5, this, channelViewHolder4));
+                    card.setOnClickListener(new actions.ItemClickAction(this, 17));
                     return;
                 }
             default:
@@ -377,8 +377,8 @@ public final class CategoryAdapter extends r0.ChannelListState {
         TextView title = programViewHolder.title;
         title.setVisibility(0x8);
         title.setText((CharSequence) this.currentItem.get(titleKey));
-        card.setOnFocusChangeListener(new ItemFocusListener(6, this, programViewHolder));
-        card.setOnClickListener(new d.ItemClickAction(this, 18));
+        card.setOnFocusChangeListener(new FocusDispatcher(6, this, programViewHolder));
+        card.setOnClickListener(new actions.ItemClickAction(this, 18));
     }
 
     /**
@@ -386,11 +386,11 @@ public final class CategoryAdapter extends r0.ChannelListState {
      * kind 0 inflates the section layout with a nested list.
      */
     @Override
-    public r0.BaseViewHolder onCreateViewHolder(RecyclerView rv, int i) {
+    public recycler.BaseViewHolder onCreateViewHolder(RecyclerView rv, int i) {
         switch (this.kind) {
             default:
                 {
-                    View inflatedView = B0.ErrorMessageFormatter.inflate(rv, 2131624215, rv, false);
+                    View inflatedView = views.ErrorMessageFormatter.inflate(rv, 2131624215, rv, false);
                     ProgramViewHolder pvh = new ProgramViewHolder(inflatedView);
                     pvh.title = (TextView) inflatedView.findViewById(R.id.card_title);
                     pvh.thumbnail = (ImageView) inflatedView.findViewById(R.id.card_image);
@@ -400,18 +400,18 @@ public final class CategoryAdapter extends r0.ChannelListState {
                 }
             case 1:
                 {
-                    View inflatedView2 = B0.ErrorMessageFormatter.inflate(rv, 2131624215, rv, false);
+                    View inflatedView2 = views.ErrorMessageFormatter.inflate(rv, 2131624215, rv, false);
                     GridViewHolder2 gvh = new GridViewHolder2(inflatedView2);
-                    gvh.title = (TextView) inflatedView2.findViewById(R.id.card_title);
-                    gvh.poster = (ImageView) inflatedView2.findViewById(R.id.card_image);
-                    gvh.badge = (ImageView) inflatedView2.findViewById(R.id.logo);
-                    gvh.card = (CardView) inflatedView2.findViewById(R.id.main_layout);
-                    gvh.title = (TextView) inflatedView2.findViewById(R.id.card_title);
+                    gvh.titleView = (TextView) inflatedView2.findViewById(R.id.card_title);
+                    gvh.imageView = (ImageView) inflatedView2.findViewById(R.id.card_image);
+                    gvh.badgeView = (ImageView) inflatedView2.findViewById(R.id.logo);
+                    gvh.cardView = (CardView) inflatedView2.findViewById(R.id.main_layout);
+                    gvh.titleView = (TextView) inflatedView2.findViewById(R.id.card_title);
                     return gvh;
                 }
             case 2:
                 {
-                    View inflatedView3 = B0.ErrorMessageFormatter.inflate(rv, 2131624215, rv, false);
+                    View inflatedView3 = views.ErrorMessageFormatter.inflate(rv, 2131624215, rv, false);
                     ChannelViewHolder4 cvh4 = new ChannelViewHolder4(inflatedView3);
                     cvh4.title = (TextView) inflatedView3.findViewById(R.id.card_title);
                     cvh4.thumbnail = (ImageView) inflatedView3.findViewById(R.id.card_image);
@@ -423,7 +423,7 @@ public final class CategoryAdapter extends r0.ChannelListState {
                 {
                     // The section holder's nested RecyclerView gets its layout manager once here.
                     // Binding later only swaps its adapter.
-                    View inflatedView4 = B0.ErrorMessageFormatter.inflate(rv, 2131624214, rv, false);
+                    View inflatedView4 = views.ErrorMessageFormatter.inflate(rv, 2131624214, rv, false);
                     EpgViewHolder evh = new EpgViewHolder(inflatedView4);
                     evh.titleView = (TextView) inflatedView4.findViewById(R.id.epg_title);
                     RecyclerView recyclerView = evh.recyclerView = (RecyclerView) inflatedView4.findViewById(R.id.epg_recyclerview);

@@ -13,11 +13,11 @@ import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.ChannelListActivity;
 import com.synolix.worldwidemedia.R;
 
-import actions.DialogClickListener;
+import listeners.DialogClickListener;
 import prompts.DialogConfirmListener;
 import resources.DrawableLoader;
 import obfuscation.StringDecoder;
-import validation.TextValidator;
+import Validators.TextValidator;
 
 /**
  * Shared click handler for the channel list screen. position picks the action, so each view needs
@@ -135,7 +135,7 @@ public final class ChannelActionListener implements View.OnClickListener {
                         new ChannelLoadTask(act, 6).execute();
                     } else if (L0_2.B(key, val, lookupTable[12])) {
                         // the typed null selects the matching constructor overload
-                        new ChannelLoadTask(act, (LoadTaskTag) null).execute();
+                        new ChannelLoadTask(act, (KeyTable) null).execute();
                     } else if (L0_2.B(key, val, lookupTable[13])) {
                         new ChannelLoadTask(act, (LookupStrings) null).execute();
                     }

@@ -26,7 +26,7 @@ public final class ChannelAdapter extends recycler.ChannelListState {
     public final ArrayList items;
     public HashMap item = new HashMap();
     public String imageUrl = "";
-    public final image.ImageCache cacheStrategy = new image.ImageCache(300, true);
+    public final imaging.ImageCache cacheStrategy = new imaging.ImageCache(300, true);
 
     private static String[] keys;
     static {
@@ -74,7 +74,7 @@ public final class ChannelAdapter extends recycler.ChannelListState {
     public final recycler.BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         switch (this.kind) {
             case 0: {
-                View view = util.ErrorMessageFormatter.inflate(parent, 2131624215, parent, false);
+                View view = views.ErrorMessageFormatter.inflate(parent, 2131624215, parent, false);
                 ChannelViewHolder3 holder = new ChannelViewHolder3(view);
                 holder.title = view.findViewById(R.id.channelRowName);
                 holder.icon = view.findViewById(R.id.channelRowImg);
@@ -83,7 +83,7 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                 return holder;
             }
             default: {
-                View view = util.ErrorMessageFormatter.inflate(parent, 2131624215, parent, false);
+                View view = views.ErrorMessageFormatter.inflate(parent, 2131624215, parent, false);
                 CardHolder holder = new CardHolder(view);
                 holder.title = view.findViewById(R.id.channelRowName);
                 // The thumbnail and icon fields are swapped here compared with kind 0. Both kinds
@@ -122,7 +122,7 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                     com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.e(((PlaylistFragment) context).m())
                             .l(placeholderImage)
                             .g();
-                    request.D(transition.TransitionFactory.create(this.cacheStrategy)).A(vh.icon);
+                    request.D(imaging.TransitionFactory.create(this.cacheStrategy)).A(vh.icon);
                 } else {
                     this.imageUrl = (String) this.item.get(K8);
                     // These calls are replaceAll, so K7, K5 and K3 act as regular expressions.
@@ -147,7 +147,7 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                         try {
                             com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.e(((PlaylistFragment) context).m())
                                     .m(this.imageUrl).g()
-                                    .D(transition.TransitionFactory.create(this.cacheStrategy))
+                                    .D(imaging.TransitionFactory.create(this.cacheStrategy))
                                     .f(2131232676);
                             request.A(vh.icon);
                         } catch (Exception e) {
@@ -185,7 +185,7 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                     com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.e(((HomeFragment) context).m())
                             .l(placeholderImage)
                             .g();
-                    request.D(transition.TransitionFactory.create(this.cacheStrategy)).A(vh.thumbnail);
+                    request.D(imaging.TransitionFactory.create(this.cacheStrategy)).A(vh.thumbnail);
                 } else {
                     this.imageUrl = (String) this.item.get(K8);
                     this.imageUrl = this.imageUrl.replaceAll(K7, K6);
@@ -201,7 +201,7 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                         try {
                             com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.e(((HomeFragment) context).m())
                                     .m(this.imageUrl).g()
-                                    .D(transition.TransitionFactory.create(this.cacheStrategy))
+                                    .D(imaging.TransitionFactory.create(this.cacheStrategy))
                                     .f(2131232676);
                             request.A(vh.thumbnail);
                         } catch (Exception e) {

@@ -11,6 +11,8 @@ import com.synolix.worldwidemedia.ChannelListActivity;
 import java.lang.reflect.Array;
 
 import obfuscation.StringDecoder;
+import channels.ChannelListFragment;
+import app.text.UrlBuilder;
 
 /**
  * One listener class serves several screens. The runtime type of target must match type: types 0
@@ -83,7 +85,7 @@ public final class ChannelItemLongClickListener2 implements AdapterView.OnItemLo
                     }
                 }
                 // Runs in both branches, including when the confirmation dialog is shown.
-                new ChannelLoadTask(channelLoadTask4.activity, null).execute(new Void[0]);
+                new ChannelLoadTask(channelLoadTask4.activity, (UrlBuilder) null).execute(new Void[0]);
                 return true;
             case 4:
                 MediaItemAdapter mediaItemAdapter = (MediaItemAdapter) this.target;
@@ -101,23 +103,23 @@ public final class ChannelItemLongClickListener2 implements AdapterView.OnItemLo
                 return true;
             default:
                 // Every type value other than 0 to 4 lands here.
-                ImageView imageView = (ImageView) view.findViewById(2131427985).findViewWithTag(((BrowseFragment) this.target).gridItems.get(i).get(idKey));
-                if (((BrowseFragment) this.target).channelRepository.findStatus(((BrowseFragment) this.target).gridItems.get(i).get(idKey), ((BrowseFragment) this.target).sessionInfo.infoValue, category).equals(foundStatus)) {
-                    ((BrowseFragment) this.target).channelRepository.deleteEntry(((BrowseFragment) this.target).gridItems.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, ""), category);
+                ImageView imageView = (ImageView) view.findViewById(2131427985).findViewWithTag(((ChannelListFragment) this.target).gridItems.get(i).get(idKey));
+                if (((ChannelListFragment) this.target).channelRepository.findStatus(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), ((ChannelListFragment) this.target).sessionInfo.infoValue, category).equals(foundStatus)) {
+                    ((ChannelListFragment) this.target).channelRepository.deleteEntry(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, ""), category);
                     // 8 is View.GONE. It hides the marker once the entry is removed.
                     imageView.setVisibility(8);
                     nameKey = Array.get(decodedStrings, 7).toString();
                     toastSuffix = Array.get(decodedStrings, 8).toString();
                     // Duration 1 is Toast.LENGTH_LONG. The message is the item's name followed by
                     // a suffix that differs between removal and addition.
-                    Toast.makeText(((BrowseFragment) this.target).getHostContext(), ((BrowseFragment) this.target).gridItems.get(i).get(nameKey) + toastSuffix, 1).show();
+                    Toast.makeText(((ChannelListFragment) this.target).getHostContext(), ((ChannelListFragment) this.target).gridItems.get(i).get(nameKey) + toastSuffix, 1).show();
                 } else {
-                    ((BrowseFragment) this.target).channelRepository.insertEntry(((BrowseFragment) this.target).gridItems.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, "") + category);
+                    ((ChannelListFragment) this.target).channelRepository.insertEntry(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, "") + category);
                     // 0 is View.VISIBLE. It shows the marker once the entry is added.
                     imageView.setVisibility(0);
                     nameKey = Array.get(decodedStrings, 7).toString();
                     toastSuffix = Array.get(decodedStrings, 9).toString();
-                    Toast.makeText(((BrowseFragment) this.target).getHostContext(), ((BrowseFragment) this.target).gridItems.get(i).get(nameKey) + toastSuffix, 1).show();
+                    Toast.makeText(((ChannelListFragment) this.target).getHostContext(), ((ChannelListFragment) this.target).gridItems.get(i).get(nameKey) + toastSuffix, 1).show();
                 }
                 // Returning true consumes the long click, so the list does not also treat it as an
                 // ordinary click.

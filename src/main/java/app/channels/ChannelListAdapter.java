@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import obfuscation.StringDecoder;
+import channels.ChannelListFragment;
 
 /**
  * Builds one grid cell per entry of items, where each entry is a HashMap of string fields. The
@@ -29,7 +30,7 @@ public final class ChannelListAdapter extends BaseAdapter {
     public final Context context;
     public final ArrayList items;
     public HashMap currentItem;
-    public final ChannelGridHost owner;
+    public final ChannelListFragment owner;
 
 
     // Decodes the protected string table once, when the class is loaded
@@ -56,7 +57,7 @@ public final class ChannelListAdapter extends BaseAdapter {
     }
 
 
-    public ChannelListAdapter(ChannelGridHost owner, Context context, ArrayList items) {
+    public ChannelListAdapter(ChannelListFragment owner, Context context, ArrayList items) {
         this.owner = owner;
         // Starts as an empty map so currentItem is never null before the first getView.
         this.currentItem = new HashMap();
@@ -96,7 +97,7 @@ public final class ChannelListAdapter extends BaseAdapter {
         // The marker starts hidden and becomes visible only through the status check at the end.
         favoriteImage.setVisibility(View.GONE);
         favoriteImage.setTag(this.currentItem.get(Array.get(lookupStrings, 1).toString()));
-        ChannelGridHost owner = this.owner;
+        ChannelListFragment owner = this.owner;
         String selectedId = owner.selectedId;
         layoutParams = (FrameLayout.LayoutParams) posterImage.getLayoutParams();
         // Chained assignment makes the poster square. For example, an itemWidth of 240 gives a 240

@@ -14,7 +14,7 @@ import app.db.DbHelper;
 
 import com.google.android.gms.internal.measurement.L0_2;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;

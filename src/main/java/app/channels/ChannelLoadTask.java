@@ -8,17 +8,16 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 
 import app.cache.CacheRepository;
-import app.collections.MapBuilder;
+import helpers.MapFactory;
 import app.db.DatabaseHelper2;
 import app.db.ScKitDbHelper;
 import app.dispatch.FocusUtils;
 import app.dispatch.ItemClickHandler;
-import app.model.CacheEntry;
-import app.model.CacheRow;
-import app.model.ChannelEntry2;
-import app.model.ContactRecord;
-import app.net.UrlBuilder;
-import app.prefs.PreferenceStore;
+import model.CacheEntry;
+import model.CacheRow;
+import model.ChannelEntry2;
+import model.ContactRecord;
+import app.text.UrlBuilder;
 import obfuscation.StringDecoder3;
 import app.util.AppUtils;
 
@@ -33,6 +32,7 @@ import com.synolix.worldwidemedia.util.Methods;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
+import channels.ChannelGridAdapter;
 
 /**
  * Background loader for ChannelListActivity; the mode chosen at construction selects
@@ -237,7 +237,7 @@ public final class ChannelLoadTask extends AsyncTask {
         ScKitDbHelper playlistLoader = new ScKitDbHelper(selfRef, 1);
         ArrayList epgList = new ArrayList<>();
         new ArrayList<>().clear();
-        PreferenceStore store = d_2.g();
+        d_2 store = d_2.g();
         String profileKey = Array.get(lookupStrings, 0).toString();
         ArrayList entries = channelTypeStore.queryEntriesH(themeName, store.getString(profileKey, ""));
         for (int i = 0; i < entries.size(); i++) {
@@ -773,7 +773,7 @@ public final class ChannelLoadTask extends AsyncTask {
                             hashMap21.put(keyParentId, rootId);
                             entries.add(hashMap21);
                         }
-                        HashMap hashMap22 = MapBuilder.of(keyCategoryId, favoritesId, keyCategoryName, favoritesTitle);
+                        HashMap hashMap22 = MapFactory.hashMapOf(keyCategoryId, favoritesId, keyCategoryName, favoritesTitle);
                         hashMap22.put(keyParentId, rootId);
                         entries.add(hashMap22);
                     }
@@ -990,7 +990,7 @@ public final class ChannelLoadTask extends AsyncTask {
             case 4: {
                 super.onPostExecute(void_);
                 channelListActivity.imageView.setVisibility(4);
-                EpgAdapter epgAdapter = new EpgAdapter(2, channelListActivity, channelListActivity.selectedEntries);
+                ChannelGridAdapter epgAdapter = new ChannelGridAdapter(2, channelListActivity, channelListActivity.selectedEntries);
                 ChannelListActivity.refreshGrid.setAdapter(epgAdapter);
                 return;
             }
@@ -999,7 +999,7 @@ public final class ChannelLoadTask extends AsyncTask {
                 channelListActivity.imageView.setVisibility(4);
                 MediaItemAdapter mediaItemAdapter = new MediaItemAdapter(0, channelListActivity, channelListActivity.channelEntries);
                 ChannelListActivity.categoryList.setAdapter(mediaItemAdapter);
-                PreferenceStore store = d_2.g();
+                d_2 store = d_2.g();
                 String modeKey = Array.get(lookupStrings, 46).toString();
                 String modeDefault = Array.get(lookupStrings, 47).toString();
                 boolean defaultMode = store.getString(modeKey, modeDefault).equals(modeDefault);
@@ -1094,7 +1094,7 @@ public final class ChannelLoadTask extends AsyncTask {
                         || L0_2.B(modeKey, modeDefault, modeThird)
                         || L0_2.B(modeKey, modeDefault, modeSecond))
                         && channelListActivity.prefs.contains(Array.get(lookupStrings, 44).toString())) {
-                    ChannelListActivity.itemList = Methods.loadHistoryList(selfRef);
+                    ChannelListActivity.itemList = Methods.loadStoredList(selfRef);
                 }
                 return;
             }
@@ -1103,16 +1103,16 @@ public final class ChannelLoadTask extends AsyncTask {
                 channelListActivity.imageView.setVisibility(4);
                 String lastSource = channelListActivity.lastSource;
                 String savedListId = Array.get(lookupStrings, 45).toString();
-                EpgAdapter epgAdapter2;
+                ChannelGridAdapter epgAdapter2;
                 // When lastSource equals slot 45, the grid shows itemList instead of
                 // selectedEntries, and the slot 56 name is stored under categoryNameKey.
                 if (lastSource.equals(savedListId)) {
                     channelListActivity.lastSource = savedListId;
                     channelListActivity.fallbackSource = Array.get(lookupStrings, 56).toString();
                     d_2.g().setString(categoryNameKey, channelListActivity.fallbackSource);
-                    epgAdapter2 = new EpgAdapter(1, channelListActivity, ChannelListActivity.itemList);
+                    epgAdapter2 = new ChannelGridAdapter(1, channelListActivity, ChannelListActivity.itemList);
                 } else {
-                    epgAdapter2 = new EpgAdapter(1, channelListActivity, channelListActivity.selectedEntries);
+                    epgAdapter2 = new ChannelGridAdapter(1, channelListActivity, channelListActivity.selectedEntries);
                 }
                 ChannelListActivity.refreshGrid.setAdapter(epgAdapter2);
                 // mainLayout is set to View.GONE (8) unless the resume flag is set.
@@ -1159,7 +1159,7 @@ public final class ChannelLoadTask extends AsyncTask {
             default: {
                 super.onPostExecute(void_);
                 channelListActivity.imageView.setVisibility(4);
-                EpgAdapter epgAdapter = new EpgAdapter(0, channelListActivity, channelListActivity.selectedEntries);
+                ChannelGridAdapter epgAdapter = new ChannelGridAdapter(0, channelListActivity, channelListActivity.selectedEntries);
                 ChannelListActivity.refreshGrid.setAdapter(epgAdapter);
                 ChannelListActivity.refreshGrid.setOnItemLongClickListener(new ChannelItemLongClickListener2(this, 3));
                 return;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
  * The constructor leaves all four view fields unset, so they stay null until a caller assigns
  * them.
  */
-public final class ChannelViewHolder3 extends r0.e0_2 {
+public final class ChannelViewHolder3 extends recycler.BaseViewHolder {
     private static String[] labels;
     public TextView title;
     public CardView card;

@@ -12,10 +12,10 @@ import recycler.BaseViewHolder;
  * Holds the logo, name, card and check views of a row. The constructor leaves every field null.
  */
 public final class ChannelViewHolder5 extends BaseViewHolder {
-    public ImageView logoImage;
-    public TextView nameText;
+    public ImageView imageView;
+    public TextView titleView;
     public CardView cardView;
-    public ImageView checkImage;
+    public ImageView badgeView;
 
     private static String[] encodedStrings;
 

@@ -13,11 +13,11 @@ import obfuscation.StringDecoder3;
 public final class ChoiceClickListener implements android.content.DialogInterface.OnClickListener {
     private static String[] labels;
 
-    public final PlayerHost host;
+    public final SubtitleTrackClickListener host;
     public final String[] items;
     public final android.content.SharedPreferences.Editor editor;
 
-    public ChoiceClickListener(PlayerHost host, String[] items, android.content.SharedPreferences.Editor editor) {
+    public ChoiceClickListener(SubtitleTrackClickListener host, String[] items, android.content.SharedPreferences.Editor editor) {
         this.host = host;
         this.items = items;
         this.editor = editor;
@@ -25,7 +25,7 @@ public final class ChoiceClickListener implements android.content.DialogInterfac
 
     @Override
     public final void onClick(android.content.DialogInterface dialog, int which) {
-        PlayerHost host = this.host;
+        SubtitleTrackClickListener host = this.host;
         // which indexes items directly, so it must lie within the array's bounds.
         String logMsg = new StringBuilder(Array.get(labels, 0).toString()).append(this.items[which]).toString();
         android.util.Log.d(Array.get(labels, 1).toString(), logMsg);

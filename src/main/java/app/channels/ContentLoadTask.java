@@ -11,8 +11,7 @@ import com.synolix.worldwidemedia.ChannelListActivity;
 import com.synolix.worldwidemedia.PlayStreamEPGActivity;
 import com.synolix.worldwidemedia.encryption.Encrypt;
 
-import digest.Digester;
-import settings.PreferenceStore;
+import network.Digester;
 import text.StringBuilders;
 import app.util.AppUtils;
 
@@ -192,7 +191,7 @@ public final class ContentLoadTask extends AsyncTask {
                      continue;
                   }
 
-                  PreferenceStore store = d_2.g();
+                  d_2 store = d_2.g();
                   HashMap category = (HashMap)this.activity.categoryList.get(i);
                   store.putString(categoryKey, (String)category.get(constants[13].toString()));
                   d_2.g().putString(constants[14].toString(), this.activity.updateChecker.lookupName(d_2.g().getString(categoryKey, "")));
@@ -210,7 +209,7 @@ public final class ContentLoadTask extends AsyncTask {
                         continue;
                      }
 
-                     PreferenceStore channelStore = d_2.g();
+                     d_2 channelStore = d_2.g();
                      // The position is stored as the decimal string of j, the channel's index
                      // within the filtered list.
                      channelStore.putString(constants[15].toString(), String.valueOf(j));
@@ -219,7 +218,7 @@ public final class ContentLoadTask extends AsyncTask {
                      String streamUrlKey = constants[17].toString();
                      if (noLink) {
                         // No direct link in the entry, so the stream URL is assembled from the stored server and credentials.
-                        PreferenceStore urlStore = d_2.g();
+                        d_2 urlStore = d_2.g();
                         StringBuilder builder = new StringBuilder();
                         builder.append(Encrypt.decrypt(this.activity.contentLoader.serverUrl))
                               .append(constants[18].toString())
@@ -299,7 +298,7 @@ public final class ContentLoadTask extends AsyncTask {
             }
 
             d_2.g().putString(screenKey, screenValue);
-            PreferenceStore store = d_2.g();
+            d_2 store = d_2.g();
             String value = d_2.g().getString(constants[32].toString(), "");
             store.putString(constants[33].toString(), value);
             Intent intent = new Intent(context, PlayStreamEPGActivity.class);
@@ -378,7 +377,7 @@ public final class ContentLoadTask extends AsyncTask {
       case 0:
          super.onPreExecute();
          if (this.activity.isLoaded) {
-            PreferenceStore store = d_2.g();
+            d_2 store = d_2.g();
             String value = this.activity.prefs.getString(constants[38].toString(), null);
             store.putString(constants[39].toString(), value);
             store = d_2.g();

@@ -105,7 +105,7 @@ public final class DataLoader implements Runnable {
         fragment.entries = new ArrayList<>();
         fragment.entries.clear();
 
-        caching.CacheManager cache = com.bumptech.glide.d_2.g();
+        com.bumptech.glide.d_2 cache = com.bumptech.glide.d_2.g();
         cache.put(Array.get(strings, 1).toString(), Array.get(strings, 0).toString());
 
         boolean save = this.saveLocal;
@@ -144,7 +144,7 @@ public final class DataLoader implements Runnable {
             fragment.watchedItems.clear();
             fragment.watchedItems = FocusUtils.queryRowsFiltered(fragment.getContext(), true, this.key, Array.get(strings, 2).toString(), Array.get(strings, 11).toString(), "");
             fragment.favoriteItems.clear();
-            fragment.favoriteItems = repository.CacheRepository.fetchRows(fragment.getContext(), true, this.key, Array.get(strings, 2).toString(), Array.get(strings, 12).toString(), Array.get(strings, 6).toString());
+            fragment.favoriteItems = app.cache.CacheRepository.queryFiltered(fragment.getContext(), true, this.key, Array.get(strings, 2).toString(), Array.get(strings, 12).toString(), Array.get(strings, 6).toString());
 
             if (fragment.watchedItems.size() > 0) {
                 HashMap<String, String> entry = Validators.TextValidator.buildEntry(nameKey, Array.get(strings, 13).toString(), valueKey, Array.get(strings, 14).toString());
@@ -169,7 +169,7 @@ public final class DataLoader implements Runnable {
             fragment.entries.add(entry);
             fragment.getActivity().runOnUiThread(new DeferredUpdate(this, 1));
 
-            database.DatabaseHelper dbHelper = new database.DatabaseHelper(fragment.getContext(), 1);
+            app.db.DatabaseHelper dbHelper = new app.db.DatabaseHelper(fragment.getContext(), 1);
             ArrayList<String> scratch = new ArrayList<>();
             scratch.clear();
             // The pattern comes from the string table and uses the default locale. The result is
@@ -193,7 +193,7 @@ public final class DataLoader implements Runnable {
                         EpgEntry epgEntry = new EpgEntry();
                         epgEntry.startTime = cursor.getString(1);
                         epgEntry.endTime = cursor.getString(2);
-                        epgEntry.tag = cursor.getString(3);
+                        epgEntry.channelId = cursor.getString(3);
                         epgEntry.title = cursor.getString(4);
                         epgEntry.description = cursor.getString(5);
                         epgEntries.add(epgEntry);
@@ -224,7 +224,7 @@ public final class DataLoader implements Runnable {
                         // The value is a fixed prefix followed by the start time formatted by
                         // Methods.formatTimeOnly.
                         row.put(Array.get(strings, 26).toString(), Array.get(strings, 25).toString() + Methods.formatTimeOnly(epgEntries.get(j).startTime));
-                        row.put(Array.get(strings, 27).toString(), epgEntries.get(j).tag);
+                        row.put(Array.get(strings, 27).toString(), epgEntries.get(j).channelId);
                         // Keys 28 and 29 are copied from the item under the same key. If the item
                         // lacks that key, the row holds null.
                         row.put(Array.get(strings, 28).toString(), fragment.downloadItems.get(i).get(Array.get(strings, 28).toString()));

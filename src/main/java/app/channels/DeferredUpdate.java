@@ -35,7 +35,7 @@ public final class DeferredUpdate implements Runnable {
                     ItemAdapter adapter = new ItemAdapter(hf, hf.entries, 1);
                     hf.recyclerView.setAdapter(adapter);
                     hf.recyclerView.setFocusable(false);
-                    hf.recyclerView.h(new RecyclerCallback(this, 6));
+                    hf.recyclerView.addOnScrollListener(new RecyclerCallback(this, 6));
                 }
                 break;
             case 1:

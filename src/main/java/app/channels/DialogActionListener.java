@@ -13,6 +13,7 @@ import com.google.android.gms.internal.measurement.L0_2;
 import java.lang.reflect.Array;
 
 import obfuscation.StringDecoder;
+import channels.SearchFragment;
 
 /**
  * One listener class serves several buttons of the fragment. The mode chosen at construction picks
@@ -21,10 +22,10 @@ import obfuscation.StringDecoder;
 public final class DialogActionListener implements View.OnClickListener {
     public final int mode;
 
-    public final VodDetailFragment fragment;
+    public final SearchFragment fragment;
     private static String[] strings = {StringDecoder.decode("ScKit-f4857528277ed4a6bc77948a74bd2d59"), StringDecoder.decode("ScKit-69d969ab6bfa5db0f7b74d67587a2248"), StringDecoder.decode("ScKit-c89024c072894fb7015c51af466da48e"), StringDecoder.decode("ScKit-dbd33273a12bc2352d106c979747667b"), StringDecoder.decode("ScKit-711d53908705aa169e62492a8cb62aaa")};
 
-    public DialogActionListener(VodDetailFragment fragment, int i) {
+    public DialogActionListener(SearchFragment fragment, int i) {
         this.mode = i;
 
         this.fragment = fragment;
@@ -36,7 +37,7 @@ public final class DialogActionListener implements View.OnClickListener {
         // This value is read once for every branch. Modes 4 and 5 and the default all fetch with
         // it and differ only in the defaultKey they set.
         String string = Array.get(strings, 0).toString();
-        VodDetailFragment vodDetailFragment = this.fragment;
+        SearchFragment vodDetailFragment = this.fragment;
         switch (i) {
             case 0:
                 View inflate = LayoutInflater.from(vodDetailFragment.getHostContext()).inflate(2131624252, null);
@@ -46,8 +47,8 @@ public final class DialogActionListener implements View.OnClickListener {
                 EditText editText = (EditText) L0_2.j(create.getWindow(), new ColorDrawable(Color.parseColor(Array.get(strings, 4).toString())), create, inflate, 2131428328);
                 Button button = (Button) inflate.findViewById(2131427483);
                 Button button2 = (Button) inflate.findViewById(2131427496);
-                button.setOnClickListener(new clicks.DialogConfirmListener(this, editText, create, 4));
-                button2.setOnClickListener(new handlers.DialogDismissListener(12, this, create));
+                button.setOnClickListener(new prompts.DialogConfirmListener(this, editText, create, 4));
+                button2.setOnClickListener(new listeners.DialogClickListener(12, this, create));
                 create.show();
                 return;
             case 1:

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import obfuscation.StringDecoder3;
-import util.TextValidator;
+import Validators.TextValidator;
 
 /**
  * Handles clicks for a HomeFragment. The action code picks the behaviour.

@@ -13,9 +13,11 @@ import com.synolix.worldwidemedia.SeriesActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import data.ChannelDataState;
-import prefs.PreferenceStore;
+import adapters.ChannelDataState;
+import com.bumptech.glide.d_2;
 import obfuscation.StringDecoder;
+import channels.ChannelListFragment;
+import channels.SearchFragment;
 
 /**
  * One listener serves several dialogs. The kind value decides how state and owner are cast, and
@@ -92,7 +94,7 @@ public final class DialogItemClickListener implements View.OnClickListener {
                 ((AlertDialog) target).dismiss();
                 break;
             case 2: {
-                PreferenceStore preferences = com.bumptech.glide.d_2.g();
+                d_2 preferences = com.bumptech.glide.d_2.g();
                 // The keys[1] flag is one-shot. It is cleared before toggling, so the next click
                 // opens the series instead of toggling again.
                 if (preferences.getBoolean(keys[1].toString(), false)) {
@@ -137,15 +139,15 @@ public final class DialogItemClickListener implements View.OnClickListener {
             }
             // Same delete-refresh-dismiss order as kind 0, with a BrowseFragment host.
             case 3:
-                ((BrowseFragment) ((ItemLongClickHandler) source).host).channelRepository.deleteEntry((String) ((HashMap) ((ItemLongClickHandler) source).items.get(index)).get(keys[0].toString()));
-                BrowseFragment.showChannelList((BrowseFragment) ((ItemLongClickHandler) source).host);
+                ((ChannelListFragment) ((ItemLongClickHandler) source).host).channelRepository.deleteEntry((String) ((HashMap) ((ItemLongClickHandler) source).items.get(index)).get(keys[0].toString()));
+                ChannelListFragment.showChannelList((ChannelListFragment) ((ItemLongClickHandler) source).host);
                 ((AlertDialog) target).dismiss();
                 break;
             // Covers kind 4 and any unlisted value, so every such listener needs a
             // VodDetailFragment host.
             default:
-                ((VodDetailFragment) ((ItemLongClickHandler) source).host).dataStore.deleteEntry((String) ((HashMap) ((ItemLongClickHandler) source).items.get(index)).get(keys[0].toString()));
-                VodDetailFragment.showEpisodeList((VodDetailFragment) ((ItemLongClickHandler) source).host);
+                ((SearchFragment) ((ItemLongClickHandler) source).host).dataStore.deleteEntry((String) ((HashMap) ((ItemLongClickHandler) source).items.get(index)).get(keys[0].toString()));
+                SearchFragment.showEpisodeList((SearchFragment) ((ItemLongClickHandler) source).host);
                 ((AlertDialog) target).dismiss();
         }
     }

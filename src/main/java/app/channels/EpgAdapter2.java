@@ -148,7 +148,7 @@ public final class EpgAdapter2 extends BaseAdapter {
       // This check runs after the label checks, so when it matches, its colour and label win. The
       // database update runs again each time this row is rebound.
       if (!((String) this.rowData.get(timeKey)).equals(this.context.getString(2132017520))
-          && Methods.compareTime(Methods.getCurrentTime(), (String) this.rowData.get(timeKey))
+          && Methods.compareDateTimes(Methods.getCurrentTime(), (String) this.rowData.get(timeKey))
           .equals(Array.get(strings, 21).toString())) {
         new DatabaseHelper(this.context, 2).update((String) this.rowData.get(Array.get(strings, 22).toString()),
             Array.get(strings, 23).toString());

@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import obfuscation.StringDecoder3;
-import text.StringBuilderUtils;
+import text.StringBuilders;
 import app.util.AppUtils;
 
 public final class EpgLoadTask extends AsyncTask<Void, Void, Void> {
@@ -210,7 +210,7 @@ public final class EpgLoadTask extends AsyncTask<Void, Void, Void> {
                     epg.channelsJson = new JSONArray(epg.pendingRequests);
                     break;
                 } else if (epg.categoryNames[epg.channelIndex].equals(keyNames[17].toString())) {
-                    epg.channelFavorites = Methods.loadChannelFavorites(epg.activity);
+                    epg.channelFavorites = Methods.loadStoredList(epg.activity);
                     if (epg.channelFavorites.size() > 0) {
                         // pendingRequests and channelFavorites now refer to the same list, so a
                         // change through one shows in the other. history is left as it was in this
@@ -295,7 +295,7 @@ public final class EpgLoadTask extends AsyncTask<Void, Void, Void> {
                     sb.append(keyNames[38].toString());
                     sb.append(encodedFirst);
                     String separator = keyNames[39].toString();
-                    StringBuilder built = StringBuilderUtils.toBuilder(StringBuilderUtils.appendPair(sb.append(separator), encodedSecond, separator));
+                    StringBuilder built = StringBuilders.extend(StringBuilders.appendPair(sb.append(separator), encodedSecond, separator));
                     com.google.android.gms.internal.measurement.L0_2.z(key36, "", built, keyNames[40].toString());
                     mainIntent.putExtra(key37, com.google.android.gms.internal.measurement.L0_2.l(epg.prefs, keyNames[41].toString(), null, built));
                 } else {

@@ -3,15 +3,16 @@ package app.channels;
 import android.view.View;
 import android.widget.Toast;
 
-import app.adapters.ChannelDataState;
-import app.recycler.BaseViewHolder;
-import app.recycler.ChannelListState;
+import adapters.ChannelDataState;
+import recycler.BaseViewHolder;
+import recycler.ChannelListState;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import obfuscation.StringDecoder;
+import channels.SearchFragment;
 
 /**
  * Long-press handler that adds or removes the pressed item from a stored list, then flips its
@@ -122,7 +123,7 @@ public final class FavoriteToggleListener implements View.OnLongClickListener {
                 // ChannelViewHolder2, and reads fields 5 to 7 instead of 8 to 10.
                 ChannelDataState vodListController = (ChannelDataState) data;
                 vodListController.selectedItem = (HashMap) ((ArrayList) vodListController.items).get(position);
-                VodDetailFragment vodDetailFragment = (VodDetailFragment) vodListController.owner;
+                SearchFragment vodDetailFragment = (SearchFragment) vodListController.owner;
                 // pendingUrl plays the role that query plays in mode 0.
                 String existingFavs2 = vodDetailFragment.pendingUrl;
                 StringBuilder sb2 = new StringBuilder();

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.R;
 
-import actions.DialogClickListener;
+import listeners.DialogClickListener;
 import prompts.DialogConfirmListener;
 import obfuscation.StringDecoder;
 

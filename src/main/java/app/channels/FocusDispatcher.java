@@ -79,8 +79,8 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                     // here.
                     int unwrappedTagIndex = Integer.parseInt(view.getTag().toString());
                     ChannelAdapter channelAdapter = (ChannelAdapter) obj;
-                    PlaylistFragment.animateBottomPanel((PlaylistFragment) channelAdapter.host, true);
-                    PlaylistFragment.animateTopPanel((PlaylistFragment) channelAdapter.host, false);
+                    PlaylistFragment.animateLowerFrame((PlaylistFragment) channelAdapter.host, true);
+                    PlaylistFragment.animateUpperFrame((PlaylistFragment) channelAdapter.host, false);
                     boolean isFocus = com.bumptech.glide.d_2.g().a(prefKey, false);
                     String nameKey = lookupStrings[6 + 0x0].toString();
                     // With the preference off, details come from the focused item's map and a
@@ -94,9 +94,9 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                         PlaylistFragment playlistFragment = (PlaylistFragment) channelAdapter.host;
                         // Cleared before the new preview is posted, so the delayed task starts
                         // from a not-started state.
-                        ORPlayerMainActivity.previewStarted = false;
+                        ORPlayerMainActivity.isPreviewShown = false;
                         // Cancel any pending delayed task before scheduling a new one
-                        PlaylistTask pendingTask = playlistFragment.previewRunnable;
+                        SyncTask2 pendingTask = playlistFragment.previewTask;
                         // Both calls are needed so only the latest focused row's preview fires. A
                         // quick move across rows keeps restarting the 1000 ms wait instead of
                         // stacking previews.
@@ -107,8 +107,8 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                         // A fresh Handler is bound to the looper of the thread delivering focus
                         // events. The previous handler's queue was emptied just above.
                         playlistFragment.previewHandler = new Handler();
-                        playlistFragment.previewRunnable = new PlaylistTask(playlistFragment, 3);
-                        playlistFragment.previewHandler.postDelayed(playlistFragment.previewRunnable, 1000L);
+                        playlistFragment.previewTask = new SyncTask2(playlistFragment, 3);
+                        playlistFragment.previewHandler.postDelayed(playlistFragment.previewTask, 1000L);
                         // This break leaves before the preference-on block below, so exactly one
                         // of the two detail layouts is applied per focus gain.
                         break;
@@ -136,74 +136,74 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                     // With the preference on, the title becomes numberPrefix followed by the
                     // index. For index 12 the title is numberPrefix then "12".
                     if (com.bumptech.glide.d_2.g().a(prefKey, false)) {
-                        ((PosterViewHolder) obj2).title.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
+                        ((ChannelViewHolder5) obj2).titleView.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
                     }
-                    ((PosterViewHolder) obj2).title.setVisibility(View.VISIBLE);
-                    ((PosterViewHolder) obj2).card.setBackgroundResource(2131232779);
+                    ((ChannelViewHolder5) obj2).titleView.setVisibility(View.VISIBLE);
+                    ((ChannelViewHolder5) obj2).cardView.setBackgroundResource(2131232779);
                     MediaGridAdapter mediaGridAdapter = (MediaGridAdapter) obj;
                     // Kinds 1 to 3 show the top panel and hide the bottom one, the reverse of kind
                     // 0. Each kind binds details from its own section string.
-                    PlaylistFragment.animateBottomPanel((PlaylistFragment) mediaGridAdapter.host, false);
-                    PlaylistFragment.animateTopPanel((PlaylistFragment) mediaGridAdapter.host, true);
-                    PlaylistFragment.bindDetails((PlaylistFragment) mediaGridAdapter.host, sectionFirst, unwrappedTagIndex);
+                    PlaylistFragment.animateLowerFrame((PlaylistFragment) mediaGridAdapter.fragment, false);
+                    PlaylistFragment.animateUpperFrame((PlaylistFragment) mediaGridAdapter.fragment, true);
+                    PlaylistFragment.showSeriesPreview((PlaylistFragment) mediaGridAdapter.fragment, sectionFirst, unwrappedTagIndex);
                     break;
                 }
-                ((PosterViewHolder) obj2).title.setVisibility(View.GONE);
-                ((PosterViewHolder) obj2).card.setBackgroundResource(2131232777);
+                ((ChannelViewHolder5) obj2).titleView.setVisibility(View.GONE);
+                ((ChannelViewHolder5) obj2).cardView.setBackgroundResource(2131232777);
                 break;
             case 2:
                 if (hasFocus) {
                     int unwrappedTagIndex = Integer.parseInt(view.getTag().toString());
                     if (com.bumptech.glide.d_2.g().a(prefKey, false)) {
-                        ((WideViewHolder) obj2).title.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
+                        ((ItemViewHolder) obj2).titleView.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
                     }
-                    ((WideViewHolder) obj2).title.setVisibility(View.VISIBLE);
-                    ((WideViewHolder) obj2).card.setBackgroundResource(2131232779);
+                    ((ItemViewHolder) obj2).titleView.setVisibility(View.VISIBLE);
+                    ((ItemViewHolder) obj2).cardView.setBackgroundResource(2131232779);
                     MediaGridAdapter mediaGridAdapter = (MediaGridAdapter) obj;
-                    PlaylistFragment.animateBottomPanel((PlaylistFragment) mediaGridAdapter.host, false);
-                    PlaylistFragment.animateTopPanel((PlaylistFragment) mediaGridAdapter.host, true);
-                    PlaylistFragment.bindDetails((PlaylistFragment) mediaGridAdapter.host, sectionSecond, unwrappedTagIndex);
+                    PlaylistFragment.animateLowerFrame((PlaylistFragment) mediaGridAdapter.fragment, false);
+                    PlaylistFragment.animateUpperFrame((PlaylistFragment) mediaGridAdapter.fragment, true);
+                    PlaylistFragment.showSeriesPreview((PlaylistFragment) mediaGridAdapter.fragment, sectionSecond, unwrappedTagIndex);
                     break;
                 }
-                ((WideViewHolder) obj2).title.setVisibility(8);
-                ((WideViewHolder) obj2).card.setBackgroundResource(2131232777);
+                ((ItemViewHolder) obj2).titleView.setVisibility(8);
+                ((ItemViewHolder) obj2).cardView.setBackgroundResource(2131232777);
                 break;
             case 3:
                 if (hasFocus) {
                     int unwrappedTagIndex = Integer.parseInt(view.getTag().toString());
                     if (com.bumptech.glide.d_2.g().a(prefKey, false)) {
-                        ((CompactViewHolder) obj2).title.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
+                        ((GridViewHolder2) obj2).titleView.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
                     }
-                    ((CompactViewHolder) obj2).title.setVisibility(View.VISIBLE);
-                    ((CompactViewHolder) obj2).card.setBackgroundResource(2131232779);
+                    ((GridViewHolder2) obj2).titleView.setVisibility(View.VISIBLE);
+                    ((GridViewHolder2) obj2).cardView.setBackgroundResource(2131232779);
                     MediaGridAdapter mediaGridAdapter = (MediaGridAdapter) obj;
-                    ((PlaylistFragment) mediaGridAdapter.host).resetPreview();
-                    PlaylistFragment.animateBottomPanel((PlaylistFragment) mediaGridAdapter.host, false);
-                    PlaylistFragment.animateTopPanel((PlaylistFragment) mediaGridAdapter.host, true);
-                    PlaylistFragment.bindDetails((PlaylistFragment) mediaGridAdapter.host, sectionThird, unwrappedTagIndex);
+                    ((PlaylistFragment) mediaGridAdapter.fragment).clearPreview();
+                    PlaylistFragment.animateLowerFrame((PlaylistFragment) mediaGridAdapter.fragment, false);
+                    PlaylistFragment.animateUpperFrame((PlaylistFragment) mediaGridAdapter.fragment, true);
+                    PlaylistFragment.showSeriesPreview((PlaylistFragment) mediaGridAdapter.fragment, sectionThird, unwrappedTagIndex);
                     break;
                 }
-                ((CompactViewHolder) obj2).title.setVisibility(8);
-                ((CompactViewHolder) obj2).card.setBackgroundResource(2131232777);
+                ((GridViewHolder2) obj2).titleView.setVisibility(8);
+                ((GridViewHolder2) obj2).cardView.setBackgroundResource(2131232777);
                 break;
             case 4:
                 if (hasFocus) {
                     int unwrappedTagIndex = Integer.parseInt(view.getTag().toString());
                     if (com.bumptech.glide.d_2.g().a(prefKey, false)) {
-                        ((GridViewHolder) obj2).title.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
+                        ((GridViewHolder2) obj2).titleView.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
                     }
-                    ((GridViewHolder) obj2).title.setVisibility(View.VISIBLE);
-                    ((GridViewHolder) obj2).card.setBackgroundResource(2131232779);
+                    ((GridViewHolder2) obj2).titleView.setVisibility(View.VISIBLE);
+                    ((GridViewHolder2) obj2).cardView.setBackgroundResource(2131232779);
                     // Kinds 4 to 6 go through CategoryAdapter and bindPosterItem, using sections
                     // 0, 1 and 2 respectively.
                     CategoryAdapter categoryAdapter = (CategoryAdapter) obj;
-                    PlaylistFragment.animateBottomPanel((PlaylistFragment) categoryAdapter.host, false);
-                    PlaylistFragment.animateTopPanel((PlaylistFragment) categoryAdapter.host, true);
-                    PlaylistFragment.bindPosterItem((PlaylistFragment) categoryAdapter.host, sectionFirst, unwrappedTagIndex);
+                    PlaylistFragment.animateLowerFrame((PlaylistFragment) categoryAdapter.host, false);
+                    PlaylistFragment.animateUpperFrame((PlaylistFragment) categoryAdapter.host, true);
+                    PlaylistFragment.showMoviePreview((PlaylistFragment) categoryAdapter.host, sectionFirst, unwrappedTagIndex);
                     break;
                 }
-                ((GridViewHolder) obj2).title.setVisibility(View.GONE);
-                ((GridViewHolder) obj2).card.setBackgroundResource(2131232777);
+                ((GridViewHolder2) obj2).titleView.setVisibility(View.GONE);
+                ((GridViewHolder2) obj2).cardView.setBackgroundResource(2131232777);
                 break;
             case 5:
                 if (hasFocus) {
@@ -214,9 +214,9 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                     ((ChannelViewHolder4) obj2).title.setVisibility(View.VISIBLE);
                     ((ChannelViewHolder4) obj2).card.setBackgroundResource(2131232779);
                     CategoryAdapter categoryAdapter = (CategoryAdapter) obj;
-                    PlaylistFragment.animateBottomPanel((PlaylistFragment) categoryAdapter.host, false);
-                    PlaylistFragment.animateTopPanel((PlaylistFragment) categoryAdapter.host, true);
-                    PlaylistFragment.bindPosterItem((PlaylistFragment) categoryAdapter.host, sectionSecond, unwrappedTagIndex);
+                    PlaylistFragment.animateLowerFrame((PlaylistFragment) categoryAdapter.host, false);
+                    PlaylistFragment.animateUpperFrame((PlaylistFragment) categoryAdapter.host, true);
+                    PlaylistFragment.showMoviePreview((PlaylistFragment) categoryAdapter.host, sectionSecond, unwrappedTagIndex);
                     break;
                 }
                 ((ChannelViewHolder4) obj2).title.setVisibility(View.GONE);
@@ -231,9 +231,9 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                     ((ProgramViewHolder) obj2).title.setVisibility(View.VISIBLE);
                     ((ProgramViewHolder) obj2).card.setBackgroundResource(2131232779);
                     CategoryAdapter categoryAdapter = (CategoryAdapter) obj;
-                    PlaylistFragment.animateBottomPanel((PlaylistFragment) categoryAdapter.host, false);
-                    PlaylistFragment.animateTopPanel((PlaylistFragment) categoryAdapter.host, true);
-                    PlaylistFragment.bindPosterItem((PlaylistFragment) categoryAdapter.host, sectionThird, unwrappedTagIndex);
+                    PlaylistFragment.animateLowerFrame((PlaylistFragment) categoryAdapter.host, false);
+                    PlaylistFragment.animateUpperFrame((PlaylistFragment) categoryAdapter.host, true);
+                    PlaylistFragment.showMoviePreview((PlaylistFragment) categoryAdapter.host, sectionThird, unwrappedTagIndex);
                     break;
                 }
                 ((ProgramViewHolder) obj2).title.setVisibility(View.GONE);
@@ -262,27 +262,27 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     int unwrappedTagIndex = Integer.parseInt(view.getTag().toString());
                     if (com.bumptech.glide.d_2.g().a(prefKey, false)) {
-                        ((CompactViewHolder) obj2).title.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
+                        ((GridViewHolder2) obj2).titleView.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
                     }
-                    ((CompactViewHolder) obj2).title.setVisibility(View.VISIBLE);
-                    ((CompactViewHolder) obj2).card.setBackgroundResource(2131232779);
+                    ((GridViewHolder2) obj2).titleView.setVisibility(View.VISIBLE);
+                    ((GridViewHolder2) obj2).cardView.setBackgroundResource(2131232779);
                     break;
                 }
-                ((CompactViewHolder) obj2).title.setVisibility(View.GONE);
-                ((CompactViewHolder) obj2).card.setBackgroundResource(2131232777);
+                ((GridViewHolder2) obj2).titleView.setVisibility(View.GONE);
+                ((GridViewHolder2) obj2).cardView.setBackgroundResource(2131232777);
                 break;
             case 10:
                 if (hasFocus) {
                     int unwrappedTagIndex = Integer.parseInt(view.getTag().toString());
                     if (com.bumptech.glide.d_2.g().a(prefKey, false)) {
-                        ((ResultViewHolder) obj2).title.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
+                        ((ResultViewHolder) obj2).titleView.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
                     }
-                    ((ResultViewHolder) obj2).title.setVisibility(View.VISIBLE);
-                    ((ResultViewHolder) obj2).card.setBackgroundResource(2131232779);
+                    ((ResultViewHolder) obj2).titleView.setVisibility(View.VISIBLE);
+                    ((ResultViewHolder) obj2).cardView.setBackgroundResource(2131232779);
                     break;
                 }
-                ((ResultViewHolder) obj2).title.setVisibility(View.GONE);
-                ((ResultViewHolder) obj2).card.setBackgroundResource(2131232777);
+                ((ResultViewHolder) obj2).titleView.setVisibility(View.GONE);
+                ((ResultViewHolder) obj2).cardView.setBackgroundResource(2131232777);
                 break;
             default:
                 // The cast happens before the focus check, so a non-Button holder fails on both

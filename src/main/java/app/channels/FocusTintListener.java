@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import com.synolix.worldwidemedia.ORPlayerMainActivity;
+import channels.ChannelListFragment;
 
 /**
  * The tint follows focus: one colour while focused, another when not. Kind 0 tints nextButton,
@@ -13,9 +14,9 @@ public final class FocusTintListener implements View.OnFocusChangeListener {
     private static String[] lookupKeys;
 
     public final int kind;
-    public final BrowseFragment host;
+    public final ChannelListFragment host;
 
-    public FocusTintListener(BrowseFragment activity, int kind) {
+    public FocusTintListener(ChannelListFragment activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
@@ -23,7 +24,7 @@ public final class FocusTintListener implements View.OnFocusChangeListener {
     @Override
     public final
     void onFocusChange(View v, boolean hasFocus) {
-        BrowseFragment fragment;
+        ChannelListFragment fragment;
         View button;
         switch (this.kind) {
             case 0:

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Pairs a nested list with its title. The constructor assigns neither field.
  */
-public final class GridViewHolder extends viewholders.BaseViewHolder {
+public final class GridViewHolder extends recycler.BaseViewHolder {
     public RecyclerView recyclerView;
     public TextView titleView;
     private static String[] strings;

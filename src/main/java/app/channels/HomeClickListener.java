@@ -17,8 +17,9 @@ import com.synolix.worldwidemedia.epg.EPGActivityXMLTV;
 import java.lang.reflect.Array;
 import java.util.HashMap;
 
-import fonts.FontLoader;
+import compat.FontLoader;
 import obfuscation.StringDecoder3;
+import channels.ChannelListFragment;
 
 /**
  * One listener class serves several controls of the browse fragment. The action code fixed at
@@ -26,7 +27,7 @@ import obfuscation.StringDecoder3;
  */
 public final class HomeClickListener implements View.OnClickListener {
     public final int action;
-    public final BrowseFragment host;
+    public final ChannelListFragment host;
 
     /**
      * This is filled once by the static block. onClick reads indexes 0 to 5, so the table must
@@ -56,7 +57,7 @@ public final class HomeClickListener implements View.OnClickListener {
         lookupKeys = strs;
     }
 
-    public HomeClickListener(BrowseFragment activity, int action) {
+    public HomeClickListener(ChannelListFragment activity, int action) {
         this.action = action;
         this.host = activity;
     }
@@ -67,7 +68,7 @@ public final class HomeClickListener implements View.OnClickListener {
         View header;
         EditText searchField;
         AlertDialog alertDialog;
-        BrowseFragment fragment;
+        ChannelListFragment fragment;
 
         // This key is read on every click, but only actions 0 and 2 pass it to showGrid.
         String key = Array.get(lookupKeys,0).toString();
@@ -91,8 +92,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment = host;
                 // The clicked view must be a Button that carries a tag. Its tag string becomes the
                 // selection shared through BrowseFragment.selectedId.
-                BrowseFragment.selectedId = v.getTag().toString();
-                prefs.PreferenceStore saver = com.bumptech.glide.d_2.g();
+                ChannelListFragment.selectedId = v.getTag().toString();
+                com.bumptech.glide.d_2 saver = com.bumptech.glide.d_2.g();
                 // The button's visible text is stored under key slot 4, alongside the tag held in
                 // memory.
                 saver.put(Array.get(lookupKeys,4).toString(),  ((Button) v).getText().toString());
@@ -100,7 +101,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Highlight the selected category button, dim the others
                 while (index < fragment.channelItems.size()) {
                     HashMap<String, Object> item = (HashMap)(fragment.channelItems.get(index));
-                    if((item.get(Array.get(lookupKeys,5).toString())).equals(BrowseFragment.selectedId)) {
+                    if((item.get(Array.get(lookupKeys,5).toString())).equals(ChannelListFragment.selectedId)) {
                         Button button = (Button) fragment.buttonContainer.findViewWithTag(((HashMap)fragment.channelItems.get(index)).get(Array.get(lookupKeys,5).toString()));
                         button.setTypeface(FontLoader.load(fragment.getContext(), 2131296257));
                     } else {
@@ -127,8 +128,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 Button cancel = (Button) header.findViewById(R.id.cancel_btn);
                 // The confirm handler receives this listener, the field and the dialog; cancel
                 // receives only the dialog to dismiss it.
-                button.setOnClickListener(new actions.DialogConfirmListener(this, searchField, alertDialog, 3));
-                cancel.setOnClickListener(new handlers.DialogDismissListener(10, this, alertDialog));
+                button.setOnClickListener(new prompts.DialogConfirmListener(this, searchField, alertDialog, 3));
+                cancel.setOnClickListener(new listeners.DialogClickListener(10, this, alertDialog));
                 alertDialog.show();
                 break;
             case 4:

@@ -135,7 +135,7 @@ public class HomeFragment extends r_2 {
         density = metrics.densityDpi / 160;
         // A 1920 px tall phone at density 3 gives 640 - 30 = 610 and 915. A 1920 px wide TV at
         // density 2 gives 240 - 20 = 220 and 330.
-        if (!Methods.isEmulatorDevice() && !Methods.isTelevisionDevice(m())) {
+        if (!Methods.isModelMatched() && !Methods.isTelevisionDevice(m())) {
             int temp = (screenHeight / 3) - (density * 10);
             itemSizeSmall = temp;
             itemSizeLarge = (int) (temp * 1.5);

@@ -15,11 +15,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.HttpFetcher;
+import network.Digester;
 import obfuscation.StringDecoder;
 import request.ImageOptions;
-import session.SessionHelper;
-import transform.ImageTransformation;
+import app.db.DbHelper;
+import imaging.ImageCache;
 
 /**
  * Background loader for the host screen. Mode 0 reads guide entries and fills the
@@ -233,7 +233,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                 String DateFormat_original_start = stringTable[12].toString();
                 String responseLogPrefix = stringTable[13].toString();
                 Log.d(TAG, stringTable[14].toString());
-                SessionHelper sessionHelper = host.sessionHelper;
+                DbHelper sessionHelper = host.dbHelper;
                 String fullUrl = Encrypt.decrypt(com.google.android.gms.internal.measurement.L0_2.i(stringTable[15].toString(), stringTable[16].toString(), sessionHelper).url);
                 String user_agent = stringTable[17].toString();
                 String spoofUrl = Encrypt.decrypt(host.prefs.getString(stringTable[18].toString(), null));
@@ -245,7 +245,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                 String year = String.valueOf(Calendar.getInstance().get(1));
                 // replaceAll treats its first argument as a regular expression. Table entries 23
                 // and 25 are used as patterns, not as literal text.
-                String requestUrl = (fullUrl + user_agent + spoofUrl + time_zone + encryptedId + BASE_URL_separator + year + stringTable[21].toString() + Methods.getShortMonth() + stringTable[22].toString() + Methods.getShortMonth())
+                String requestUrl = (fullUrl + user_agent + spoofUrl + time_zone + encryptedId + BASE_URL_separator + year + stringTable[21].toString() + Methods.getCurrentMonth() + stringTable[22].toString() + Methods.getCurrentMonth())
                         .replaceAll(stringTable[23].toString(), stringTable[24].toString())
                         .replaceAll(stringTable[25].toString(), "");
                 Log.d(TAG, new StringBuilder(stringTable[26].toString()).append(requestUrl).toString());
@@ -257,7 +257,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                     // Any failure here, including a null response reaching replaceAll, returns
                     // early. The pending fields keep their previous values, and onPostExecute
                     // shows those.
-                    String response = new HttpFetcher(8).fetch(requestUrl);
+                    String response = new Digester(8).fetch(requestUrl);
                     Log.d(TAG, new StringBuilder(responseLogPrefix).append(response).toString());
                     epgItem = response.replaceAll(DateFormat_original_start, stringTable[27].toString()).split(stringTable[28].toString());
                     currentDate = Methods.getCurrentDate();
@@ -352,7 +352,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                 } catch (UnsupportedEncodingException ignored) {
                 }
                 String request_url = baseUrl2 + stringTable[4].toString() + username2 + stringTable[5].toString() + password2 + stringTable[6].toString() + host.currentId;
-                HttpFetcher fetcher = new HttpFetcher(8);
+                Digester fetcher = new Digester(8);
                 String responseBody = fetcher.fetch(request_url);
                 // A null body leaves pendingJson untouched. It may still hold the result of an
                 // earlier run, which updateViews will show again.
@@ -467,7 +467,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                         // A missing array key throws JSONException. That skips everything from
                         // here on, including the poster.
                         int length = host.pendingJson.getJSONArray(number_of_channels).length();
-                        ImageTransformation imageTransform = host.imageTransform;
+                        ImageCache imageTransform = host.imageTransform;
                         String TAG = stringTable[0].toString();
                         if (length > 0) {
                             JSONArray jsonLogoUrl = host.pendingJson.getJSONArray(number_of_channels);

@@ -16,7 +16,7 @@ import com.synolix.worldwidemedia.util.ORPlayerLinearLayoutManager;
 
 import views.ErrorMessageFormatter;
 import adapters.ChannelDataState;
-import listeners.ItemClickAction;
+import actions.ItemClickAction;
 import recycler.BaseViewHolder;
 import recycler.ChannelListState;
 
@@ -32,7 +32,7 @@ import obfuscation.StringDecoder3;
 public final class ItemAdapter extends ChannelListState {
     private static String[] keys;
     public final int viewType;
-    public final HostFragmentPlaceholder host;
+    public final HomeFragment host;
     public HashMap item = new HashMap();
     public final ArrayList items;
 
@@ -59,7 +59,7 @@ public final class ItemAdapter extends ChannelListState {
         keys = decoded;
     }
     
-    public ItemAdapter(HostFragmentPlaceholder host, ArrayList items, int viewType) {
+    public ItemAdapter(HomeFragment host, ArrayList items, int viewType) {
         super();
         this.viewType = viewType;
         if (viewType != 1) {
@@ -95,7 +95,7 @@ public final class ItemAdapter extends ChannelListState {
         // This is the adapter's mode, not the per-position view type, so the casts below hold only
         // because onCreateViewHolder switches on the same field.
         int viewType = this.viewType;
-        HostFragmentPlaceholder host2 = this.host;
+        HomeFragment host2 = this.host;
         switch (viewType) {
             case 0:
                 ResultViewHolder resultViewHolder = (ResultViewHolder) surface;
@@ -125,7 +125,7 @@ public final class ItemAdapter extends ChannelListState {
                 cardView.setTag(String.valueOf(position));
                 resultViewHolder.titleView.setVisibility(8);
                 resultViewHolder.titleView.setText((CharSequence)this.item.get(keys[9].toString()));
-                cardView.setOnFocusChangeListener(new FocusChangeAction(10, this, resultViewHolder));
+                cardView.setOnFocusChangeListener(new FocusDispatcher(10, this, resultViewHolder));
                 cardView.setOnClickListener(new ItemClickAction(this, 25));
                 return;
             default:
@@ -141,18 +141,18 @@ public final class ItemAdapter extends ChannelListState {
                 if (((String)this.item.get(keys[2].toString())).equals(keys[3].toString())) {
                     host2.getContext();
                     wrapper.recyclerView.setAdapter(new ChannelAdapter(host2, host2.items));
-                    wrapper.recyclerView.h(new RowDecoration(0));
+                    wrapper.recyclerView.addOnScrollListener(new ScrollStateListener(0));
                     return;
                 } else if (((String)this.item.get(keys[2].toString())).equals(keys[4].toString())) {
                     host2.getContext();
                     // Mode 0 makes the nested row bind image cards.
                     wrapper.recyclerView.setAdapter(new ItemAdapter(host2, host2.watchedItems, 0));
-                    wrapper.recyclerView.h(new RowDecoration(1));
+                    wrapper.recyclerView.addOnScrollListener(new ScrollStateListener(1));
                     return;
                 } else if (((String)this.item.get(keys[2].toString())).equals(keys[5].toString())) {
                     host2.getContext();
                     wrapper.recyclerView.setAdapter(new ChannelDataState(host2, host2.favoriteItems));
-                    wrapper.recyclerView.h(new RowDecoration(2));
+                    wrapper.recyclerView.addOnScrollListener(new ScrollStateListener(2));
                     return;
                 } else {
                     return;

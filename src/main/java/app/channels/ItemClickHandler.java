@@ -69,6 +69,9 @@ import compat.PermissionCompat;
 import permissions.PermissionHelper;
 import scanner.ScanLauncher;
 import obfuscation.StringDecoder;
+import channels.ChannelListFragment;
+import channels.SearchFragment;
+import listeners.SettingsDialogClickListener;
 
 /**
  * Routes list clicks by the kind given at construction: 0 for ORPlayerMainActivity, 1 for
@@ -265,8 +268,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     }
                     Button button = (Button) inflate.findViewById(2131427653);
                     button.setText(context.getString(2132018073));
-                    button.setOnClickListener(new SettingsMenuClickListener(fragment2, create, 6));
-                    ((Button) inflate.findViewById(2131427629)).setOnClickListener(new SettingsMenuClickListener(fragment2, create, 7));
+                    button.setOnClickListener(new SettingsDialogClickListener(fragment2, create, 6));
+                    ((Button) inflate.findViewById(2131427629)).setOnClickListener(new SettingsDialogClickListener(fragment2, create, 7));
                     create.show();
                 } else if (fragment2.menuLabels[i].equals(context.getString(R.string.account_info))) {
                     final View inflate2 = LayoutInflater.from(context).inflate(R.layout.account_info, (ViewGroup) null);
@@ -327,7 +330,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     // The second button is wired below but hidden, so it cannot be clicked.
                     button3.setVisibility(View.GONE);
                     button2.setText(context.getString(2132018073));
-                    button2.setOnClickListener(new SettingsMenuClickListener(fragment2, create2, 12));
+                    button2.setOnClickListener(new SettingsDialogClickListener(fragment2, create2, 12));
                     button3.setOnClickListener(new ItemClickAction(fragment2, 26));
                     create2.show();
                 } else if (fragment2.menuLabels[i].equals(fragment2.getString(R.string.video_quality))) {
@@ -408,7 +411,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     radioGroup5.setOnCheckedChangeListener(new SettingsRadioListener(fragment2, inflate3, 4));
                     Button button4 = (Button) inflate3.findViewById(2131427612);
                     button4.setText(2132018126);
-                    button4.setOnClickListener(new SettingsMenuClickListener(fragment2, create3, 0));
+                    button4.setOnClickListener(new SettingsDialogClickListener(fragment2, create3, 0));
                     create3.show();
                 } else if (fragment2.menuLabels[i].equals(fragment2.getString(R.string.settings))) {
                     final View inflate4 = LayoutInflater.from(context).inflate(R.layout.menu_settings, (ViewGroup) null);
@@ -448,7 +451,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     button6.setOnClickListener(new PrefChoiceClickListener(fragment2, create4, textView17, 1));
                     Button button7 = (Button) inflate4.findViewById(R.id.vViewHistory);
                     button7.setText(context.getString(2132018067));
-                    button7.setOnClickListener(new SettingsMenuClickListener(fragment2, create4, 1));
+                    button7.setOnClickListener(new SettingsDialogClickListener(fragment2, create4, 1));
                     create4.show();
                 } else if (fragment2.menuLabels[i].equals(strings[68])) {
                     View inflate5 = LayoutInflater.from(context).inflate(R.layout.menu_logout, (ViewGroup) null);
@@ -463,8 +466,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     button9.setText(context.getString(2132018067));
                     button8.setText(R.string.logout);
                     button9.setText(R.string.cancel);
-                    button8.setOnClickListener(new SettingsMenuClickListener(fragment2, create5, 10));
-                    button9.setOnClickListener(new SettingsMenuClickListener(fragment2, create5, 11));
+                    button8.setOnClickListener(new SettingsDialogClickListener(fragment2, create5, 10));
+                    button9.setOnClickListener(new SettingsDialogClickListener(fragment2, create5, 11));
                     create5.show();
                 } else if (fragment2.menuLabels[i].equals(context.getString(R.string.genre_option))) {
                     // The random string is created once and saved before the dialog is built, so
@@ -486,7 +489,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     // after the dialog is built; each opening of this dialog replaces it.
                     SettingsMenuActivity.inputField = (EditText) L0_2.j(window6, new ColorDrawable(parseColor6), create6, inflate6, R.id.edit_txt_msg);
                     ((TextView) inflate6.findViewById(R.id.txtMsgTitle)).setText(fragment2.getString(R.string.password) + fragment2.preferences.getString(strings[71], null));
-                    ((Button) inflate6.findViewById(R.id.vSendMessage)).setOnClickListener(new SettingsMenuClickListener(fragment2, create6, 4));
+                    ((Button) inflate6.findViewById(R.id.vSendMessage)).setOnClickListener(new SettingsDialogClickListener(fragment2, create6, 4));
                     create6.show();
                 } else if (fragment2.menuLabels[i].equals(context.getString(R.string.default_multimedia_player))) {
                     View inflate7 = LayoutInflater.from(context).inflate(R.layout.menu_default_player, (ViewGroup) null);
@@ -500,10 +503,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     button10.setVisibility(View.GONE);
                     Button button11 = (Button) inflate7.findViewById(R.id.vCurrentInfo2);
                     button11.setText(context.getString(R.string.ijk_player));
-                    button11.setOnClickListener(new SettingsMenuClickListener(fragment2, create7, 2));
+                    button11.setOnClickListener(new SettingsDialogClickListener(fragment2, create7, 2));
                     Button button12 = (Button) inflate7.findViewById(R.id.vDefVersion2);
                     button12.setText(context.getString(2132018067));
-                    button12.setOnClickListener(new SettingsMenuClickListener(fragment2, create7, 3));
+                    button12.setOnClickListener(new SettingsDialogClickListener(fragment2, create7, 3));
                     create7.show();
                 } else if (fragment2.menuLabels[i].equals(context.getString(R.string.buffer_size))) {
                     // The stored limit is read only when a stored value exists; otherwise both
@@ -531,7 +534,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     ((Button) inflate8.findViewById(R.id.vMinInfo)).setOnClickListener(new SettingsValueListener(fragment2, textView20, 0));
                     ((Button) inflate8.findViewById(R.id.vMinInfo3)).setOnClickListener(new SettingsValueListener(fragment2, textView20, 1));
                     ((Button) inflate8.findViewById(R.id.vDefDDL)).setOnClickListener(new SettingsValueListener(fragment2, textView20, 2));
-                    ((Button) inflate8.findViewById(R.id.vDefVersion3)).setOnClickListener(new SettingsMenuClickListener(fragment2, create8, 5));
+                    ((Button) inflate8.findViewById(R.id.vDefVersion3)).setOnClickListener(new SettingsDialogClickListener(fragment2, create8, 5));
                     create8.show();
                 } else if (fragment2.menuLabels[i].equals(context.getString(R.string.speedtest))) {
                     fragment2.startActivity(new Intent(fragment2, SpeedTestActivity.class));
@@ -744,7 +747,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             com.bumptech.glide.d_2.g().g(strings[2], strings[3]);
             I_2 fragmentManager2 = activity.fragmentHost.getSupportFragmentManager();
             activity.fragmentTransaction = new a_2(fragmentManager2);
-            BrowseFragment browseFragment = new BrowseFragment();
+            ChannelListFragment browseFragment = new ChannelListFragment();
             a_2 fragmentTransaction3 = activity.fragmentTransaction;
             fragmentTransaction3.h(R.id.content_main, browseFragment);
             a_2 fragmentTransaction4 = activity.fragmentTransaction;
@@ -759,7 +762,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             activity.collapseSidebar();
             I_2 fragmentManager3 = activity.fragmentHost.getSupportFragmentManager();
             activity.fragmentTransaction = new a_2(fragmentManager3);
-            VodDetailFragment vodFragment = new VodDetailFragment();
+            SearchFragment vodFragment = new SearchFragment();
             a_2 fragmentTransaction5 = activity.fragmentTransaction;
             fragmentTransaction5.h(R.id.content_main, vodFragment);
             a_2 fragmentTransaction6 = activity.fragmentTransaction;
@@ -778,7 +781,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             com.bumptech.glide.d_2.g().g(strings[2], strings[8]);
             I_2 fragmentManager5 = activity.fragmentHost.getSupportFragmentManager();
             activity.fragmentTransaction = new a_2(fragmentManager5);
-            BrowseFragment browseFragment2 = new BrowseFragment();
+            ChannelListFragment browseFragment2 = new ChannelListFragment();
             a_2 fragmentTransaction9 = activity.fragmentTransaction;
             fragmentTransaction9.h(R.id.content_main, browseFragment2);
             a_2 fragmentTransaction10 = activity.fragmentTransaction;
@@ -788,7 +791,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             com.bumptech.glide.d_2.g().g(strings[2], strings[10]);
             I_2 fragmentManager6 = activity.fragmentHost.getSupportFragmentManager();
             activity.fragmentTransaction = new a_2(fragmentManager6);
-            BrowseFragment browseFragment3 = new BrowseFragment();
+            ChannelListFragment browseFragment3 = new ChannelListFragment();
             a_2 fragmentTransaction11 = activity.fragmentTransaction;
             fragmentTransaction11.h(R.id.content_main, browseFragment3);
             a_2 fragmentTransaction12 = activity.fragmentTransaction;

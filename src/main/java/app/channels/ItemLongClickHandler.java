@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import obfuscation.StringDecoder;
+import channels.ChannelListFragment;
+import channels.SearchFragment;
 
 /**
  * Long-press handler shared by four hosts. Mode 0 expects ChannelListActivity, 1
@@ -99,7 +101,7 @@ public final class ItemLongClickHandler implements AdapterView.OnItemLongClickLi
                 // with 13. DialogItemClickListener and DialogDismissListener switch on these
                 // codes, so a new or changed host has to match their cases.
                 actionButton.setOnClickListener(new DialogItemClickListener(this, position, dialog, 0));
-                cancelButton.setOnClickListener(new listeners.DialogDismissListener(4, this, dialog));
+                cancelButton.setOnClickListener(new listeners.DialogClickListener(4, this, dialog));
                 dialog.show();
                 break;
             }
@@ -123,19 +125,19 @@ public final class ItemLongClickHandler implements AdapterView.OnItemLongClickLi
                 actionButton.setText(fragment.m().getString(2132018126));
                 cancelButton.setText(fragment.m().getString(2132018067));
                 actionButton.setOnClickListener(new DialogItemClickListener(this, position, dialog, 1));
-                cancelButton.setOnClickListener(new listeners.DialogDismissListener(9, this, dialog));
+                cancelButton.setOnClickListener(new listeners.DialogClickListener(9, this, dialog));
                 dialog.show();
                 break;
             }
             case 2: {
                 HashMap<String, String> itemMap = (HashMap<String, String>) (Object) this.items.get(position);
                 if (itemMap.get(itemKey).equals(matchValue)) {
-                    BrowseFragment fragment = (BrowseFragment) this.host;
+                    ChannelListFragment fragment = (ChannelListFragment) this.host;
                     localizedString = fragment.m().getString(2132018151);
                     Methods.showMessageDialog(fragment.m(), localizedString);
                     break;
                 }
-                BrowseFragment fragment = (BrowseFragment) this.host;
+                ChannelListFragment fragment = (ChannelListFragment) this.host;
                 dialogView = LayoutInflater.from(fragment.m()).inflate(2131624251, null);
                 dialog = new AlertDialog.Builder(fragment.m()).create();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor(backgroundColor)));
@@ -147,19 +149,19 @@ public final class ItemLongClickHandler implements AdapterView.OnItemLongClickLi
                 actionButton.setText(fragment.m().getString(2132018126));
                 cancelButton.setText(fragment.m().getString(2132018067));
                 actionButton.setOnClickListener(new DialogItemClickListener(this, position, dialog, 3));
-                cancelButton.setOnClickListener(new listeners.DialogDismissListener(11, this, dialog));
+                cancelButton.setOnClickListener(new listeners.DialogClickListener(11, this, dialog));
                 dialog.show();
                 break;
             }
             default: {
                 HashMap<String, String> itemMap = (HashMap<String, String>) (Object) this.items.get(position);
                 if (itemMap.get(itemKey).equals(matchValue)) {
-                    VodDetailFragment fragment = (VodDetailFragment) this.host;
+                    SearchFragment fragment = (SearchFragment) this.host;
                     localizedString = fragment.m().getString(2132018151);
                     Methods.showMessageDialog(fragment.m(), localizedString);
                     break;
                 }
-                VodDetailFragment fragment = (VodDetailFragment) this.host;
+                SearchFragment fragment = (SearchFragment) this.host;
                 dialogView = LayoutInflater.from(fragment.m()).inflate(2131624251, null);
                 dialog = new AlertDialog.Builder(fragment.m()).create();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor(backgroundColor)));
@@ -171,7 +173,7 @@ public final class ItemLongClickHandler implements AdapterView.OnItemLongClickLi
                 actionButton.setText(fragment.m().getString(2132018126));
                 cancelButton.setText(fragment.m().getString(2132018067));
                 actionButton.setOnClickListener(new DialogItemClickListener(this, position, dialog, 4));
-                cancelButton.setOnClickListener(new listeners.DialogDismissListener(13, this, dialog));
+                cancelButton.setOnClickListener(new listeners.DialogClickListener(13, this, dialog));
                 dialog.show();
                 break;
             }

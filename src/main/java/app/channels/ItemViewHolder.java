@@ -13,10 +13,10 @@ import recycler.BaseViewHolder;
  * construction.
  */
 public final class ItemViewHolder extends BaseViewHolder {
-    public ImageView logoImage;
-    public TextView nameText;
+    public ImageView imageView;
+    public TextView titleView;
     public CardView cardView;
-    public ImageView checkImage;
+    public ImageView badgeView;
 
     private static String[] encodedStrings;
 

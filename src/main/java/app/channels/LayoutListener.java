@@ -1,6 +1,7 @@
 package app.channels;
 
 import android.view.ViewTreeObserver;
+import channels.SearchFragment;
 
 /**
  * One-shot layout callback: each branch removes the listener on its first call, so the hide call
@@ -38,9 +39,9 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             default:
                 GridViewHolder gridHolder = (GridViewHolder) holder;
                 gridHolder.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                VodDetailFragment fragment = (VodDetailFragment) ((channels.ChannelDataState) object).fragment;
+                SearchFragment fragment = (SearchFragment) ((adapters.ChannelDataState) object).fragment;
 
-                int index = VodDetailFragment.defaultIndex;
+                int index = SearchFragment.defaultIndex;
                 fragment.hideLoading();
                 break;
         }

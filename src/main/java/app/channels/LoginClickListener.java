@@ -20,7 +20,7 @@ import com.synolix.worldwidemedia.util.Methods;
 import java.lang.reflect.Array;
 
 import obfuscation.StringDecoder3;
-import validation.TextValidator;
+import Validators.TextValidator;
 
 /**
  * Click handler shared by several views on the login screen, and mode picks the action. 0 toggles
@@ -147,7 +147,7 @@ public final class LoginClickListener
     		        editor.putString(Array.get(strings, 6).toString(), code);
     		        editor.apply();
     		        editor.commit();
-    		        new LoginTask(activity, null).execute(new Void[0]);
+    		        new LoginTask(activity, (Object) null).execute(new Void[0]);
     		        return;
     		      }
 

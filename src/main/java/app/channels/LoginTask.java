@@ -8,10 +8,10 @@ import android.util.Base64;
 import android.util.Log;
 
 import app.db.DbHelper;
-import app.net.Digester;
+import network.Digester;
 import app.text.UrlBuilder;
 import app.util.AppUtils;
-import app.validators.TextValidator;
+import Validators.TextValidator;
 
 import com.synolix.worldwidemedia.CategoriesActivity;
 import com.synolix.worldwidemedia.LoginActivity;

@@ -11,6 +11,8 @@ import java.lang.reflect.Array;
 import obfuscation.StringDecoder;
 
 import app.db.DatabaseHelper2;
+import channels.ChannelListFragment;
+import channels.SearchFragment;
 
 /**
  * Long-press handler shared by five screens. The index picks the branch and fixes which class the
@@ -36,19 +38,19 @@ public final class LongClickHandler implements View.OnLongClickListener {
     switch (index) {
       case 0: {
         MediaGridAdapter mediaGridAdapter = (MediaGridAdapter) target;
-        DatabaseHelper2 db2 = new DatabaseHelper2(mediaGridAdapter.host.m());
+        DatabaseHelper2 db2 = new DatabaseHelper2(mediaGridAdapter.fragment.m());
         StringBuilder selection = new StringBuilder();
         L0_2.z(clauseStart, "", selection, clauseEnd);
         // Slots 6 to 8 are read only in this branch and slots 3 to 5 only in case 1, but the
         // static block must fill all nine.
         String entryKey = Array.get(decodedStrings, 6).toString();
-        if (db2.hasValue(selection.append(mediaGridAdapter.currentEntry.get(entryKey)).toString())) {
+        if (db2.hasValue(selection.append(mediaGridAdapter.currentItem.get(entryKey)).toString())) {
           StringBuilder dialogSelection = new StringBuilder();
           // The dialog gets a selection string built the same way as the one just tested.
           L0_2.z(clauseStart, "", dialogSelection, clauseEnd);
-          ORPlayerMainActivity.showConfirmDialog(db2, dialogSelection.append(mediaGridAdapter.currentEntry.get(entryKey)).toString(), mediaGridAdapter.host.m(), Array.get(decodedStrings, 7).toString());
+          ORPlayerMainActivity.showConfirmDialog(db2, dialogSelection.append(mediaGridAdapter.currentItem.get(entryKey)).toString(), mediaGridAdapter.fragment.m(), Array.get(decodedStrings, 7).toString());
         }
-        Log.d(tag, new StringBuilder(Array.get(decodedStrings, 8).toString()).append(mediaGridAdapter.currentEntry.get(entryKey)).toString());
+        Log.d(tag, new StringBuilder(Array.get(decodedStrings, 8).toString()).append(mediaGridAdapter.currentItem.get(entryKey)).toString());
         return true;
       }
 
@@ -75,16 +77,16 @@ public final class LongClickHandler implements View.OnLongClickListener {
       }
 
       case 3: {
-        BrowseFragment browseFragment = (BrowseFragment) target;
-        BrowseFragment.showChannelList(browseFragment);
+        ChannelListFragment browseFragment = (ChannelListFragment) target;
+        ChannelListFragment.showChannelList(browseFragment);
         browseFragment.resultsPanel.setVisibility(View.VISIBLE);
         return true;
       }
 
       // Any index other than 0 to 3 lands here, so a new screen needs its own case above this one.
       default: {
-        VodDetailFragment vodDetailFragment = (VodDetailFragment) target;
-        VodDetailFragment.showEpisodeList(vodDetailFragment);
+        SearchFragment vodDetailFragment = (SearchFragment) target;
+        SearchFragment.showSavedList(vodDetailFragment);
         vodDetailFragment.listFrame.setVisibility(View.VISIBLE);
         return true;
       }

@@ -19,6 +19,7 @@ import com.synolix.worldwidemedia.ORPlayerMainActivity;
 import androidx.fragment.app.a_2;
 
 import obfuscation.StringDecoder3;
+import channels.ChannelListFragment;
 
 /**
  * Dispatches on the mode fixed at construction: mode 0 reads intent extras, and every other mode
@@ -101,8 +102,8 @@ public final class MainActivityReceiver extends BroadcastReceiver {
                     String theme = ORPlayerMainActivity.THEME;
 
                     d_2.g().g(stringTable[3].toString(), stringTable[4].toString());
-                    activity.fragmentTransaction = new a_2(activity.V.C());
-                    activity.fragmentTransaction.h(2131428055, new BrowseFragment());
+                    activity.fragmentTransaction = new a_2(activity.fragmentHost.getSupportFragmentManager());
+                    activity.fragmentTransaction.h(2131428055, new ChannelListFragment());
                     activity.fragmentTransaction.d(false);
                 }
                 break;

@@ -12,14 +12,14 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import action.ItemClickAction;
+import actions.ItemClickAction;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.n_2;
 import recycler.BaseViewHolder;
 import recycler.ChannelListState;
 import obfuscation.StringDecoder;
-import util.ErrorMessageFormatter;
+import views.ErrorMessageFormatter;
 
 /**
  * Adapter with three variants picked by type: 0 binds ChannelViewHolder5, 1 binds ItemViewHolder,
@@ -170,7 +170,7 @@ public final class MediaGridAdapter extends ChannelListState {
                 return;
             }
             default: {
-                VideoHolder videoHolder = (VideoHolder) holder;
+                GridViewHolder2 videoHolder = (GridViewHolder2) holder;
                 String flagKey = Array.get(keys, 3).toString();
                 this.currentItem = (HashMap) this.items.get(i);
                 String titleKey = Array.get(keys, 0).toString();
@@ -206,8 +206,7 @@ public final class MediaGridAdapter extends ChannelListState {
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         switch (this.type) {
             case 0: {
-                // The same layout and view ids are used for every type. Only types 0 and 1 assign
-                // the view fields here.
+                // The same layout and view ids are used for every type.
                 View itemView = ErrorMessageFormatter.inflate(recyclerView, 2131624215, recyclerView, false);
                 ChannelViewHolder5 channelHolder = new ChannelViewHolder5(itemView);
                 channelHolder.titleView = (TextView) itemView.findViewById(2131428716);
@@ -225,8 +224,15 @@ public final class MediaGridAdapter extends ChannelListState {
                 itemHolder.cardView = (CardView) itemView.findViewById(2131427661);
                 return itemHolder;
             }
-            default:
-                return new VideoHolder(ErrorMessageFormatter.inflate(recyclerView, 2131624215, recyclerView, false));
+            default: {
+                View itemView = ErrorMessageFormatter.inflate(recyclerView, 2131624215, recyclerView, false);
+                GridViewHolder2 videoHolder = new GridViewHolder2(itemView);
+                videoHolder.titleView = (TextView) itemView.findViewById(2131428716);
+                videoHolder.imageView = (ImageView) itemView.findViewById(2131428000);
+                videoHolder.badgeView = (ImageView) itemView.findViewById(2131427985);
+                videoHolder.cardView = (CardView) itemView.findViewById(2131427661);
+                return videoHolder;
+            }
         }
     }
 }

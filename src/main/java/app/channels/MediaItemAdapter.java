@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.dispatch.ItemClickHandler;
-import app.models.ChannelEntry;
+import model.ChannelEntry;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.L0_2;

@@ -97,7 +97,7 @@ public class MediaListFragment extends r_2 {
     public ArrayList recentItems;
     public EditText searchInput;
     public TextView titleText, subtitleText, ratingText, yearText, genreText, durationText, descriptionText;
-    public final cache.ImageCache throttle = new cache.ImageCache(300, true);
+    public final imaging.ImageCache throttle = new imaging.ImageCache(300, true);
     public String query = "";
     public boolean busy = false;
     public ArrayList items;
@@ -175,7 +175,7 @@ public class MediaListFragment extends r_2 {
         // Integer division truncates the density: 480 dpi gives 3, 320 gives 2, 240 gives 1 and
         // 120 gives 0. At 0, every density-based margin and offset becomes zero.
         density = metrics.densityDpi / 160;
-        if (!Methods.isEmulatorDevice() && !Methods.isTelevisionDevice(m())) {
+        if (!Methods.isModelMatched() && !Methods.isTelevisionDevice(m())) {
             // Phone sizing: a 1920 px tall screen at density 3 gives 1920/3 - 30 = 610 for the
             // small item and 915 for the large.
             int temp = (screenHeight / 3) - (density * 10);
@@ -233,7 +233,7 @@ public class MediaListFragment extends r_2 {
         // posterContainer in FrameLayouts. Changing those parents in the layout throws
         // ClassCastException here. On phones the side panel is removed, and the header takes the
         // full screen height below a top margin of 50 × density.
-        if (!Methods.isTelevisionDevice(m()) && !Methods.isEmulatorDevice()) {
+        if (!Methods.isTelevisionDevice(m()) && !Methods.isModelMatched()) {
             sideContainer.setVisibility(View.GONE);
             LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) headerContainer.getLayoutParams();
             params1.height = screenHeight;

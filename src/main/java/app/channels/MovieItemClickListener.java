@@ -8,13 +8,14 @@ import android.widget.Toast;
 import com.synolix.worldwidemedia.MovieInfoActivity;
 import com.synolix.worldwidemedia.encryption.Encrypt;
 
-import data.ChannelDataState;
+import adapters.ChannelDataState;
 import app.db.DatabaseHelper2;
 import obfuscation.StringDecoder;
-import text.TextValidator;
+import Validators.TextValidator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import channels.SearchFragment;
 
 /**
  * Click handler for a movie item: either toggles the item in the fragment's
@@ -107,7 +108,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
             String itemId = (String) ((HashMap) holder.currentItem).get(S[2]);
 
             // Check whether the item is already listed
-            boolean exists = ((VodDetailFragment) holder.fragment).pendingUrl
+            boolean exists = ((SearchFragment) holder.fragment).pendingUrl
                     .contains(new StringBuilder(S[3])
                             .append(itemId)
                             .append(S[4])
@@ -115,7 +116,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
 
             if (exists) {
                 // Remove from storage
-                ((VodDetailFragment) holder.fragment).dataStore.deleteEntry(
+                ((SearchFragment) holder.fragment).dataStore.deleteEntry(
                         itemId,
                         com.bumptech.glide.d_2.g().getString(S[6], ""),
                         S[5]
@@ -125,18 +126,18 @@ public final class MovieItemClickListener implements View.OnClickListener {
                 markerIcon.setVisibility(View.GONE);
 
                 Toast.makeText(
-                        ((VodDetailFragment) holder.fragment).m(),
+                        ((SearchFragment) holder.fragment).m(),
                         (String) ((HashMap) holder.currentItem).get(S[1]) + S[7],
                         Toast.LENGTH_LONG
                 ).show();
             } else {
                 // Add to storage
-                ((VodDetailFragment) holder.fragment).dataStore.insertEntry(
+                ((SearchFragment) holder.fragment).dataStore.insertEntry(
                         itemId,
                         com.bumptech.glide.d_2.g().getString(S[6], "") + S[5]
                 );
                 Toast.makeText(
-                        ((VodDetailFragment) holder.fragment).m(),
+                        ((SearchFragment) holder.fragment).m(),
                         (String) ((HashMap) holder.currentItem).get(S[1]) + S[8],
                         Toast.LENGTH_LONG
                 ).show();
@@ -145,12 +146,12 @@ public final class MovieItemClickListener implements View.OnClickListener {
                 markerIcon.setVisibility(View.VISIBLE);
             }
 
-            ((VodDetailFragment) holder.fragment).fetchRelated();
+            ((SearchFragment) holder.fragment).fetchRelated();
 
         } else {
             // ── Open the item in MovieInfoActivity ──────────────────
-            new DatabaseHelper2(((VodDetailFragment) holder.fragment).m());
-            holder.sharedPrefs = ((VodDetailFragment) holder.fragment).m()
+            new DatabaseHelper2(((SearchFragment) holder.fragment).m());
+            holder.sharedPrefs = ((SearchFragment) holder.fragment).m()
                     .getSharedPreferences(S[9], 0);
 
             // Pick the source of the base address
@@ -173,7 +174,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
 
             // Build intent to open MovieInfoActivity
             Intent intent = new Intent(
-                    ((VodDetailFragment) holder.fragment).m(),
+                    ((SearchFragment) holder.fragment).m(),
                     MovieInfoActivity.class
             );
 
@@ -214,16 +215,16 @@ public final class MovieItemClickListener implements View.OnClickListener {
             }
 
             if (com.google.android.gms.internal.measurement.L0_2.B(S[23], S[24], S[31])) {
-                ((VodDetailFragment) holder.fragment).userId =
+                ((SearchFragment) holder.fragment).userId =
                         (String) ((HashMap) holder.currentItem).get(S[32]);
-                String fullUrl = ((VodDetailFragment) holder.fragment).userId;
+                String fullUrl = ((SearchFragment) holder.fragment).userId;
                 intent.putExtra(S[33], fullUrl);
             }
 
             // The index is passed as a decimal string, for example 7 becomes "7".
             intent.putExtra(S[34], String.valueOf(index));
 
-            ((VodDetailFragment) holder.fragment).m().startActivity(intent);
+            ((SearchFragment) holder.fragment).m().startActivity(intent);
         }
     }
 }

@@ -9,16 +9,16 @@ import android.view.View;
 import com.synolix.worldwidemedia.OpenVPNActivity;
 import com.synolix.worldwidemedia.OpenVPNAddConfigActivity;
 import com.synolix.worldwidemedia.encryption.Encrypt;
-import com.synolix.worldwidemedia.util.RetryRequest;
+import requests.StringRequest;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 
-import http.RequestConfig;
+import toolbox.RequestConfig;
 import model.ProfileRecord;
 import app.util.AppUtils;
 import obfuscation.StringDecoder3;
-import validation.TextValidator;
+import Validators.TextValidator;
 
 /**
  * One click handler shared by several views. Selector 0 opens the list, 1 connects or disconnects,
@@ -99,7 +99,7 @@ public final class OpenVpnClickListener implements View.OnClickListener {
                     this.activity.connect();
                     return;
                 }
-                RetryRequest retryRequest = new RetryRequest(str, new VpnActivityCallback(this.activity, 2), new VpnActivityCallback(this.activity, 3));
+                StringRequest retryRequest = new StringRequest(str, new VpnActivityCallback(this.activity, 2), new VpnActivityCallback(this.activity, 3));
                 // A new request queue is built from the application context on every click.
                 AppUtils.newRequestQueue(this.activity.getApplicationContext(), new RequestConfig()).add(retryRequest);
                 return;

@@ -15,7 +15,7 @@ import com.synolix.worldwidemedia.util.Methods;
 
 import java.lang.reflect.Array;
 
-import common.ConfigReader;
+import config.ConfigReader;
 import obfuscation.StringDecoder;
 
 /**
@@ -623,7 +623,7 @@ public final class OptionListAdapter extends BaseAdapter {
                         items[position].equals(Array.get(lookup, 25).toString())) {
                     txtAdult.setText("");
                     // The status comes from Methods.isEnabled, not from preferences.
-                    if (Methods.isEnabled(context)) {
+                    if (Methods.hasMatchingSavedState(context)) {
                         txtAdult.setText(context.getString(R.string.set));
                         txtAdult.setTextColor(Color.parseColor(string));
                     }

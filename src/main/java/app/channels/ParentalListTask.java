@@ -21,7 +21,7 @@ import app.db.ScKitDbHelper;
 import app.dispatch.ItemClickHandler;
 import model.ContactRecord;
 import obfuscation.StringDecoder3;
-import web.UrlBuilder;
+import app.text.UrlBuilder;
 
 /**
  * Fills one of three parental-control lists, chosen by mode, and starts the next one when done.
@@ -276,7 +276,7 @@ public final class ParentalListTask extends AsyncTask {
 				super.onPostExecute(result);
 				// Load the next list once this one is shown
 				new ParentalListTask(act, null).execute(new Void[0]);
-				InfoListAdapter adapter = new InfoListAdapter(3,
+				RowAdapter adapter = new RowAdapter(3,
 						act.self, act.itemsFirst);
 				act.channelList.setAdapter(adapter);
 				act.channelList.requestFocus();
@@ -287,7 +287,7 @@ public final class ParentalListTask extends AsyncTask {
 				super.onPostExecute(result);
 				// Mode 0 runs next and finishes the chain.
 				new ParentalListTask(act).execute(new Void[0]);
-				adapter = new InfoListAdapter(4,
+				adapter = new RowAdapter(4,
 						act.self, act.itemsSecond);
 				act.pageList.setAdapter(adapter);
 				act.pageList
@@ -297,7 +297,7 @@ public final class ParentalListTask extends AsyncTask {
 				super.onPostExecute(result);
 				// The progress bar made visible by each onPreExecute is hidden only here.
 				act.progressBar.setVisibility(View.INVISIBLE);
-				adapter = new InfoListAdapter(2,
+				adapter = new RowAdapter(2,
 						act.self, act.resultList);
 				act.groupList.setAdapter(adapter);
 				act.groupList

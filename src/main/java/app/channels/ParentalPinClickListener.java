@@ -76,7 +76,7 @@ public final class ParentalPinClickListener implements View.OnClickListener {
                     parentalControlActivity.lockStatusText.setTextColor(Color.parseColor(Array.get(pinStrings, 8).toString()));
                     com.bumptech.glide.d_2.g().g(settingKey, Array.get(pinStrings, 9).toString());
                 }
-                ORPlayerMainActivity.reloadRequired = true;
+                ORPlayerMainActivity.listReady = true;
                 return;
             }
             default: {

@@ -11,7 +11,7 @@ import com.synolix.worldwidemedia.util.Methods;
 import java.lang.reflect.Array;
 
 import obfuscation.StringDecoder;
-import validators.TextValidator;
+import Validators.TextValidator;
 
 public final class PinDialogClickListener implements View.OnClickListener {
     public final AlertDialog dialog;

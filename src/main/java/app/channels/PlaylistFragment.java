@@ -31,8 +31,8 @@ import com.synolix.worldwidemedia.util.Config;
 import com.synolix.worldwidemedia.util.Methods;
 
 import app.auth.LoginHelper;
-import app.cache.CacheManager;
-import app.config.AppConfig;
+import com.bumptech.glide.d_2;
+import model.AppConfig;
 import app.db.DatabaseHelper2;
 import app.db.DbHelper;
 import app.network.ApiCallback;
@@ -96,7 +96,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
     public ImageButton sixthMenuButton;
     public ImageButton seventhMenuButton;
     public ImageButton eighthMenuButton;
-    public ArrayList itemsList;
+    public ArrayList displayItems;
     public RecyclerView recyclerView;
     public ORPlayerSpeedyLinearLayoutManager layoutManager;
     public FrameLayout contentFrame;
@@ -145,7 +145,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
      * Shared by the poster loads in showMoviePreview and showMovieInfo, so both use the same 300
      * setting.
      */
-    public final n1.a_2 crossFadeFactory = new n1.a_2(300, true);
+    public final imaging.ImageCache crossFadeFactory = new imaging.ImageCache(300, true);
     public String pendingTitle = "";
     public String pendingYear = "";
     public String pendingGenre = "";
@@ -432,7 +432,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         }
         // Values of 8 characters or fewer, such as a 4-digit year, are shown unchanged. Only
         // longer values go through formatLongDate.
-        String shownDate = date.length() > 8 ? Methods.formatLongDate(date) : date;
+        String shownDate = date.length() > 8 ? Methods.convertDateFormat(date) : date;
         fragment.dateText.setText(shownDate);
         // When the boolean under key 16 is true, the panel shows fixed resource texts and the
         // entry's position instead of that entry's own title, plot and cast.
@@ -620,7 +620,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
      */
     public static void openMovie(PlaylistFragment fragment, String listType, int position) {
         String charset = Array.get(strings, 30).toString();
-        CacheManager cache = com.bumptech.glide.d_2.g();
+        d_2 cache = com.bumptech.glide.d_2.g();
         String usernameKey = Array.get(strings, 31).toString();
         String imageUrl = "";
         // The username is stored encrypted in the cache under key 31.
@@ -739,7 +739,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
      * frame stands.
      */
     public static void animateLowerFrame(PlaylistFragment fragment, boolean expand) {
-        if (Methods.isEmulatorDevice() || Methods.isTvDevice(fragment.m())) {
+        if (Methods.isModelMatched() || Methods.isTelevisionDevice(fragment.m())) {
             ValueAnimator animator;
             // Target is half the screen height minus 50 × density. For 1080 px at density 2: 540 -
             // 100 = 440 px.
@@ -749,7 +749,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
             } else {
                 animator = ValueAnimator.ofInt(fragment.lowerFrame.getMeasuredHeight(), 0);
             }
-            animator.addUpdateListener(new HeightAnimatorListener(fragment, 1));
+            animator.addUpdateListener(new ViewHeightAnimator(fragment, 1));
             animator.setDuration(500L);
             animator.start();
         }
@@ -760,7 +760,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
      * density 2: 540 - 80 = 460 px.
      */
     public static void animateUpperFrame(PlaylistFragment fragment, boolean expand) {
-        if (Methods.isEmulatorDevice() || Methods.isTvDevice(fragment.m())) {
+        if (Methods.isModelMatched() || Methods.isTelevisionDevice(fragment.m())) {
             ValueAnimator animator;
             if (expand) {
                 animator = ValueAnimator.ofInt(fragment.upperFrame.getMeasuredHeight(),
@@ -768,7 +768,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
             } else {
                 animator = ValueAnimator.ofInt(fragment.upperFrame.getMeasuredHeight(), 0);
             }
-            animator.addUpdateListener(new HeightAnimatorListener(fragment, 0));
+            animator.addUpdateListener(new ViewHeightAnimator(fragment, 0));
             animator.setDuration(500L);
             animator.start();
         }
@@ -803,7 +803,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         // Phones size posters from the screen height, TV and emulator from the width, both at a
         // 2:3 ratio. For 1080 px high at density 2, a phone poster is 1080/3 - 20 = 340 by 510.
         // For 1920 px wide, a TV poster is 1920/8 - 20 = 220 by 330.
-        if (!Methods.isEmulatorDevice() && !Methods.isTvDevice(m())) {
+        if (!Methods.isModelMatched() && !Methods.isTelevisionDevice(m())) {
             int width = screenHeight / 3 - density * 10;
             posterHeight = (int) (width * 1.5);
             posterWidth = width;
@@ -855,7 +855,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         recyclerView.setClipChildren(false);
         // Also the target the upper frame expands to in animateUpperFrame.
         int frameHeight = screenHeight / 2 - density * 40;
-        if (!Methods.isTvDevice(m()) && !Methods.isEmulatorDevice()) {
+        if (!Methods.isTelevisionDevice(m()) && !Methods.isModelMatched()) {
             recyclerView.setPadding(0, density * 10, 0, 0);
         } else {
             // 16:9 preview area next to the info panel
@@ -896,22 +896,22 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         // For the same button, the click listener index is one lower than the focus listener
         // index, wrapping at 8. For example, click 3 goes with focus 4, and click 7 goes with
         // focus 0.
-        firstMenuButton.setOnClickListener(new ButtonClickListener(this, 3));
-        firstMenuButton.setOnFocusChangeListener(new ButtonFocusListener(this, 4));
-        secondMenuButton.setOnClickListener(new ButtonClickListener(this, 4));
-        secondMenuButton.setOnFocusChangeListener(new ButtonFocusListener(this, 5));
-        thirdMenuButton.setOnClickListener(new ButtonClickListener(this, 5));
-        thirdMenuButton.setOnFocusChangeListener(new ButtonFocusListener(this, 6));
-        fourthMenuButton.setOnClickListener(new ButtonClickListener(this, 6));
-        fourthMenuButton.setOnFocusChangeListener(new ButtonFocusListener(this, 7));
-        fifthMenuButton.setOnClickListener(new ButtonClickListener(this, 7));
-        fifthMenuButton.setOnFocusChangeListener(new ButtonFocusListener(this, 0));
-        sixthMenuButton.setOnClickListener(new ButtonClickListener(this, 0));
-        sixthMenuButton.setOnFocusChangeListener(new ButtonFocusListener(this, 1));
-        seventhMenuButton.setOnClickListener(new ButtonClickListener(this, 1));
-        seventhMenuButton.setOnFocusChangeListener(new ButtonFocusListener(this, 2));
-        eighthMenuButton.setOnClickListener(new ButtonClickListener(this, 2));
-        eighthMenuButton.setOnFocusChangeListener(new ButtonFocusListener(this, 3));
+        firstMenuButton.setOnClickListener(new MenuClickListener(this, 3));
+        firstMenuButton.setOnFocusChangeListener(new FocusTintListener2(this, 4));
+        secondMenuButton.setOnClickListener(new MenuClickListener(this, 4));
+        secondMenuButton.setOnFocusChangeListener(new FocusTintListener2(this, 5));
+        thirdMenuButton.setOnClickListener(new MenuClickListener(this, 5));
+        thirdMenuButton.setOnFocusChangeListener(new FocusTintListener2(this, 6));
+        fourthMenuButton.setOnClickListener(new MenuClickListener(this, 6));
+        fourthMenuButton.setOnFocusChangeListener(new FocusTintListener2(this, 7));
+        fifthMenuButton.setOnClickListener(new MenuClickListener(this, 7));
+        fifthMenuButton.setOnFocusChangeListener(new FocusTintListener2(this, 0));
+        sixthMenuButton.setOnClickListener(new MenuClickListener(this, 0));
+        sixthMenuButton.setOnFocusChangeListener(new FocusTintListener2(this, 1));
+        seventhMenuButton.setOnClickListener(new MenuClickListener(this, 1));
+        seventhMenuButton.setOnFocusChangeListener(new FocusTintListener2(this, 2));
+        eighthMenuButton.setOnClickListener(new MenuClickListener(this, 2));
+        eighthMenuButton.setOnFocusChangeListener(new FocusTintListener2(this, 3));
         (startHandler = new Handler()).postDelayed(startTask = new SyncTask2(this, 1), 100L);
         String accountTypeKey = Array.get(strings, 56).toString();
         // The account type and each type's flag must be stored. A missing key returns null, and
@@ -1013,13 +1013,13 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         // password, so this must run before any movie-info request.
         appConfig = L0_2.i(cacheKey,
                 Array.get(strings, 73).toString(), this.dbHelper);
-        CacheManager cache = com.bumptech.glide.d_2.g();
+        d_2 cache = com.bumptech.glide.d_2.g();
         String configName = appConfig.name;
         cache.putString(Array.get(strings, 74).toString(), configName);
         // The flag is reset before the thread starts, so a second pass through G does not start
         // another reload.
-        if (ORPlayerMainActivity.refreshHome) {
-            ORPlayerMainActivity.refreshHome = false;
+        if (ORPlayerMainActivity.listReady) {
+            ORPlayerMainActivity.listReady = false;
             progressBar.setVisibility(0);
             loadingImage.setVisibility(0);
             new Thread(new SyncTask2(this, 0)).start();
@@ -1235,7 +1235,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         // A missing date field returns before the poster load below, so the poster keeps its
         // previous image.
         try {
-            dateText.setText(Methods.formatDate(data.getJSONObject(infoKey)
+            dateText.setText(Methods.convertDateFormat(data.getJSONObject(infoKey)
                     .getString(Array.get(strings, 101).toString())));
         } catch (JSONException e) {
             return;

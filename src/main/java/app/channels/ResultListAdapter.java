@@ -90,7 +90,7 @@ public final class ResultListAdapter extends r0.F_2 implements View.OnKeyListene
      * with the number of JSON items times the number of rows bound.
      */
     @Override
-    public final void d(r0.e0_2 viewHolder, int position) {
+    public final void d(recycler.BaseViewHolder viewHolder, int position) {
         RecyclerHolder holder = (RecyclerHolder)viewHolder;
         String key1 = Array.get(keyTable,0).toString();
         // This field is shared by all rows and is overwritten on every bind, so it only reflects
@@ -218,7 +218,7 @@ public final class ResultListAdapter extends r0.F_2 implements View.OnKeyListene
 
         RecyclerView list = holder.list;
         list.setAdapter(adapter);
-        list.h(new r0.n_2(this,3));
+        list.addOnScrollListener(new recycler.RecyclerCallback(this,3));
         ViewTreeObserver observer = list.getViewTreeObserver();
         // The listener is given this holder, so it acts on the row that was just bound.
         observer.addOnGlobalLayoutListener(new LayoutListener(this,holder,0));
@@ -229,7 +229,7 @@ public final class ResultListAdapter extends r0.F_2 implements View.OnKeyListene
      * fixed resource numbers.
      */
     @Override
-    public final r0.e0_2 e(RecyclerView parent, int viewType) {
+    public final recycler.BaseViewHolder e(RecyclerView parent, int viewType) {
         View itemView = ErrorMessageFormatter.inflate(parent, 2131624214, parent, false);
         RecyclerHolder viewHolder = new RecyclerHolder(itemView);
 

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 /**
  * The constructor does not set the view fields, so they stay null until they are assigned.
  */
-public final class ResultViewHolder extends r0.e0_2 {
+public final class ResultViewHolder extends recycler.BaseViewHolder {
 
     private static String[] labelKeys;
     public TextView titleView;

@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import com.google.android.gms.internal.measurement.L0_2;
-import app.text.ConfigReader;
-import app.config.AppConfig;
-import app.ui.ActivityHelper;
+import config.ConfigReader;
+import model.AppConfig;
+import display.ActivityHelper;
 import app.db.DbHelper;
 import app.db.ScKitDbHelper;
 import obfuscation.StringDecoder3;

@@ -75,11 +75,11 @@ public final class SeekDialogClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             }
-            // Any other action starts an EpgPlaybackTask in the background and closes the dialog
+            // Any other action starts an EpgLoadTask in the background and closes the dialog
             // without waiting for the task to finish.
             default: {
                 String theme = PlayStreamEPGActivity.THEME;
-                new EpgPlaybackTask(this.activity).execute(new Void[0]);
+                new EpgLoadTask(this.activity).execute(new Void[0]);
                 this.dialog.dismiss();
                 return;
             }

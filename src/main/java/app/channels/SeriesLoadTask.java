@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import obfuscation.StringDecoder3;
-import builders.UrlBuilder;
+import app.text.UrlBuilder;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.n_2;
@@ -471,7 +471,7 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                         try {
                             // TV devices use the backdrop placeholder and other devices the
                             // generic one. The same drawable goes to both placeholder calls.
-                            if (Methods.isTvDevice(activity.self)) {
+                            if (Methods.isTelevisionDevice(activity.self)) {
                                 ((n_2) ((n_2)
                                         ((n_2)
                                                 b_2.e(activity.self).m(backdropUrl).g())
@@ -529,7 +529,7 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                 }
 
                 try {
-                    if (Methods.isTvDevice(activity.self)) {
+                    if (Methods.isTelevisionDevice(activity.self)) {
                         ((n_2)
                                 ((n_2)
                                         ((n_2)

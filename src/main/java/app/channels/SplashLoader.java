@@ -21,7 +21,7 @@ import java.net.URLEncoder;
 
 import obfuscation.StringDecoder3;
 import app.text.UrlBuilder;
-import app.web.Digester;
+import network.Digester;
 
 // Mode 0 downloads a file into the app's files directory; any other mode signs in
 // with the stored credentials and saves the server's answer.
@@ -141,13 +141,13 @@ public final class SplashLoader extends AsyncTask {
                     // Failures only set downloadFailed. onPostExecute reads it to choose between
                     // continueLaunch and onLoadFailed.
                     activity.downloadFailed = true;
-                    Methods.handleError();
+                    Methods.deleteLocalFile();
                 } catch (FileNotFoundException e) {
                     activity.downloadFailed = true;
-                    Methods.handleError();
+                    Methods.deleteLocalFile();
                 } catch (IOException e) {
                     activity.downloadFailed = true;
-                    Methods.handleError();
+                    Methods.deleteLocalFile();
                 }
                 break;
             default:

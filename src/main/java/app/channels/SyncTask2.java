@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import cache.CacheRepository;
+import app.cache.CacheRepository;
 import app.util.AppUtils;
-import database.DatabaseHelper;
+import app.db.DatabaseHelper;
 import app.epg.EpgEntry;
-import maps.MapFactory;
+import helpers.MapFactory;
 import app.dispatch.DispatchRunnable;
 import app.dispatch.FocusUtils;
 
@@ -236,11 +236,11 @@ public final class SyncTask2 implements Runnable {
                 // contains runs before getString because getString returns the null default for a
                 // missing key. Calling equals on that would throw.
                 if (fragment.prefs.contains(Array.get(strings, 19).toString()) && fragment.prefs.getString(Array.get(strings, 19).toString(), null).equals(Array.get(strings, 20).toString())){
-                    fragment.favoriteButton.setVisibility(View.GONE);
+                    fragment.secondMenuButton.setVisibility(View.GONE);
                 } if (fragment.prefs.contains(Array.get(strings, 21).toString()) && fragment.prefs.getString(Array.get(strings, 21).toString(), null).equals(Array.get(strings, 20).toString())){
-                    fragment.shareButton.setVisibility(View.GONE);
+                    fragment.thirdMenuButton.setVisibility(View.GONE);
                 } if (fragment.prefs.contains(Array.get(strings, 22).toString()) && fragment.prefs.getString(Array.get(strings, 22).toString(), null).equals(Array.get(strings, 23).toString())){
-                    fragment.shareButton.setVisibility(View.GONE);
+                    fragment.thirdMenuButton.setVisibility(View.GONE);
                 }
 
                 boolean ALL_category;
@@ -255,7 +255,7 @@ public final class SyncTask2 implements Runnable {
                     fragment.searchResults = fragment.cacheHelper.loadSearchResults(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
                     fragment.pageItems = fragment.cacheHelper.loadPageItems(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
                     fragment.vodItems = FocusUtils.loadVodItems(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 27).toString(), "");
-                    fragment.movieItems = CacheRepository.loadMovieItems(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 30).toString(), Array.get(strings, 31).toString());
+                    fragment.movieItems = CacheRepository.queryFiltered(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 30).toString(), Array.get(strings, 31).toString());
                     LIVE_category = true;
                     FAV_category = true;
                     ALL_category = true;
@@ -294,7 +294,7 @@ public final class SyncTask2 implements Runnable {
                 }
                 if (FAV_category) {
                     fragment.pageItems = fragment.cacheHelper.loadPageItems(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
-                    fragment.movieItems = CacheRepository.loadMovieItems(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 27).toString(), Array.get(strings, 31).toString());
+                    fragment.movieItems = CacheRepository.queryFiltered(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 27).toString(), Array.get(strings, 31).toString());
                 }
                 fragment.allItems = fragment.cacheHelper.loadAllItems();
                 if (ALL_category && fragment.allItems.size()>0){
@@ -481,7 +481,7 @@ public final class SyncTask2 implements Runnable {
                     // stays empty. The two parts from splitAt are passed as the bounds of the
                     // entry query.
                     if (epg.length() > 4) {
-                        String[] epgArr = Methods.splitAt(10, epg);
+                        String[] epgArr = Methods.computeTimeRange(10, epg);
                         epgList.clear();
                         epgList = db.getEpgEntries(epgArr[0], epgArr[1], fragment.currentToken);
 
@@ -493,9 +493,9 @@ public final class SyncTask2 implements Runnable {
                         int ii = 0;
                         for (int x = 0; x < epgList.size(); x++) {
                             fragment.getContext();
-                            String start = Methods.convertTime(epgList.get(x).start);
+                            String start = Methods.convertToLocalTime(epgList.get(x).startTime);
                             fragment.getContext();
-                            String end = Methods.convertTime(epgList.get(x).end);
+                            String end = Methods.convertToLocalTime(epgList.get(x).endTime);
                             if (ii > 2) {
                                 break;
                             }
@@ -507,18 +507,18 @@ public final class SyncTask2 implements Runnable {
                                 // with pattern strings[11]. Otherwise formatDefaultTime is used.
                                 // strings[10] joins start and end.
                                 if (d_2.g().c(Array.get(strings, 9).toString(), Array.get(strings, 8).toString()).equals(Array.get(strings, 0).toString())) {
-                                    fragment.infoText.setText(Methods.formatTime(fragment.getContext(), start, Array.get(strings, 11).toString()) + Array.get(strings, 10).toString() + Methods.formatTime(fragment.getContext(), end, Array.get(strings, 11).toString()));
+                                    fragment.infoText.setText(Methods.reformatDate(fragment.getContext(), start, Array.get(strings, 11).toString()) + Array.get(strings, 10).toString() + Methods.reformatDate(fragment.getContext(), end, Array.get(strings, 11).toString()));
                                 } else {
-                                    fragment.infoText.setText(Methods.formatDefaultTime(start) + Array.get(strings, 10).toString() + Methods.formatDefaultTime(end));
+                                    fragment.infoText.setText(Methods.formatTimeOnly(start) + Array.get(strings, 10).toString() + Methods.formatTimeOnly(end));
                                 }
                             }
                             if (ii == 1) {
                                 fragment.hintText.setText(epgList.get(x).title);
                                 fragment.footerText.setText(epgList.get(x).description);
                                 if (d_2.g().c(Array.get(strings, 9).toString(), Array.get(strings, 8).toString()).equals(Array.get(strings, 0).toString())) {
-                                    fragment.noteText.setText(Methods.formatTime(fragment.getContext(), Methods.convertTime(epgList.get(x).start), Array.get(strings, 11).toString()) + Array.get(strings, 10).toString() + Methods.formatTime(fragment.getContext(), Methods.convertTime(epgList.get(x).end), Array.get(strings, 11).toString()));
+                                    fragment.noteText.setText(Methods.reformatDate(fragment.getContext(), Methods.convertToLocalTime(epgList.get(x).startTime), Array.get(strings, 11).toString()) + Array.get(strings, 10).toString() + Methods.reformatDate(fragment.getContext(), Methods.convertToLocalTime(epgList.get(x).endTime), Array.get(strings, 11).toString()));
                                 } else {
-                                    fragment.noteText.setText(Methods.formatDefaultTime(Methods.convertTime(epgList.get(x).start)) + Array.get(strings, 10).toString() + Methods.formatDefaultTime(Methods.convertTime(epgList.get(x).end)));
+                                    fragment.noteText.setText(Methods.formatTimeOnly(Methods.convertToLocalTime(epgList.get(x).startTime)) + Array.get(strings, 10).toString() + Methods.formatTimeOnly(Methods.convertToLocalTime(epgList.get(x).endTime)));
                                 }
                             }
                             ii = ii + 1;

@@ -9,7 +9,7 @@ import com.synolix.worldwidemedia.encryption.Encrypt;
 import java.lang.reflect.Array;
 
 import obfuscation.StringDecoder3;
-import validation.TextValidator;
+import Validators.TextValidator;
 
 /**
  * Click handler for an AlertDialog. Only selector 2 saves. Selectors 0 and 1 and any other value

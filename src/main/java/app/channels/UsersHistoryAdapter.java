@@ -22,7 +22,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import listeners.HistoryItemClickListener;
+import app.dispatch.ItemClickHandler;
 import obfuscation.StringDecoder3;
 
 /**
@@ -319,7 +319,7 @@ public final class UsersHistoryAdapter extends BaseAdapter {
                 }
                 // Replaces the click listener on the static list view every time a row is bound,
                 // so that list view must already exist before mode 1 rows are drawn.
-                UsersHistoryActivity.listView.setOnItemClickListener(new HistoryItemClickListener(this,
+                UsersHistoryActivity.listView.setOnItemClickListener(new ItemClickHandler(this,
                     21));
                 return row;
             }

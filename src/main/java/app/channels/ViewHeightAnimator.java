@@ -21,22 +21,22 @@ public final class ViewHeightAnimator implements ValueAnimator.AnimatorUpdateLis
         int height;
         ViewGroup.LayoutParams params;
         switch (this.mode) {
-            // Mode 0 sizes topPanel, and any other mode sizes bottomPanel.
+            // Mode 0 sizes upperFrame, and any other mode sizes lowerFrame.
             case 0:
                 // The animated value must be an Integer, as from ValueAnimator.ofInt. A float
                 // animator would throw ClassCastException here.
                 height = ((Integer) animation.getAnimatedValue()).intValue();
-                params = this.host.topPanel.getLayoutParams();
+                params = this.host.upperFrame.getLayoutParams();
                 params.height = height;
                 // Setting the params again is what requests a new layout. Changing the height
                 // field alone does not.
-                this.host.topPanel.setLayoutParams(params);
+                this.host.upperFrame.setLayoutParams(params);
                 break;
             default:
                 height = ((Integer) animation.getAnimatedValue()).intValue();
-                params = this.host.bottomPanel.getLayoutParams();
+                params = this.host.lowerFrame.getLayoutParams();
                 params.height = height;
-                this.host.bottomPanel.setLayoutParams(params);
+                this.host.lowerFrame.setLayoutParams(params);
                 break;
         }
     }

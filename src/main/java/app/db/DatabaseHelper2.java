@@ -8,7 +8,7 @@ import model.ChannelInfo;
 import model.ContactRecord;
 import model.DetailItem;
 
-import util.MapFactory;
+import helpers.MapFactory;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -320,7 +320,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                record.first = cursor.getString(0);
                record.second = cursor.getString(1);
                record.third = cursor.getString(2);
-               list.add(record);
+               list.add(record.withNames());
             } while(cursor.moveToNext());
          }
       } catch (Throwable e) {
@@ -365,7 +365,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                ChannelEntry entry = new ChannelEntry();
                entry.first = cursor.getString(0);
                entry.second = cursor.getString(1);
-               list.add(entry);
+               list.add(entry.withNames());
             } while(cursor.moveToNext());
          }
       } catch (Throwable e) {
@@ -463,7 +463,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                item.tenth = cursor.getString(9);
                item.eleventh = cursor.getString(10);
                item.twelfth = cursor.getString(11);
-               list.add(item);
+               list.add(item.withNames());
             } while(cursor.moveToNext());
          }
       } catch (Throwable e) {
@@ -497,7 +497,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                record.first = cursor.getString(0);
                record.second = cursor.getString(1);
                record.third = cursor.getString(2);
-               list.add(record);
+               list.add(record.withNames());
             } while(cursor.moveToNext());
          }
       } catch (Throwable e) {
@@ -532,7 +532,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                record.first = cursor.getString(0);
                record.second = cursor.getString(1);
                record.third = cursor.getString(2);
-               list.add(record);
+               list.add(record.withNames());
             } while(cursor.moveToNext());
          }
       } catch (Throwable e) {
@@ -595,7 +595,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                entry.fourteenth = cursor.getString(17);
                entry.fifteenth = cursor.getString(18);
                entry.sixteenth = cursor.getString(19);
-               list.add(entry);
+               list.add(entry.withNames());
             } while(cursor.moveToNext());
          }
       } catch (Throwable e) {
@@ -662,7 +662,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                entry.fourteenth = cursor.getString(13);
                entry.fifteenth = cursor.getString(14);
                entry.sixteenth = cursor.getString(15);
-               list.add(entry);
+               list.add(entry.withNames());
             } while(cursor.moveToNext());
          }
       } catch (Throwable e) {
@@ -697,7 +697,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                record.first = cursor.getString(0);
                record.second = cursor.getString(1);
                record.third = cursor.getString(2);
-               list.add(record);
+               list.add(record.withNames());
             } while(cursor.moveToNext());
          }
       } catch (Throwable e) {
@@ -754,7 +754,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                item.tenth = cursor.getString(13);
                item.eleventh = cursor.getString(14);
                item.twelfth = cursor.getString(15);
-               list.add(item);
+               list.add(item.withNames());
             } while(cursor.moveToNext());
          }
       } catch (Throwable e) {
@@ -786,7 +786,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                record.first = cursor.getString(0);
                record.second = cursor.getString(1);
                record.third = cursor.getString(2);
-               list.add(record);
+               list.add(record.withNames());
             } while(cursor.moveToNext());
          }
       } catch (Throwable e) {
@@ -842,7 +842,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                entry.tenth = cursor.getString(13);
                entry.eleventh = cursor.getString(14);
                entry.twelfth = cursor.getString(15);
-               list.add(entry);
+               list.add(entry.withNames());
             } while(cursor.moveToNext());
          }
       } catch (Throwable e) {
@@ -908,7 +908,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                entry.tenth = cursor.getString(9);
                entry.eleventh = cursor.getString(10);
                entry.twelfth = cursor.getString(11);
-               list.add(entry);
+               list.add(entry.withNames());
             } while(cursor.moveToNext());
          }
       } catch (Throwable e) {
@@ -1216,7 +1216,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                group.first = cursor.getString(1);
                group.second = cursor.getString(2);
                cursor.getString(3);
-               list.add(group);
+               list.add(group.withNames());
             } while(cursor.moveToNext());
          }
       } catch (Throwable e) {
@@ -1394,7 +1394,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                item.first = cursor.getString(0);
                item.second = cursor.getString(1);
                item.third = cursor.getString(2);
-               list.add(item);
+               list.add(item.withNames());
             } while(cursor.moveToNext());
          }
       } catch (Throwable e) {
@@ -1912,5 +1912,144 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
       sDecoded[59] = StringDecoder.decode(s[59]);
       // Assigned only after every slot is filled, so no method sees a half-filled table.
       strings = sDecoded;
+   }
+
+   // ---- the names the screens call these helpers by ----
+
+   /** The list queryEntriesJ and queryEntriesJByMode fill, as FocusUtils reads it. */
+   public final ArrayList rows = this.jRows;
+
+   public final ArrayList queryEntries(String searchId, String pattern) {
+      return this.queryEntriesJ(searchId, pattern);
+   }
+
+   public final ArrayList queryEntriesByMode(String headerName, String filter, String mode) {
+      return this.queryEntriesJByMode(headerName, filter, mode);
+   }
+
+   public final ArrayList getChannels() {
+      return this.loadContacts();
+   }
+
+   /** The category list ChannelListFragment shows, picked by the same setting as AppUtils.buildServerList. */
+   public final ArrayList getPrimaryCategories() {
+      return this.loadTypeTwo();
+   }
+
+   public final ArrayList getSecondaryCategories() {
+      return this.loadTypeOne();
+   }
+
+   public final ArrayList getDefaultCategories() {
+      return this.loadTypeThree();
+   }
+
+   public final ArrayList getProgramsFor(String headerName, String filter, String mode) {
+      return this.queryItemsD(headerName, filter, mode);
+   }
+
+   public final ArrayList getPrograms(String searchId, String pattern) {
+      return this.queryEntriesD(searchId, pattern);
+   }
+
+   public final ArrayList getCategoryChannels(String headerName, String filter, String mode) {
+      return this.queryItemsD(headerName, filter, mode);
+   }
+
+   public final ArrayList getStoredChannels(String searchId, String pattern) {
+      return this.queryEntriesD(searchId, pattern);
+   }
+
+   public final ArrayList getAllItems() {
+      return this.loadNamedItems();
+   }
+
+   public final ArrayList getChannelInfos() {
+      return this.loadNamedItems();
+   }
+
+   public final String getCategoryEntries(String userId) {
+      return this.lookupNameLogged(userId);
+   }
+
+   public final String findCategoryId(String userId) {
+      return this.lookupNameLogged(userId);
+   }
+
+   public final String getFavoriteStatus(String itemId, String adType, String urlHash) {
+      return this.findStatus(itemId, adType, urlHash);
+   }
+
+   public final String queryStatus(String itemId, String adType, String urlHash) {
+      return this.findStatus(itemId, adType, urlHash);
+   }
+
+   public final String queryValue(String identity, String key) {
+      return this.findValue(identity, key);
+   }
+
+   public final void addEntry(String url, String info) {
+      this.insertEntry(url, info);
+   }
+
+   public final void markChannel(String url, String info) {
+      this.insertEntry(url, info);
+   }
+
+   public final void removeEntry(String url, String userId, String domain) {
+      this.deleteEntry(url, userId, domain);
+   }
+
+   public final void unmarkChannel(String url, String userId, String domain) {
+      this.deleteEntry(url, userId, domain);
+   }
+
+   /** The rows PlaylistFragment's home page lists (SyncTask2, as cacheHelper). */
+   public final ArrayList loadAllItems() {
+      return this.loadGroups();
+   }
+
+   public final ArrayList loadSearchResults(String searchId, String pattern) {
+      return this.queryEntriesJ(searchId, pattern);
+   }
+
+   public final ArrayList loadPageItems(String searchId, String pattern) {
+      return this.queryEntriesH(searchId, pattern);
+   }
+
+   public final ArrayList getContactRecords() {
+      return this.loadContacts();
+   }
+
+   public final ArrayList getDetailItems(String searchId, String pattern) {
+      return this.queryEntriesD(searchId, pattern);
+   }
+
+   public final ArrayList searchDetailItems(String headerName, String filter, String mode) {
+      return this.queryItemsD(headerName, filter, mode);
+   }
+
+   public final String getValue(String identity, String key) {
+      return this.findValue(identity, key);
+   }
+
+   /** Removes one stored position, as deleteRow does. */
+   public final void deleteEntry(String eventId) {
+      this.deleteRow(eventId);
+   }
+
+   /**
+    * Keeps the stream chosen for one multi-screen slot, replacing the slot's previous choice. The
+    * table is this method's own, created on first use.
+    */
+   public final void saveScreenStream(String slot, String server, String name, String url) {
+      SQLiteDatabase db = this.getWritableDatabase();
+      db.execSQL("CREATE TABLE IF NOT EXISTS screen_streams (slot TEXT PRIMARY KEY, server TEXT, name TEXT, url TEXT)");
+      ContentValues cv = new ContentValues();
+      cv.put("slot", slot);
+      cv.put("server", server);
+      cv.put("name", name);
+      cv.put("url", url);
+      db.insertWithOnConflict("screen_streams", null, cv, SQLiteDatabase.CONFLICT_REPLACE);
    }
 }

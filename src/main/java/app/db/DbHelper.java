@@ -250,7 +250,7 @@ public final class DbHelper extends SQLiteOpenHelper {
             appConfig.note = cursor.getString(4);
             cursor.close();
             readableDatabase.close();
-            return appConfig;
+            return appConfig.withNames();
         } catch (Throwable unused) {
             cursor.close();
             readableDatabase.close();
@@ -354,7 +354,7 @@ public final class DbHelper extends SQLiteOpenHelper {
                     appConfig.value = cursor.getString(2).replaceAll(obj, str2);
                     appConfig.detail = cursor.getString(3).replaceAll(obj, str2);
                     appConfig.note = cursor.getString(4).replaceAll(obj, str2);
-                    results.add(appConfig);
+                    results.add(appConfig.withNames());
                 } while (cursor.moveToNext());
             }
         } catch (Throwable unused) {
@@ -595,5 +595,51 @@ public final class DbHelper extends SQLiteOpenHelper {
 
     }
 
+    // ---- members the callers use that the first part of this file lacks ----
 
+    /** The episode records SeriesActivity reads from the mode 1 database. */
+    public ArrayList records = new ArrayList();
+
+    /** The key of a season's number in the season objects SeriesActivity hands to parseSeasons. */
+    private static final String SEASON_KEY = StringDecoder3.decode("ScKit-e7eaf9c11236717ad39f2119a3ddb3d4");
+
+    /** The account store, mode 0. */
+    public DbHelper(Context context) {
+        this(context, 0);
+    }
+
+    /** Same as upsert, under the name the splash loader calls it by. */
+    public final void saveUser(String str, String str2, String str3, String str4) {
+        upsert(str, str2, str3, str4);
+    }
+
+    /** Same as getStatus, under the name the login screen calls it by. */
+    public final String lookupVersion(String str) {
+        return getStatus(str);
+    }
+
+    /** Same as clearAll, under the name the settings reset calls it by. */
+    public final void clear() {
+        clearAll();
+    }
+
+    /**
+     * One Entry per season object: its number (SEASON_KEY) and the JSON text of its episode ids
+     * (entry 38, the name the episode rows are stored under). A value that is not an object is
+     * skipped.
+     */
+    public final ArrayList parseSeasons(JSONArray seasons) {
+        ArrayList list = new ArrayList();
+        for (int i = 0; i < seasons.length(); i++) {
+            JSONObject season = seasons.optJSONObject(i);
+            if (season == null) {
+                continue;
+            }
+            B5.Entry entry = new B5.Entry();
+            entry.season = season.optString(SEASON_KEY);
+            entry.episodes = season.optString(Array.get(strings, 38).toString());
+            list.add(entry);
+        }
+        return list;
+    }
 }

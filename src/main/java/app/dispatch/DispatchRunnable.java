@@ -39,7 +39,6 @@ import org.videolan.libvlc.MediaPlayer;
 import obfuscation.StringDecoder;
 
 import adapters.ChannelDataState;
-import cache.CacheManager;
 import callback.CallbackTarget;
 import connection.EpgLoader;
 import connection.ReadyChecker;
@@ -48,8 +47,8 @@ import connection.StatusRegistry;
 import dates.DateParser;
 import app.db.DatabaseHelper;
 import app.epg.EpgLoadTask;
-import fonts.FontLoader;
-import listeners.ItemClickAction;
+import compat.FontLoader;
+import actions.ItemClickAction;
 import recordings.RecordingItem;
 import scroll.ScrollHandler;
 import session.SessionState;
@@ -58,17 +57,17 @@ import streams.StreamTask;
 import services.sync.ServiceSyncTask;
 import app.ads.ModeTask;
 import threads.UpdateThread;
-import ui.BrowseFragment;
+import channels.ChannelListFragment;
 import app.channels.CategoryAdapter;
 import app.channels.CategoryReceiver;
 import app.channels.FocusDispatcher;
 import app.channels.MediaListFragment;
-import ui.MediaListLoader;
+import app.channels.SyncTask2;
 import app.channels.PlaylistFragment;
 import app.channels.ResultListAdapter;
 import app.channels.SplashRunnable;
-import app.channels.SyncTask;
-import app.channels.VodDetailFragment;
+import channels.DetailFetchTask;
+import channels.SearchFragment;
 import views.CanvasView;
 
 /**
@@ -248,32 +247,32 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 5: {
-                MediaListLoader loader = (MediaListLoader) this.owner;
-                int size = loader.fragment.items.size();
-                MediaListFragment fragment = loader.fragment;
+                SyncTask2 loader = (SyncTask2) this.owner;
+                int size = loader.fragment.displayItems.size();
+                PlaylistFragment fragment = loader.fragment;
                 // An empty list gets no adapter, but the loading bar and image are hidden in both
                 // cases. 8 is View.GONE.
                 if (size != 0) {
                     fragment.m();
-                    ArrayList items = loader.fragment.items;
+                    ArrayList items = loader.fragment.displayItems;
                     CategoryAdapter categoryAdapter = new CategoryAdapter(fragment, items, 0);
                     loader.fragment.recyclerView.setAdapter(categoryAdapter);
                     loader.fragment.recyclerView.setFocusable(false);
-                    loader.fragment.recyclerView.h(new ScrollHandler(this, 1));
+                    loader.fragment.recyclerView.addOnScrollListener(new ScrollHandler(this, 1));
                 }
-                MediaListFragment hostFragment = loader.fragment;
-                hostFragment.loadingBar.setVisibility(8);
+                PlaylistFragment hostFragment = loader.fragment;
+                hostFragment.progressBar.setVisibility(8);
                 hostFragment.loadingImage.setVisibility(8);
                 return;
             }
             case 6: {
                 RL task = (RL) this.owner;
-                PlaylistFragment playlistFragment = (PlaylistFragment) task.H;
+                MediaListFragment playlistFragment = (MediaListFragment) task.H;
                 ArrayList results = (ArrayList) task.G;
                 // query is set from jsonResults as it is at this moment. Later changes to results
                 // are not reflected in it.
                 playlistFragment.jsonResults = new JSONArray(results);
-                PlaylistFragment resultFragment = (PlaylistFragment) task.H;
+                MediaListFragment resultFragment = (MediaListFragment) task.H;
                 resultFragment.query = resultFragment.jsonResults.toString();
                 return;
             }
@@ -282,33 +281,33 @@ public final class DispatchRunnable implements Runnable {
                 // Three outcomes. With no cached items, only the progress indicator is hidden. A
                 // non-empty first JSON array fills the list. Otherwise a message picked by
                 // defaultKey is shown.
-                if (((PlaylistFragment) task2.H).cachedItems.size() == 0) {
-                    ((PlaylistFragment) task2.H).hideProgress();
+                if (((MediaListFragment) task2.H).cachedItems.size() == 0) {
+                    ((MediaListFragment) task2.H).hideProgress();
                     return;
                 } else if (((JSONArray[]) task2.G)[0].length() > 0) {
-                    ((PlaylistFragment) task2.H).jsonItems = new JSONArray();
-                    PlaylistFragment playlistFragment = (PlaylistFragment) task2.H;
+                    ((MediaListFragment) task2.H).jsonItems = new JSONArray();
+                    MediaListFragment playlistFragment = (MediaListFragment) task2.H;
                     playlistFragment.jsonItems = ((JSONArray[]) task2.G)[0];
                     ArrayList cachedItems = playlistFragment.cachedItems;
                     playlistFragment.m();
                     ResultListAdapter resultListAdapter = new ResultListAdapter(playlistFragment, cachedItems);
                     playlistFragment.recyclerView.setAdapter(resultListAdapter);
                     playlistFragment.recyclerView.setFocusable(false);
-                    playlistFragment.recyclerView.h(new ScrollHandler(playlistFragment, 2));
+                    playlistFragment.recyclerView.addOnScrollListener(new ScrollHandler(playlistFragment, 2));
                     return;
                 } else {
-                    ((PlaylistFragment) task2.H).hideProgress();
-                    if (((PlaylistFragment) task2.H).defaultKey.equals(lookupTable[50].toString())) {
-                        Methods.showMessageDialog(((PlaylistFragment) task2.H).m(), lookupTable[61].toString());
+                    ((MediaListFragment) task2.H).hideProgress();
+                    if (((MediaListFragment) task2.H).defaultKey.equals(lookupTable[50].toString())) {
+                        Methods.showMessageDialog(((MediaListFragment) task2.H).m(), lookupTable[61].toString());
                         return;
-                    } else if (((PlaylistFragment) task2.H).defaultKey.equals(lookupTable[52].toString())) {
-                        Methods.showMessageDialog(((PlaylistFragment) task2.H).m(), lookupTable[62].toString());
+                    } else if (((MediaListFragment) task2.H).defaultKey.equals(lookupTable[52].toString())) {
+                        Methods.showMessageDialog(((MediaListFragment) task2.H).m(), lookupTable[62].toString());
                         return;
-                    } else if (((PlaylistFragment) task2.H).defaultKey.equals(lookupTable[63].toString())) {
-                        Methods.showMessageDialog(((PlaylistFragment) task2.H).m(), lookupTable[64].toString());
+                    } else if (((MediaListFragment) task2.H).defaultKey.equals(lookupTable[63].toString())) {
+                        Methods.showMessageDialog(((MediaListFragment) task2.H).m(), lookupTable[64].toString());
                         return;
-                    } else if (((PlaylistFragment) task2.H).defaultKey.equals(lookupTable[56].toString())) {
-                        Methods.showMessageDialog(((PlaylistFragment) task2.H).m(), lookupTable[65].toString());
+                    } else if (((MediaListFragment) task2.H).defaultKey.equals(lookupTable[56].toString())) {
+                        Methods.showMessageDialog(((MediaListFragment) task2.H).m(), lookupTable[65].toString());
                         return;
                     } else {
                         return;
@@ -316,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 8: {
-                BrowseFragment browseFragment = (BrowseFragment) this.owner;
+                ChannelListFragment browseFragment = (ChannelListFragment) this.owner;
                 // The next tick is posted before any formatting, so a one-second clock update
                 // stays queued even if the code below throws.
                 browseFragment.handler.postDelayed(browseFragment.delayedTask, 1000);
@@ -333,34 +332,34 @@ public final class DispatchRunnable implements Runnable {
             }
             case 9: {
                 RL task3 = (RL) this.owner;
-                VodDetailFragment detailFragment = (VodDetailFragment) task3.H;
+                SearchFragment detailFragment = (SearchFragment) task3.H;
                 ArrayList extras = ((ArrayList[]) task3.G)[0];
                 detailFragment.extraArray = new JSONArray(extras);
-                VodDetailFragment extraFragment = (VodDetailFragment) task3.H;
+                SearchFragment extraFragment = (SearchFragment) task3.H;
                 // pendingUrl holds the string form of extraArray taken right after it is built
                 // from the first list in G.
                 extraFragment.pendingUrl = extraFragment.extraArray.toString();
                 return;
             }
             case 10: {
-                SyncTask syncTask = (SyncTask) this.owner;
+                DetailFetchTask syncTask = (DetailFetchTask) this.owner;
                 // Same three outcomes as case 7, using episodes, seriesArray and their own message
                 // entries.
                 if (syncTask.primaryLists[0].size() == 0) {
-                    int defaultIndex = VodDetailFragment.defaultIndex;
+                    int defaultIndex = SearchFragment.defaultIndex;
                     syncTask.host.hideLoading();
                 } else if (syncTask.jsonOutputs[0].length() > 0) {
                     syncTask.host.seriesArray = new JSONArray();
-                    VodDetailFragment detailFragment = syncTask.host;
+                    SearchFragment detailFragment = syncTask.host;
                     detailFragment.seriesArray = syncTask.jsonOutputs[0];
                     ArrayList episodes = syncTask.primaryLists[0];
                     detailFragment.m();
                     ChannelDataState channelDataState = new ChannelDataState(detailFragment, episodes, 2);
                     detailFragment.episodesList.setAdapter(channelDataState);
                     detailFragment.episodesList.setFocusable(false);
-                    detailFragment.episodesList.h(new ScrollHandler(detailFragment, 4));
+                    detailFragment.episodesList.addOnScrollListener(new ScrollHandler(detailFragment, 4));
                 } else {
-                    int defaultIndex = VodDetailFragment.defaultIndex;
+                    int defaultIndex = SearchFragment.defaultIndex;
                     syncTask.host.hideLoading();
                     if (syncTask.host.defaultKey.equals(lookupTable[50].toString())) {
                         Methods.showMessageDialog(syncTask.host.m(), lookupTable[51].toString());
@@ -388,14 +387,14 @@ public final class DispatchRunnable implements Runnable {
                 String expected = lookupTable[48].toString();
                 Object obj = this.owner;
                 if (stored.equals(expected)) {
-                    new ModeTask((VodDetailFragment) obj).execute(new Void[0]);
+                    new ModeTask((SearchFragment) obj).execute(new Void[0]);
                     return;
                 } else if (L0_2.B(lookupTable[47].toString(), lookupTable[48].toString(), lookupTable[49].toString())) {
-                    int defaultIndex = VodDetailFragment.defaultIndex;
-                    ((VodDetailFragment) obj).postStreamRequest();
+                    int defaultIndex = SearchFragment.defaultIndex;
+                    ((SearchFragment) obj).postStreamRequest();
                     return;
                 } else {
-                    new ModeTask((VodDetailFragment) obj).execute(new Void[0]);
+                    new ModeTask((SearchFragment) obj).execute(new Void[0]);
                     return;
                 }
             }
@@ -407,20 +406,20 @@ public final class DispatchRunnable implements Runnable {
                 // The first or second channel map is chosen only when there are at least two. With
                 // zero or one map, the static epgUrl and selectedChannel keep whatever values they
                 // already had, and that value is what gets stored below.
-                if (epgLoadTask.epgActivity.channelMaps.size() > 1) {
-                    if (epgLoadTask.epgActivity.channelDb.queryValue(d_2.g().getString(lookupTable[34].toString(), ""), d_2.g().getString(lookupTable[34].toString(), "") + lookupTable[35].toString()).equals(lookupTable[36].toString())) {
-                        EPGActivityXMLTV.epgUrl = (String) ((HashMap) epgLoadTask.epgActivity.channelMaps.get(0)).get(lookupTable[33].toString());
-                        EPGActivityXMLTV.selectedChannel = (String) ((HashMap) epgLoadTask.epgActivity.channelMaps.get(0)).get(lookupTable[32].toString());
-                        epgLoadTask.epgActivity.selectedIndex = 0;
+                if (epgLoadTask.activity.channelMaps.size() > 1) {
+                    if (epgLoadTask.activity.channelDb.queryValue(d_2.g().getString(lookupTable[34].toString(), ""), d_2.g().getString(lookupTable[34].toString(), "") + lookupTable[35].toString()).equals(lookupTable[36].toString())) {
+                        EPGActivityXMLTV.epgUrl = (String) ((HashMap) epgLoadTask.activity.channelMaps.get(0)).get(lookupTable[33].toString());
+                        EPGActivityXMLTV.selectedChannel = (String) ((HashMap) epgLoadTask.activity.channelMaps.get(0)).get(lookupTable[32].toString());
+                        epgLoadTask.activity.selectedIndex = 0;
                     } else {
-                        EPGActivityXMLTV.epgUrl = (String) ((HashMap) epgLoadTask.epgActivity.channelMaps.get(1)).get(lookupTable[33].toString());
-                        EPGActivityXMLTV.selectedChannel = (String) ((HashMap) epgLoadTask.epgActivity.channelMaps.get(1)).get(lookupTable[32].toString());
-                        epgLoadTask.epgActivity.selectedIndex = 1;
+                        EPGActivityXMLTV.epgUrl = (String) ((HashMap) epgLoadTask.activity.channelMaps.get(1)).get(lookupTable[33].toString());
+                        EPGActivityXMLTV.selectedChannel = (String) ((HashMap) epgLoadTask.activity.channelMaps.get(1)).get(lookupTable[32].toString());
+                        epgLoadTask.activity.selectedIndex = 1;
                     }
                 }
                 // This is written on every load, even when the block above made no choice.
                 d_2.g().putString(lookupTable[37].toString(), EPGActivityXMLTV.epgUrl);
-                EPGActivityXMLTV epgActivity = epgLoadTask.epgActivity;
+                EPGActivityXMLTV epgActivity = epgLoadTask.activity;
                 epgActivity.getClass();
                 Log.d(lookupTable[2].toString(), lookupTable[38].toString());
                 epgActivity.dayButtonLayout.setBackgroundColor(0);
@@ -458,14 +457,14 @@ public final class DispatchRunnable implements Runnable {
                     button.setOnClickListener(new ItemClickAction(epgActivity, 27));
                     button.setOnFocusChangeListener(new FocusDispatcher(11, epgActivity, button));
                 }
-                EPGActivityXMLTV threadOwner = epgLoadTask.epgActivity;
+                EPGActivityXMLTV threadOwner = epgLoadTask.activity;
                 threadOwner.getClass();
                 // A new clock thread is started on every EPG load, and its reference replaces
                 // updateThread.
                 UpdateThread clockThread = new UpdateThread(threadOwner, 6);
                 threadOwner.updateThread = clockThread;
                 clockThread.start();
-                EPGActivityXMLTV timelineActivity = epgLoadTask.epgActivity;
+                EPGActivityXMLTV timelineActivity = epgLoadTask.activity;
                 String colorString = lookupTable[41].toString();
                 String pattern = lookupTable[42].toString();
                 String prefKey = lookupTable[43].toString();
@@ -497,7 +496,7 @@ public final class DispatchRunnable implements Runnable {
                     calendar = Calendar.getInstance();
                     calendar.setTime(createdAt);
                 } catch (ParseException e) {
-                    epgLoadTask.epgActivity.finishLoading();
+                    epgLoadTask.activity.finishLoading();
                     return;
                 }
                 EPGActivityXMLTV headerContext = timelineActivity.activity;
@@ -543,7 +542,7 @@ public final class DispatchRunnable implements Runnable {
                     DateParser storeParser = timelineActivity.cacheStore;
                     storeParser.printer.format(calendar.getTime());
                 }
-                epgLoadTask.epgActivity.finishLoading();
+                epgLoadTask.activity.finishLoading();
                 return;
             }
             case 14: {
@@ -585,7 +584,7 @@ public final class DispatchRunnable implements Runnable {
                 // Without network, nothing is started or stopped on this tick. The loop only logs
                 // and reschedules.
                 if (Methods.isNetworkAvailable(recordingServices.context)) {
-                    CacheManager cacheManager = d_2.g();
+                    d_2 cacheManager = d_2.g();
                     String recordingFlagKey = lookupTable[3].toString();
                     if (cacheManager.getBoolean(recordingFlagKey, false)) {
                         // In-progress branch: stopping needs an exact string match with stopTime,

@@ -17,12 +17,12 @@ import com.google.android.gms.internal.ads.FA;
 import com.google.android.gms.internal.ads.KA;
 import com.google.android.gms.internal.measurement.L0_2;
 
-import cache.CacheRow;
+import model.CacheRow;
 import collections.EmptyList;
 import app.db.DatabaseHelper2;
 import app.db.ScKitDbHelper;
 import obfuscation.StringDecoder;
-import format.MapFactory;
+import helpers.MapFactory;
 import app.util.AppUtils;
 
 import hashing.ObjectHasher;

@@ -42,21 +42,20 @@ import com.synolix.worldwidemedia.encryption.Encrypt;
 import com.synolix.worldwidemedia.services.OTRServices;
 import com.synolix.worldwidemedia.util.Methods;
 
-import cache.CacheManager;
 import filepicker.FilePickListener;
 import popup.DropdownPopup;
 import text.MapFactory;
-import vpn.ConfigReader;
+import config.ConfigReader;
 
 import app.channels.ChannelLoadTask;
 import app.channels.ChannelLoadTask2;
-import app.channels.EpgAdapter;
+import channels.ChannelGridAdapter;
 import app.channels.LookupStrings;
 import app.channels.MediaItemAdapter;
 import app.channels.OptionListAdapter;
 import app.channels.ParentalListTask;
 import app.channels.PlaylistLoader;
-import app.channels.SortVariant;
+import app.channels.KeyTable;
 import app.channels.UsersHistoryAdapter;
 import app.mqtt.MqttManager;
 
@@ -173,8 +172,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // already contains the marker string is used as is. Otherwise the URL is assembled
                 // from the base, the credentials, the row id, fixed text and a second row field.
                 final MediaItemAdapter stuff = (MediaItemAdapter) wack;
-                stuff.dataSource = stuff.context.getSharedPreferences(Array.get(sScKitStrings, 32).toString(), 0);
-                stuff.rowData = (HashMap) stuff.data.get(i);
+                stuff.prefs = stuff.context.getSharedPreferences(Array.get(sScKitStrings, 32).toString(), 0);
+                stuff.currentItem = (HashMap) stuff.items.get(i);
                 final String what = Array.get(sScKitStrings, 163).toString();
                 // When L0_2.B returns true, the server URL from SeriesActivity.syncManager
                 // replaces the value stored under that key. The separator is appended after both
@@ -184,21 +183,21 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         .append(Encrypt.a(SeriesActivity.syncManager.username));
                 final String separator = Array.get(sScKitStrings, 37).toString();
                 String baseUrl = builder.append(separator).append(Encrypt.a(SeriesActivity.syncManager.password)).append(separator).toString();
-                final String fUrl = ((String) stuff.rowData.get(urlKey)).contains(Array.get(sScKitStrings, 42).toString()) ? (String) stuff.rowData.get(urlKey) : MapFactory.builderOf(baseUrl).append((String) stuff.rowData.get(itemIdKey)).append(Array.get(sScKitStrings, 44).toString()).append((String) stuff.rowData.get(Array.get(sScKitStrings, 45).toString())).toString();
+                final String fUrl = ((String) stuff.currentItem.get(urlKey)).contains(Array.get(sScKitStrings, 42).toString()) ? (String) stuff.currentItem.get(urlKey) : MapFactory.builderOf(baseUrl).append((String) stuff.currentItem.get(itemIdKey)).append(Array.get(sScKitStrings, 44).toString()).append((String) stuff.currentItem.get(Array.get(sScKitStrings, 45).toString())).toString();
                 // The series type is stored before PlayStreamEPGActivity is started, so it is
                 // already set when that activity begins.
                 d_2.g().put(Array.get(sScKitStrings, 23).toString(), seriesType);
-                stuff.rowData = (HashMap) stuff.data.get(i);
+                stuff.currentItem = (HashMap) stuff.items.get(i);
                 final Intent whoCats2 = new Intent(stuff.context, PlayStreamEPGActivity.class);
-                whoCats2.putExtra(nameKey, (String) stuff.rowData.get(Array.get(sScKitStrings, 8).toString()));
-                whoCats2.putExtra(streamIdKey, (String) stuff.rowData.get(itemIdKey));
+                whoCats2.putExtra(nameKey, (String) stuff.currentItem.get(Array.get(sScKitStrings, 8).toString()));
+                whoCats2.putExtra(streamIdKey, (String) stuff.currentItem.get(itemIdKey));
                 whoCats2.putExtra(Array.get(sScKitStrings, 43).toString(), fUrl);
                 whoCats2.putExtra(Array.get(sScKitStrings, 12).toString(), String.valueOf(i));
                 // Extra text for the player. It is made of two localized labels, each followed by
                 // the same fixed string and a row value, with fixed text between the two pairs.
-                final String orig = stuff.context.getString(2132018163) + Array.get(sScKitStrings, 68).toString() + (String) stuff.rowData.get(Array.get(sScKitStrings, 167).toString()) + Array.get(sScKitStrings, 49).toString() + stuff.context.getString(2132018089) + Array.get(sScKitStrings, 68).toString() + (String) stuff.rowData.get(Array.get(sScKitStrings, 168).toString());
+                final String orig = stuff.context.getString(2132018163) + Array.get(sScKitStrings, 68).toString() + (String) stuff.currentItem.get(Array.get(sScKitStrings, 167).toString()) + Array.get(sScKitStrings, 49).toString() + stuff.context.getString(2132018089) + Array.get(sScKitStrings, 68).toString() + (String) stuff.currentItem.get(Array.get(sScKitStrings, 168).toString());
                 whoCats2.putExtra(Array.get(sScKitStrings, 73).toString(), orig);
-                whoCats2.putExtra(itemIdKey, (String) stuff.rowData.get(itemIdKey));
+                whoCats2.putExtra(itemIdKey, (String) stuff.currentItem.get(itemIdKey));
                 whoCats2.putExtra(Array.get(sScKitStrings, 169).toString(), SeriesActivity.imageUrl);
                 stuff.context.startActivity(whoCats2);
                 return;
@@ -355,7 +354,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 thoracic.officialServerLayout.setVisibility(8);
                 HashMap map = (HashMap) thoracic.aList.get(i);
                 final String serverKey = Array.get(sScKitStrings, 124).toString();
-                thoracic.startVpn((String) map.get(serverKey), ConfigReader.formatName((String) ((HashMap) thoracic.aList.get(i)).get(serverKey)) + Array.get(sScKitStrings, 7).toString() + (String) ((HashMap) thoracic.aList.get(i)).get(Array.get(sScKitStrings, 125).toString()) + Array.get(sScKitStrings, 5).toString());
+                thoracic.startVpn((String) map.get(serverKey), ConfigReader.format((String) ((HashMap) thoracic.aList.get(i)).get(serverKey)) + Array.get(sScKitStrings, 7).toString() + (String) ((HashMap) thoracic.aList.get(i)).get(Array.get(sScKitStrings, 125).toString()) + Array.get(sScKitStrings, 5).toString());
                 thoracic.loadConfig((String) ((HashMap) thoracic.aList.get(i)).get(Array.get(sScKitStrings, 126).toString()));
                 thoracic.refreshList();
                 return;
@@ -467,48 +466,48 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             case 21: {
                 // Handles a click in the user history list.
                 final UsersHistoryAdapter centipede = (UsersHistoryAdapter) wack;
-                centipede.rowData = (HashMap) centipede.data.get(i);
+                centipede.currentRow = (HashMap) centipede.items.get(i);
                 // A row whose name equals the stored current name only shows a message. No options
                 // dialog opens and the service is left running.
-                boolean isCurrent = ((String) centipede.rowData.get(nameKey)).equals(d_2.g().get(Array.get(sScKitStrings, 106).toString(), Array.get(sScKitStrings, 107).toString()));
-                final UsersHistoryActivity manager = (UsersHistoryActivity) centipede.manager;
+                boolean isCurrent = ((String) centipede.currentRow.get(nameKey)).equals(d_2.g().get(Array.get(sScKitStrings, 106).toString(), Array.get(sScKitStrings, 107).toString()));
+                final UsersHistoryActivity manager = (UsersHistoryActivity) centipede.host;
                 if (isCurrent) {
                     UsersHistoryActivity.showMessageDialog(manager, centipede.context.getString(2132018151));
                 } else {
-                    final String category_name = (String) centipede.rowData.get(nameKey);
+                    final String category_name = (String) centipede.currentRow.get(nameKey);
                     // A name containing none of the five marker strings goes straight to the
                     // options dialog with lockedValue. A name containing one stores a matching
                     // value first and passes defaultValue instead.
-                    if (!category_name.contains(Array.get(sScKitStrings, 108).toString()) && !((String) centipede.rowData.get(nameKey)).contains(Array.get(sScKitStrings, 115).toString()) && !((String) centipede.rowData.get(nameKey)).contains(Array.get(sScKitStrings, 114).toString()) && !((String) centipede.rowData.get(nameKey)).contains(Array.get(sScKitStrings, 113).toString()) && !((String) centipede.rowData.get(nameKey)).contains(Array.get(sScKitStrings, 112).toString())) {
-                        final String name36 = (String) centipede.rowData.get(itemIdKey);
+                    if (!category_name.contains(Array.get(sScKitStrings, 108).toString()) && !((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 115).toString()) && !((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 114).toString()) && !((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 113).toString()) && !((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 112).toString())) {
+                        final String name36 = (String) centipede.currentRow.get(itemIdKey);
                         final ListView hsasf = UsersHistoryActivity.listView;
-                        manager.selectedName = (String) centipede.rowData.get(nameKey);
-                        manager.selectedId = (String) centipede.rowData.get(Array.get(sScKitStrings, 111).toString());
-                        final String i144 = (String) centipede.rowData.get(Array.get(sScKitStrings, 110).toString());
-                        final String urlAlias1 = (String) centipede.rowData.get(Array.get(sScKitStrings, 109).toString());
+                        manager.selectedName = (String) centipede.currentRow.get(nameKey);
+                        manager.selectedId = (String) centipede.currentRow.get(Array.get(sScKitStrings, 111).toString());
+                        final String i144 = (String) centipede.currentRow.get(Array.get(sScKitStrings, 110).toString());
+                        final String urlAlias1 = (String) centipede.currentRow.get(Array.get(sScKitStrings, 109).toString());
                         // The service is stopped before the options dialog opens, in both
                         // branches.
                         Methods.stopServiceIfRunning(centipede.context, OTRServices.class);
-                        UsersHistoryActivity.showOptionsDialog(manager, (String) centipede.rowData.get(nameKey), manager.selectedId, lockedValue);
+                        UsersHistoryActivity.showOptionsDialog(manager, (String) centipede.currentRow.get(nameKey), manager.selectedId, lockedValue);
                     } else {
-                        final String category_name2 = (String) centipede.rowData.get(itemIdKey);
+                        final String category_name2 = (String) centipede.currentRow.get(itemIdKey);
                         final ListView hsasf2 = UsersHistoryActivity.listView;
-                        manager.selectedName = (String) centipede.rowData.get(nameKey);
-                        manager.selectedId = (String) centipede.rowData.get(Array.get(sScKitStrings, 111).toString());
-                        final String i145 = (String) centipede.rowData.get(Array.get(sScKitStrings, 110).toString());
-                        final String urlAlias1j = (String) centipede.rowData.get(Array.get(sScKitStrings, 109).toString());
+                        manager.selectedName = (String) centipede.currentRow.get(nameKey);
+                        manager.selectedId = (String) centipede.currentRow.get(Array.get(sScKitStrings, 111).toString());
+                        final String i145 = (String) centipede.currentRow.get(Array.get(sScKitStrings, 110).toString());
+                        final String urlAlias1j = (String) centipede.currentRow.get(Array.get(sScKitStrings, 109).toString());
                         manager.prefsEditor = ((SharedPreferences) centipede.scratch).edit();
                         // Markers are tested in a fixed order and the first one found wins, so a
                         // name holding two markers takes the earlier marker's value.
-                        if (((String) centipede.rowData.get(nameKey)).contains(Array.get(sScKitStrings, 108).toString())) {
+                        if (((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 108).toString())) {
                             manager.prefsEditor.putString(Array.get(sScKitStrings, 116).toString(), Array.get(sScKitStrings, 117).toString());
-                        } else if (((String) centipede.rowData.get(nameKey)).contains(Array.get(sScKitStrings, 115).toString())) {
+                        } else if (((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 115).toString())) {
                             manager.prefsEditor.putString(Array.get(sScKitStrings, 116).toString(), Array.get(sScKitStrings, 118).toString());
-                        } else if (((String) centipede.rowData.get(nameKey)).contains(Array.get(sScKitStrings, 114).toString())) {
+                        } else if (((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 114).toString())) {
                             manager.prefsEditor.putString(Array.get(sScKitStrings, 116).toString(), Array.get(sScKitStrings, 119).toString());
-                        } else if (((String) centipede.rowData.get(nameKey)).contains(Array.get(sScKitStrings, 113).toString())) {
+                        } else if (((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 113).toString())) {
                             manager.prefsEditor.putString(Array.get(sScKitStrings, 116).toString(), Array.get(sScKitStrings, 120).toString());
-                        } else if (((String) centipede.rowData.get(nameKey)).contains(Array.get(sScKitStrings, 112).toString())) {
+                        } else if (((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 112).toString())) {
                             manager.prefsEditor.putString(Array.get(sScKitStrings, 116).toString(), Array.get(sScKitStrings, 121).toString());
                         } else {
                             manager.prefsEditor.remove(Array.get(sScKitStrings, 116).toString()).commit();
@@ -516,7 +515,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         // apply() writes the edit made by whichever branch ran above.
                         manager.prefsEditor.apply();
                         Methods.stopServiceIfRunning(centipede.context, OTRServices.class);
-                        UsersHistoryActivity.showOptionsDialog(manager, (String) centipede.rowData.get(nameKey), manager.selectedId, defaultValue);
+                        UsersHistoryActivity.showOptionsDialog(manager, (String) centipede.currentRow.get(nameKey), manager.selectedId, defaultValue);
                     }
                 }
                 return;
@@ -710,7 +709,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         loadTask.activity.emptyPanel.setVisibility(8);
         d_2.g().updateAt(position, Array.get(sScKitStrings, 17).toString());
         ChannelListActivity.categoryList.invalidateViews();
-        CacheManager cache = d_2.g();
+        d_2 cache = d_2.g();
         final String typeKey = Array.get(sScKitStrings, 23).toString();
         final String typeDefault = Array.get(sScKitStrings, 24).toString();
         boolean matchesStored = cache.get(typeKey, typeDefault).equals(Array.get(sScKitStrings, 25).toString());
@@ -757,8 +756,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         loadTask.activity.lastSource = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(Array.get(sScKitStrings, 22).toString());
         loadTask.activity.categoryLabel.setText(loadTask.activity.fallbackSource);
 
-        // The null is cast to SortVariant to select that constructor overload.
-        new ChannelLoadTask(loadTask.activity, (SortVariant) null).execute(new Void[0]);
+        // The null is cast to KeyTable to select that constructor overload.
+        new ChannelLoadTask(loadTask.activity, (KeyTable) null).execute(new Void[0]);
     }
 
     /**
@@ -782,7 +781,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         } catch (UnsupportedEncodingException e) {
         }
 
-        EpgAdapter adapter = (EpgAdapter) this.target;
+        ChannelGridAdapter adapter = (ChannelGridAdapter) this.target;
         adapter.currentRow = (HashMap) adapter.items.get(position);
         String theme = ChannelListActivity.THEME;
 
@@ -865,7 +864,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         } catch (UnsupportedEncodingException e) {
         }
 
-        EpgAdapter adapter = (EpgAdapter) this.target;
+        ChannelGridAdapter adapter = (ChannelGridAdapter) this.target;
         adapter.currentRow = (HashMap) adapter.items.get(position);
 
         adapter.timeParser = adapter.context.getSharedPreferences(Array.get(sScKitStrings, 32).toString(), 0);
@@ -955,7 +954,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
      */
     private void openSeries(int position) {
 
-        EpgAdapter adapter = (EpgAdapter) this.target;
+        ChannelGridAdapter adapter = (ChannelGridAdapter) this.target;
         adapter.currentRow = (HashMap) adapter.items.get(position);
         String theme = ChannelListActivity.THEME;
 
@@ -1361,7 +1360,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             String action = Array.get(sScKitStrings, 101).toString();
             act.sendBroadcast(new Intent(action));
             Methods.stopServiceIfRunning(act.activity, OTRServices.class);
-            boolean running = Methods.checkRunning(act.activity);
+            boolean running = Methods.hasMatchingSavedState(act.activity);
             String prefKey = Array.get(sScKitStrings, 102).toString();
             // The stored flag is the opposite of the running state seen after the service was
             // stopped. commit() makes it durable before the screen finishes.

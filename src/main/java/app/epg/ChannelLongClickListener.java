@@ -1,6 +1,6 @@
 package app.epg;
 
-import common.MapFactory;
+import helpers.MapFactory;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import obfuscation.StringDecoder;
 
-import app.channels.EpgAdapter;
+import channels.ChannelGridAdapter;
 
 /**
  * Long-click handler. Mode 0 shows an info dialog. Any other mode opens a three-button dialog for
@@ -34,7 +34,7 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
 
     private static String[] keys;
 
-    public final EpgAdapter owner;
+    public final ChannelGridAdapter owner;
 
     static {
         String[] encoded = {"ScKit-99f336d789bcd191d55f142de7bb5075",
@@ -61,7 +61,7 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
         keys = decoded;
     }
 
-    public ChannelLongClickListener(EpgAdapter owner, int mode) {
+    public ChannelLongClickListener(ChannelGridAdapter owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -85,7 +85,7 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
                 String[] res = tag.split(Array.get(keys, 0).toString());
                 String suffix = res[0];
                 String channelNumber = res[1];
-                String channelName = EpgAdapter.lookupTitle(channelNumber);
+                String channelName = ChannelGridAdapter.lookupTitle(channelNumber);
                 String streamId = res[2];
                 SharedPreferences prefs = owner.context.getSharedPreferences(
                         Array.get(keys, 1).toString(), Context.MODE_PRIVATE);
@@ -101,8 +101,8 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
                 // Only the first returned program is used. If none is returned, times, title and
                 // description stay empty strings and still flow into the bundles below.
                 if (programs.size() > 0) {
-                    startTime = Methods.normalizeTime(programs.get(0).startTime);
-                    endTime = Methods.normalizeTime(programs.get(0).endTime);
+                    startTime = Methods.convertToLocalTime(programs.get(0).startTime);
+                    endTime = Methods.convertToLocalTime(programs.get(0).endTime);
                     programName = programs.get(0).title;
                     description = programs.get(0).description;
                 }
@@ -115,21 +115,21 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
                 // This follows the same rule as StreamClickListener. An empty selectedId means the
                 // URL is built from the base path and the channel name. Otherwise selectedId
                 // replaces the path.
-                if (EpgAdapter.selectedId.equals("")) {
+                if (ChannelGridAdapter.selectedId.equals("")) {
                     // Base URL followed by the channel name
                     StringBuilder m3uId = new StringBuilder().append(path).append(channelName)
                             .append(Array.get(keys, 6).toString());
                     path = L0_2.l(prefs, Array.get(keys, 7).toString(), null, m3uId);
                 } else {
-                    path = EpgAdapter.selectedId;
+                    path = ChannelGridAdapter.selectedId;
                 }
 
                 // startTime and endTime are already normalized. This bundle normalizes them again
                 // and formats them, while playStreamContent carries them unformatted. Both arrays
                 // are passed by position, so keep their order as it is.
                 String[] currMainBundle = {spfPath, channelNumber, programName, description, channelName, currentChannel, currentChannelCmd,
-                        Methods.formatTime(Methods.normalizeTime(startTime)), Methods.formatTime(Methods.normalizeTime(endTime)),
-                        Array.get(keys, 8).toString(), EpgAdapter.selectedId};
+                        Methods.formatTimeOnly(Methods.convertToLocalTime(startTime)), Methods.formatTimeOnly(Methods.convertToLocalTime(endTime)),
+                        Array.get(keys, 8).toString(), ChannelGridAdapter.selectedId};
                 String[] playStreamContent = new String[]{channelNumber, programName, path, startTime, endTime};
                 LayoutInflater inflater = LayoutInflater.from(owner.context);
                 View dialogView = inflater.inflate(R.layout.dialog_info_dual, null);

@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 import obfuscation.StringDecoder3;
 
-import app.channels.EpgAdapter;
+import channels.ChannelGridAdapter;
 import dates.DateParser;
 import app.db.DatabaseHelper;
 
@@ -30,7 +30,7 @@ import app.db.DatabaseHelper;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int mode;
-    public final EpgAdapter presenter;
+    public final ChannelGridAdapter presenter;
     /**
      * Mode 0 reads indices 0 to 4 (title, description, category, start, end); other modes read 0
      * to 10, so the array needs at least 11 entries there.
@@ -91,7 +91,7 @@ public final class DialogClickListener implements View.OnClickListener {
         strings = decoded;
     }
 
-    public DialogClickListener(EpgAdapter presenter, String[] values, AlertDialog dialog, int mode) {
+    public DialogClickListener(ChannelGridAdapter presenter, String[] values, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.presenter = presenter;
         this.values = values;
@@ -103,7 +103,7 @@ public final class DialogClickListener implements View.OnClickListener {
         String[] values = this.values;
         switch (this.mode) {
             case 0: {
-                String currentDate = EpgAdapter.selectedId;
+                String currentDate = ChannelGridAdapter.selectedId;
 
                 String title = values[0];
                 String description = values[1];
@@ -121,7 +121,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
 
                 int duration = Methods.minutesBetween(start, end);
-                final EpgAdapter presenter = this.presenter;
+                final ChannelGridAdapter presenter = this.presenter;
 
                 // A recording is added only when this preference file holds the key at index 14.
                 // Its stored value then becomes the prefix of the recording name.
@@ -166,7 +166,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             break;
             default: {
-                String currentDate = EpgAdapter.selectedId;
+                String currentDate = ChannelGridAdapter.selectedId;
 
                 DatabaseHelper db = new DatabaseHelper(presenter.context, 2);
                 SQLiteDatabase mDatabase = db.getWritableDatabase();

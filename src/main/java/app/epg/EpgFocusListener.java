@@ -17,7 +17,7 @@ import java.util.Date;
 
 import obfuscation.StringDecoder3;
 
-import app.channels.EpgAdapter;
+import channels.ChannelGridAdapter;
 
 /**
  * Focus listener shared by EPG cells. Mode 0 shows placeholder text in the header views; any other
@@ -30,7 +30,7 @@ public final class EpgFocusListener implements View.OnFocusChangeListener {
      */
     private static String[] strings;
     public final int mode;
-    public final EpgAdapter presenter;
+    public final ChannelGridAdapter presenter;
 
     static {
         String[] encoded = new String[]{
@@ -69,7 +69,7 @@ public final class EpgFocusListener implements View.OnFocusChangeListener {
     }
 
 
-    public EpgFocusListener(EpgAdapter presenter, int mode) {
+    public EpgFocusListener(ChannelGridAdapter presenter, int mode) {
         this.mode = mode;
         this.presenter = presenter;
     }
@@ -96,9 +96,9 @@ public final class EpgFocusListener implements View.OnFocusChangeListener {
                     // whole tag as element 0, which is then used as the stream id.
                     String[] itemProperties = item.getTag().toString().split(Array.get(strings, 0).toString());
                     String streamId = itemProperties[0];
-                    String currentDate = EpgAdapter.selectedId;
+                    String currentDate = ChannelGridAdapter.selectedId;
 
-                    EpgAdapter adapter = this.presenter;
+                    ChannelGridAdapter adapter = this.presenter;
                     ArrayList<EpgEntry> entries = new ArrayList<>();
                     entries = EPGActivityXMLTV.database.getEpgEntries(streamId, Array.get(strings, 1).toString(), selectedEpgTitle);
                     // When this flag is set, the header shows fixed status text and the looked-up

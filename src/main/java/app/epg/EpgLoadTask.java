@@ -14,7 +14,6 @@ import android.util.Log;
 
 import model.ContactRecord;
 import model.DetailItem;
-import storage.CacheManager;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -99,7 +98,7 @@ public final class EpgLoadTask implements Runnable {
                     if (i == 0) {
                         HashMap<String, String> channelMap = new HashMap();
                         channelMap.put(decLU4, decLU5);
-                        channelMap.put(decLU27, activity.prefs.getString(2132018092));
+                        channelMap.put(decLU27, activity.getString(2132018092));
                         channelMap.put(decLU26, Array.get(lookupStrings, 28).toString());
                         activity.channelMaps.add(channelMap);
                     }
@@ -202,7 +201,7 @@ public final class EpgLoadTask implements Runnable {
                             }
                         }
                     } else {
-                        CacheManager cache = d_2.g();
+                        d_2 cache = d_2.g();
 
                         String decLU182 = Array.get(lookupStrings, 18).toString();
 
@@ -338,8 +337,8 @@ public final class EpgLoadTask implements Runnable {
                                     do {
                                         EpgEntry epgEntry = new EpgEntry();
                                         epgEntry.channelId = rowsCursor.getString(1);
-                                        epgEntry.start = rowsCursor.getString(2);
-                                        epgEntry.stop = rowsCursor.getString(3);
+                                        epgEntry.startTime = rowsCursor.getString(2);
+                                        epgEntry.endTime = rowsCursor.getString(3);
                                         epgEntry.title = rowsCursor.getString(4);
                                         epgEntry.description = rowsCursor.getString(5);
 

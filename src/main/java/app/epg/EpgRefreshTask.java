@@ -11,7 +11,7 @@ import com.synolix.worldwidemedia.epg.EPGActivityXMLTV;
 
 import java.util.Vector;
 
-import app.channels.EpgAdapter;
+import channels.ChannelGridAdapter;
 import app.channels.EpgAdapter2;
 
 public final class EpgRefreshTask implements Runnable {
@@ -48,7 +48,7 @@ public final class EpgRefreshTask implements Runnable {
                     EPGActivityXMLTV.channelList.setAdapter(adapter);
                     EPGActivityXMLTV.channelList.setSelection(0);
                     // Set the Adapter
-                    EpgAdapter adapter1 = new EpgAdapter(activity, activity.programMaps,
+                    ChannelGridAdapter adapter1 = new ChannelGridAdapter(activity, activity.programMaps,
                             activity.dayList);
                     EPGActivityXMLTV.programList.setAdapter(adapter1);
                     EPGActivityXMLTV.programList.setSelection(0);

@@ -173,11 +173,11 @@ public abstract class FeedParser {
     		//IO error
     	}
     	entry = new FeedEntry();
-    	entry.firstAttribute = firstAttribute;
-    	entry.secondAttribute = secondAttribute;
-    	entry.thirdAttribute = thirdAttribute;
-    	entry.childText = childText;
-    	entry.shortText = shortText;
+    	entry.start = firstAttribute;
+    	entry.stop = secondAttribute;
+    	entry.channelId = thirdAttribute;
+    	entry.title = childText;
+    	entry.description = shortText;
     	return entry;
     }
 }

@@ -1,6 +1,6 @@
 package app.epg;
 
-import common.MapFactory;
+import helpers.MapFactory;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,13 +14,13 @@ import java.lang.reflect.Array;
 
 import obfuscation.StringDecoder;
 
-import app.channels.EpgAdapter;
+import channels.ChannelGridAdapter;
 
 // View.OnClickListener: opens the PlayStreamEPGActivity with the proper extras.
 public final class StreamClickListener implements View.OnClickListener {
 
     private static String[] keys;
-    public final EpgAdapter owner;
+    public final ChannelGridAdapter owner;
     public final SharedPreferences preferences;
     public final int mode;
 
@@ -49,7 +49,7 @@ public final class StreamClickListener implements View.OnClickListener {
      * The preferences are read only when a stream URL has to be built, which happens only when
      * selectedId is empty.
      */
-    public StreamClickListener(EpgAdapter owner, SharedPreferences preferences, int mode) {
+    public StreamClickListener(ChannelGridAdapter owner, SharedPreferences preferences, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.preferences = preferences;
@@ -67,7 +67,7 @@ public final class StreamClickListener implements View.OnClickListener {
         final String segment = Array.get(keys, 5).toString();
         final String urlPath = Array.get(keys, 6).toString();
         final String extraId = Array.get(keys, 7).toString();
-        final EpgAdapter adapter = this.owner;
+        final ChannelGridAdapter adapter = this.owner;
         final String tagSeparator = Array.get(keys, 8).toString();
         // The two modes differ only in whether lookupTitle or prepare runs first. Both send an
         // identical intent.
@@ -80,7 +80,7 @@ public final class StreamClickListener implements View.OnClickListener {
                 String tag = v.getTag().toString();
                 String channelNumber = tag.split(tagSeparator)[1];
                 MapFactory.prepare(adapter.imageOptions);
-                String name = EpgAdapter.lookupTitle(channelNumber);
+                String name = ChannelGridAdapter.lookupTitle(channelNumber);
                 // Start a new activity
                 Intent intent = new Intent(adapter.context, PlayStreamEPGActivity.class);
                 String streamURL;
@@ -88,40 +88,40 @@ public final class StreamClickListener implements View.OnClickListener {
                 // segment, password, channel name and suffix, then passed through L0_2.l.
                 // Otherwise selectedId is sent as is under the same extra. A null selectedId
                 // throws here.
-                if (EpgAdapter.selectedId.equals("")) {
+                if (ChannelGridAdapter.selectedId.equals("")) {
                     String url = MapFactory.concat(new StringBuilder().append(EPGActivityXMLTV.serverUrl).append(urlPath)
                             .append(EPGActivityXMLTV.username).append(segment), EPGActivityXMLTV.password, segment);
                     streamURL = L0_2.l(prefs, prefTag, null,
                             new StringBuilder().append(url).append(name).append(urlSuffix));
                     intent.putExtra(extraId, streamURL);
                 } else {
-                    intent.putExtra(extraId, EpgAdapter.selectedId);
+                    intent.putExtra(extraId, ChannelGridAdapter.selectedId);
                 }
-                intent.putExtra(extraSelectedKey, EpgAdapter.selectedKey);
+                intent.putExtra(extraSelectedKey, ChannelGridAdapter.selectedKey);
                 intent.putExtra(extraName, name);
-                intent.putExtra(extraPosition, EpgAdapter.selectedPosition);
+                intent.putExtra(extraPosition, ChannelGridAdapter.selectedPosition);
                 adapter.context.startActivity(intent);
             }
             break;
             default: {
                 String tag = v.getTag().toString();
                 String channelNumber = tag.split(tagSeparator)[1];
-                String name = EpgAdapter.lookupTitle(channelNumber);
+                String name = ChannelGridAdapter.lookupTitle(channelNumber);
                 MapFactory.prepare(adapter.imageOptions);
                 Intent intent = new Intent(adapter.context, PlayStreamEPGActivity.class);
                 String streamURL;
-                if (EpgAdapter.selectedId.equals("")) {
+                if (ChannelGridAdapter.selectedId.equals("")) {
                     String url = MapFactory.concat(new StringBuilder().append(EPGActivityXMLTV.serverUrl).append(urlPath)
                             .append(EPGActivityXMLTV.username).append(segment), EPGActivityXMLTV.password, segment);
                     streamURL = L0_2.l(prefs, prefTag, null,
                             new StringBuilder().append(url).append(name).append(urlSuffix));
                     intent.putExtra(extraId, streamURL);
                 } else {
-                    intent.putExtra(extraId, EpgAdapter.selectedId);
+                    intent.putExtra(extraId, ChannelGridAdapter.selectedId);
                 }
-                intent.putExtra(extraSelectedKey, EpgAdapter.selectedKey);
+                intent.putExtra(extraSelectedKey, ChannelGridAdapter.selectedKey);
                 intent.putExtra(extraName, name);
-                intent.putExtra(extraPosition, EpgAdapter.selectedPosition);
+                intent.putExtra(extraPosition, ChannelGridAdapter.selectedPosition);
                 adapter.context.startActivity(intent);
             }
             break;

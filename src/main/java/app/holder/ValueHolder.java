@@ -48,12 +48,12 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
 import adsupport.AdConfig;
-import adsupport.AdLog;
+import common.AdLog;
 import binarize.PixelBinarizer;
 import bounds.RowBounds;
 import common.Delegate;
 import decode.DecodeException;
-import decode.TrackedPoint;
+import com.google.zxing.ResultPoint;
 import detection.RowEntry;
 import dialogs.DialogHost;
 import format.ErrorMessageFormatter;
@@ -76,7 +76,7 @@ import tasks.CompletionListener;
 import tasks.PendingTask;
 import tasks.TaskSource;
 import ui.Screen;
-import util.MapFactory;
+import helpers.MapFactory;
 import work.TaskRegistry;
 
 import java.util.ArrayList;
@@ -229,13 +229,11 @@ public class ValueHolder implements Delegate, CompletionListener, D_2, InsetsLis
 
     @Override
     public final void addResults(List list) {
-        for (TrackedPoint possibleResultPoint : (List<TrackedPoint>) list) {
-            ViewfinderView viewfinderView = ((DecoratedBarcodeView)second).F;
+        for (ResultPoint possibleResultPoint : (List<ResultPoint>) list) {
+            ViewfinderView viewfinderView = ((DecoratedBarcodeView)second).getViewFinder();
             // At most 20 points are kept in the viewfinder's list. Extra points are dropped there,
             // but the full list still goes to first.
-            if(viewfinderView.K.size()< 20) {
-                viewfinderView.K.add(possibleResultPoint);
-            }
+            viewfinderView.addPossibleResultPoint(possibleResultPoint);
         }
         ((ScanListener) this.first).addResults(list);
     }

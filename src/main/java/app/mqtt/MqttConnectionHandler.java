@@ -14,7 +14,7 @@ import com.bumptech.glide.d_2;
 import com.synolix.worldwidemedia.util.Methods;
 import com.synolix.worldwidemedia.util.OTRApp;
 
-import tasks.CacheDownloadTask;
+import app.tasks.CacheDownloadTask;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

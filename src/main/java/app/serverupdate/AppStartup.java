@@ -1,6 +1,6 @@
 package app.serverupdate;
 
-import app.config.AppConfig;
+import model.AppConfig;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,8 +21,7 @@ import app.tasks.CacheDownloadTask;
 
 import app.db.DbHelper;
 import app.epg.FeedParser;
-import app.cache.CacheManager;
-import app.storage.DatabaseHelper;
+import app.db.DatabaseHelper;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -96,7 +95,7 @@ public abstract class AppStartup {
             String felemenc = Array.get(decryptedStrings, 2).toString();
             String tag = Array.get(decryptedStrings, 3).toString();
             Log.d(tag, felemenc);
-            final CacheManager cacheManager = d_2.g();
+            final d_2 cacheManager = d_2.g();
             String cacheName = Array.get(decryptedStrings, 4).toString();
             cacheManager.setState(1, cacheName);
             String zoldal = Array.get(decryptedStrings, 5).toString();
@@ -130,7 +129,7 @@ public abstract class AppStartup {
                         while ((count = input.read(buffer, 0, 1024)) != -1) {
                             output.write(buffer, 0, count);
                         }
-                        boolean downloaded = Methods.isDownloadValid();
+                        boolean downloaded = Methods.localFileExists();
                         String ch = Array.get(decryptedStrings, 10).toString();
                         if (downloaded) {
                             File file = new File(OTRApp.instance.getFilesDir() + os);
@@ -195,29 +194,29 @@ public abstract class AppStartup {
 
                                 // Builds 23 shifted times, offsets -1 through 21 from the anchor.
                                 // TimeRangeFilter receives them in that order.
-                                String minus1 = Methods.shiftTime(-1, minusOne);
-                                String now = Methods.shiftTime(0, minusOne);
-                                String plus1 = Methods.shiftTime(1, minusOne);
-                                String plus2 = Methods.shiftTime(2, minusOne);
-                                String plus3 = Methods.shiftTime(3, minusOne);
-                                String plus4 = Methods.shiftTime(4, minusOne);
-                                String plus5 = Methods.shiftTime(5, minusOne);
-                                String plus6 = Methods.shiftTime(6, minusOne);
-                                String plus7 = Methods.shiftTime(7, minusOne);
-                                String plus8 = Methods.shiftTime(8, minusOne);
-                                String plus9 = Methods.shiftTime(9, minusOne);
-                                String plus10 = Methods.shiftTime(10, minusOne);
-                                String plus11 = Methods.shiftTime(11, minusOne);
-                                String plus12 = Methods.shiftTime(12, minusOne);
-                                String plus13 = Methods.shiftTime(13, minusOne);
-                                String plus14 = Methods.shiftTime(14, minusOne);
-                                String plus15 = Methods.shiftTime(15, minusOne);
-                                String plus16 = Methods.shiftTime(16, minusOne);
-                                String plus17 = Methods.shiftTime(17, minusOne);
-                                String plus18 = Methods.shiftTime(18, minusOne);
-                                String plus19 = Methods.shiftTime(19, minusOne);
-                                String plus20 = Methods.shiftTime(20, minusOne);
-                                String plus21 = Methods.shiftTime(21, minusOne);
+                                String minus1 = Methods.addHoursToDate(-1, minusOne);
+                                String now = Methods.addHoursToDate(0, minusOne);
+                                String plus1 = Methods.addHoursToDate(1, minusOne);
+                                String plus2 = Methods.addHoursToDate(2, minusOne);
+                                String plus3 = Methods.addHoursToDate(3, minusOne);
+                                String plus4 = Methods.addHoursToDate(4, minusOne);
+                                String plus5 = Methods.addHoursToDate(5, minusOne);
+                                String plus6 = Methods.addHoursToDate(6, minusOne);
+                                String plus7 = Methods.addHoursToDate(7, minusOne);
+                                String plus8 = Methods.addHoursToDate(8, minusOne);
+                                String plus9 = Methods.addHoursToDate(9, minusOne);
+                                String plus10 = Methods.addHoursToDate(10, minusOne);
+                                String plus11 = Methods.addHoursToDate(11, minusOne);
+                                String plus12 = Methods.addHoursToDate(12, minusOne);
+                                String plus13 = Methods.addHoursToDate(13, minusOne);
+                                String plus14 = Methods.addHoursToDate(14, minusOne);
+                                String plus15 = Methods.addHoursToDate(15, minusOne);
+                                String plus16 = Methods.addHoursToDate(16, minusOne);
+                                String plus17 = Methods.addHoursToDate(17, minusOne);
+                                String plus18 = Methods.addHoursToDate(18, minusOne);
+                                String plus19 = Methods.addHoursToDate(19, minusOne);
+                                String plus20 = Methods.addHoursToDate(20, minusOne);
+                                String plus21 = Methods.addHoursToDate(21, minusOne);
 
                                 // Streams are only available from API 24; older devices keep the unfiltered list
                                 ArrayList<HashMap<String, String>> filteredList = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
@@ -270,7 +269,7 @@ public abstract class AppStartup {
                     // MalformedURLException is an IOException too, so a bad URL, a network error
                     // and a file error all end here. The cache state stays at 1 and no screen is
                     // opened.
-                    Methods.onDownloadError();
+                    Methods.deleteLocalFile();
                 }
             }
         }
@@ -282,7 +281,7 @@ public abstract class AppStartup {
      */
     public static void startBackgroundTask(Context context) {
         {
-            CacheManager cacheManager = d_2.g();
+            d_2 cacheManager = d_2.g();
             String name = Array.get(decryptedStrings, 4).toString();
             int status = cacheManager.getState(name);
             if (0 == status) {

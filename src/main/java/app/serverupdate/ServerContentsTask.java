@@ -31,8 +31,8 @@ import org.json.JSONObject;
 import obfuscation.StringDecoder;
 
 import callbacks.LogCallback;
-import messages.ErrorMessageFormatter;
-import tables.UrlBuilder;
+import views.ErrorMessageFormatter;
+import app.text.UrlBuilder;
 
 /**
  * Runs one step of the server content update. The mode selects the step;
@@ -511,7 +511,7 @@ public final class ServerContentsTask extends AsyncTask {
                 // Groups are stored before the table refresh. The same table name, strings[65],
                 // later receives the mode 6 inserts.
                 JSONArray array = obj.groupArray = new JSONArray(obj.groupList);
-                obj.dataLoader.saveGroups(array);
+                obj.dataLoader.replaceLRows(array);
                 UrlBuilder.refreshTable(obj.dataLoader, strings[65], null, null);
                 return;
             }
@@ -542,7 +542,7 @@ public final class ServerContentsTask extends AsyncTask {
                 super.onPostExecute(aLong2);
                 // An empty result is not passed to saveEntries.
                 if (obj.entryArray.length() > 0) {
-                    obj.dataLoader.saveEntries(obj.entryArray);
+                    obj.dataLoader.importTableS(obj.entryArray);
                 }
                 // The single-argument constructor gives mode 1, the final step.
                 new ServerContentsTask(obj).execute(new Void[0]);
@@ -552,7 +552,7 @@ public final class ServerContentsTask extends AsyncTask {
                 super.onPostExecute(aLong2);
                 obj.titleText.setText(obj.activity.getString(2132018075) + strings[69]);
                 if (obj.streamArray.length() > 0) {
-                    obj.dataLoader.saveStreams(obj.streamArray);
+                    obj.dataLoader.importTableL(obj.streamArray);
                 }
                 // The cast to Object selects mode 3.
                 new ServerContentsTask(obj, (Object) null).execute(new Void[0]);
@@ -590,7 +590,7 @@ public final class ServerContentsTask extends AsyncTask {
                 Context context = obj.activity;
                 statusText.setText(context.getString(2132018075) + suffix);
                 if (obj.nameArray.length() > 0) {
-                    obj.dataLoader.saveNames(obj.nameArray);
+                    obj.dataLoader.replaceDRows(obj.nameArray);
                 }
                 obj.subtitleText.setText(context.getString(2132018075) + suffix);
                 // Formatted with the default locale. The text goes to two keys, and to strings[79]
@@ -631,7 +631,7 @@ public final class ServerContentsTask extends AsyncTask {
                 Log.d(tag, strings[74]);
                 obj.titleText.setText(obj.activity.getString(2132018075) + suffix);
                 if (obj.secondaryNameArray.length() > 0) {
-                    obj.dataLoader.saveSecondaryNames(obj.secondaryNameArray);
+                    obj.dataLoader.replaceJRows(obj.secondaryNameArray);
                 }
                 // The cast to ErrorMessageFormatter selects mode 5.
                 new ServerContentsTask(obj, (ErrorMessageFormatter) null).execute(new Void[0]);

@@ -20,7 +20,7 @@ import keychain.RemoteSigningStub;
 
 import keychainclient.ServiceConnectionListener;
 
-import factory.MapFactory;
+import helpers.MapFactory;
 
 import android.content.Context;
 import android.content.Intent;
@@ -79,10 +79,10 @@ import functions.ReceiverFunction;
 import app.db.DatabaseHelper2;
 import app.db.ScKitDbHelper;
 
-import models.ContactRecord;
-import models.DetailItem;
+import model.ContactRecord;
+import model.DetailItem;
 
-import prefs.PreferenceStore;
+import com.bumptech.glide.d_2;
 
 import text.StringBuilders;
 
@@ -693,7 +693,7 @@ public abstract class AppUtils {
         ScKitDbHelper dbHelper1 = new ScKitDbHelper(context, 1);
         ArrayList finalIpsList = new ArrayList();
         new ArrayList().clear();
-        PreferenceStore preferences = com.bumptech.glide.d_2.g();
+        d_2 preferences = com.bumptech.glide.d_2.g();
         String stateKey = stringTable[44].toString();
         String vpnState = preferences.getString(stateKey, "");
         ArrayList listItems = dbHelper.queryEntriesD(countryCode, vpnState);

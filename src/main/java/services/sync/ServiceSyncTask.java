@@ -3,7 +3,7 @@ package services.sync;
 import model.RecordEntry;
 import model.AppConfig;
 
-import time.DateParser;
+import dates.DateParser;
 
 import app.db.DatabaseHelper;
 import app.db.DbHelper;
@@ -358,7 +358,7 @@ public final class ServiceSyncTask implements Runnable {
                         services.elapsedMillis = 0;
                     }
                 }
-                Methods.refreshState(OTRApp.context);
+                Methods.ensureRecordingService(OTRApp.context);
 
                 // The download starts only when the stored counter is 0 and Methods reports that a
                 // download is needed.

@@ -1,6 +1,6 @@
 package com.synolix.worldwidemedia;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -222,7 +222,7 @@ public class BackupActivity extends Activity
         createButton = (Button) findViewById(R.id.create_button);
         deleteButton = (Button) findViewById(R.id.delete_button);
         ImageView backupLogo = (ImageView) findViewById(R.id.backup_logo);
-        if (Methods.isLargeScreen(self)) {
+        if (Methods.isTelevisionDevice(self)) {
             backupLogo.setBackgroundResource(R.drawable.logo_flourish_128);
         } else {
             backupLogo.setBackgroundResource(R.drawable.logo_flourish);
@@ -233,7 +233,7 @@ public class BackupActivity extends Activity
                         null);
         String configName = config.name;
         String configKey = config.key;
-        hashKey = Methods.hash(storedValue +
+        hashKey = Methods.digestHex(storedValue +
                 stringKeys[7].toString() + configName +
                 stringKeys[7].toString() +
                 configKey); // Generate hash key

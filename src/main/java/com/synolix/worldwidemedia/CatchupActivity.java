@@ -1,8 +1,8 @@
 package com.synolix.worldwidemedia;
 
-import res.DrawableLoader;
+import resources.DrawableLoader;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import ui.WindowHelper;
 
@@ -27,19 +27,19 @@ import android.widget.ProgressBar;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.n_2;
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.util.Methods;
 
-import action.ItemClickAction;
+import actions.ItemClickAction;
 
 import compat.ImageOptions;
 import compat.LayoutParamsHelper;
 
 import imaging.ImageCache;
 
-import metrics.ActivityHelper;
+import display.ActivityHelper;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -119,7 +119,7 @@ public class CatchupActivity extends Activity {
             // Window attributes are adjusted only on API 28 and later.
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes(); LayoutParamsHelper.adjust(layoutParams);getWindow().setAttributes(layoutParams);}
         ImageView backButton = findViewById(R.id.btn_back);
-        if (Methods.useAltBackIcon(activity))
+        if (Methods.isTelevisionDevice(activity))
         {
             backButton.setBackgroundResource(R.drawable.ic_back3);
         } else
@@ -162,10 +162,10 @@ public class CatchupActivity extends Activity {
 
         ImageCache hmax = new ImageCache(300, true);
 
-        Object val = Glide.e(activity).m(imageSource).g();
-        val = ((RequestBuilder) val).D(ImageOptions.from(hmax));
+        Object val = b_2.e(activity).m(imageSource).g();
+        val = ((n_2) val).D(ImageOptions.from(hmax));
 
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) val)
+        ((n_2) ((n_2) ((n_2) val)
                 .k(R.drawable.default_image))
                 .f(R.drawable.default_image))
                 .A(CatchupActivity.this.imageView);
@@ -449,7 +449,7 @@ public class CatchupActivity extends Activity {
         super.onWindowFocusChanged(focus);
         // && binds tighter than ||. This returns when focus is lost, or when both immersive checks
         // are true.
-        if (!focus || Methods.immersiveDisabled() && Methods.immersiveDisabledFor(activity)) {
+        if (!focus || Methods.isModelMatched() && Methods.isTelevisionDevice(activity)) {
             return;
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {

@@ -1,28 +1,28 @@
 package com.synolix.worldwidemedia;
 
-import E1.K_2;
-import E1.e0_2;
-import E1.m0_2;
-import E1.m_2;
-import E1.n_2;
-import E1.q_2;
-import E1.x_2;
+import player.StreamPlayer;
+import mediaitem.FocusChangeAction;
+import player.WideViewHolder;
+import player.LoadControlBuilder;
+import player.BufferLoadControl;
+import player.PlayerRenderersFactory;
+import player.PlayerBuilder;
 
-import F2.h_2;
+import selection.ConfigBuilder;
 
-import H2.A_2;
-import H2.l_2;
-import H2.r_2;
+import upstream.ChannelRefreshTask;
+import upstream.DataSourceProvider;
+import upstream.HLSLoadControl;
 
-import J2.M_2;
+import platform.PlatformUtil;
 
-import K1.t_2;
+import drm.ChannelLongClickListener;
 
-import N1.k_2;
+import extractor.ExtractorOptions;
 
-import Q.d_2;
+import factories.ExtractorFactoryAdapter;
 
-import U2.p_2;
+import helpers.MapFactory;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -52,7 +52,7 @@ import app.channels.HideControlsRunnable;
 import app.channels.PlayerEventListener2;
 import app.channels.PlayerGestureListener;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import app.db.DbHelper;
 
@@ -64,9 +64,9 @@ import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.encryption.Encrypt;
 import com.synolix.worldwidemedia.util.Methods;
 
-import f4.P_2;
-import f4.S_2;
-import f4.w0_2;
+import collect.FixedListIterator;
+import collect.FixedList;
+import collect.ArrayFixedList;
 
 import j.N0_2;
 
@@ -83,9 +83,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.TimeZone;
 
-import k2.W_2;
-import k2.a_2;
-import k2.o_2;
+import source.ProgressiveStreamSource;
+import source.MediaSource;
+import source.StreamSourceFactory;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
@@ -93,7 +93,7 @@ import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IVLCVout;
 import org.videolan.libvlc.util.HWDecoderUtil;
 
-import p2.c_2;
+import hls.SegmentExtractorFactory;
 
 import sources.SourceFactory;
 
@@ -103,20 +103,21 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
 
     public final CatchupPlayerActivity self = this;
     public AppConfig config;
-    public l_2 dataSourceFactory;
-    public K_2 exoPlayer;
+    public DataSourceProvider dataSourceFactory;
+    public StreamPlayer exoPlayer;
     public String streamUrl;
     /**
      * Seek step, minimum seek and time shift are all one second, and the seek bar and minute math
      * above depend on them.
      */
-    public final int seekStepSeconds = 1;
+    public final int seekScale = 1;
     public int durationSeconds = 3600;
-    public final int minSeekSeconds = 1;
+    public final int seekStart = 1;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public C_2 progressTicker;
     public int timeShiftSeconds = 1;
+    public int seekPosition;
     public int retryCount = 0;
     public Handler touchHandler;
     public HideControlsRunnable touchHideTask;
@@ -129,6 +130,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
     public FrameLayout touchArea;
     public Handler hideHandler;
     public HideControlsRunnable controlsHideTask;
+    public HideControlsRunnable hideRunnable;
     /**
      * This placeholder is overwritten from the extras in onCreate and again in startPlayback.
      */
@@ -136,6 +138,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
     public TextView titleView;
     public TextView subtitleView;
     public TextView remainingTimeView;
+    public TextView seekTimeText;
     public ImageButton playButton;
     public ImageButton prevButton;
     public ImageButton nextButton;
@@ -172,58 +175,58 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
     /**
      * Builds the right media source type based on URL file extension.
      */
-    public static a_2 buildMediaSource(Uri uri, l_2 factory) {
-        k_2 extractorsFactory = new k_2();
+    public static MediaSource buildMediaSource(Uri uri, DataSourceProvider factory) {
+        ExtractorOptions extractorsFactory = new ExtractorOptions();
         synchronized (extractorsFactory) {
-            extractorsFactory.E = 1;
+            extractorsFactory.mode = 1;
         }
-        extractorsFactory.b(8);
-        extractorsFactory.b(1);
+        extractorsFactory.addFlags(8);
+        extractorsFactory.addFlags(1);
         // The returned type selects the branch. 0 is DASH, 1 is SmoothStreaming, 2 is HLS and 4 is
         // progressive. Any other value throws IllegalStateException with the type in its message.
-        int contentType = M_2.J(uri.getLastPathSegment());
+        int contentType = PlatformUtil.inferContentType(uri.getLastPathSegment());
         if (contentType != 0) {
             if (contentType != 1) {
                 if (contentType != 2) {
                     if (contentType != 4) {
-                        String message = p_2.g(Array.get(stringTable, 3).toString(), contentType);
+                        String message = MapFactory.withSuffix(Array.get(stringTable, 3).toString(), contentType);
                         throw new IllegalStateException(message);
                     }
                     // progressive media
-                    d_2 extractorSupplier = new d_2(extractorsFactory, 19);
+                    ExtractorFactoryAdapter extractorSupplier = new ExtractorFactoryAdapter(extractorsFactory, 19);
                     Object drmLock = new Object();
-                    A_2 loadErrorPolicy = new A_2();
-                    m0_2 mediaItem = m0_2.a(uri);
-                    mediaItem.F.getClass();
-                    mediaItem.F.getClass();
-                    e0_2 drmConfig = mediaItem.F.G;
-                    t_2 drmSessionManager;
-                    if (drmConfig != null && M_2.a >= 18) {
+                    ChannelRefreshTask loadErrorPolicy = new ChannelRefreshTask();
+                    WideViewHolder mediaItem = WideViewHolder.fromUri(uri);
+                    mediaItem.properties.getClass();
+                    mediaItem.properties.getClass();
+                    FocusChangeAction drmConfig = mediaItem.properties.drmConfig;
+                    ChannelLongClickListener drmSessionManager;
+                    if (drmConfig != null && PlatformUtil.sdkVersion >= 18) {
                         synchronized (drmLock) {
-                            K1.i_2 sessionManager = null;
-                            if (!M_2.a(drmConfig, null)) {
-                                sessionManager = K1.j_2.a(drmConfig);
+                            drm.StringValidator sessionManager = null;
+                            if (!PlatformUtil.areEqual(drmConfig, null)) {
+                                sessionManager = drm.HideControlsTask.create(drmConfig);
                             }
                             sessionManager.getClass();
                             drmSessionManager = sessionManager;
                         }
                     } else {
-                        drmSessionManager = t_2.e;
+                        drmSessionManager = ChannelLongClickListener.DISABLED;
                     }
                     // 1048576 is 1024 × 1024.
-                    return new W_2(mediaItem, factory, extractorSupplier, drmSessionManager, loadErrorPolicy, 1048576);
+                    return new ProgressiveStreamSource(mediaItem, factory, extractorSupplier, drmSessionManager, loadErrorPolicy, 1048576);
                 }
                 // HLS
                 HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(factory);
-                hlsFactory.h = true;
-                hlsFactory.b = new c_2(9, false);
-                return hlsFactory.c(m0_2.a(uri));
+                hlsFactory.setAllowChunklessPreparation(true);
+                hlsFactory.setExtractorFactory(new SegmentExtractorFactory(9, false));
+                return new source.BaseStreamSource(hlsFactory.createMediaSource(WideViewHolder.fromUri(uri).item));
             }
             // SmoothStreaming
-            return new SsMediaSource.Factory(factory).c(m0_2.a(uri));
+            return new source.BaseStreamSource(new SsMediaSource.Factory(factory).createMediaSource(WideViewHolder.fromUri(uri).item));
         }
         // DASH
-        return new DashMediaSource.Factory(factory).c(m0_2.a(uri));
+        return new source.BaseStreamSource(new DashMediaSource.Factory(factory).createMediaSource(WideViewHolder.fromUri(uri).item));
     }
 
     @Override
@@ -335,8 +338,8 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         urlBuilder.append(separator);
         urlBuilder.append(encPwd);
         urlBuilder.append(separator);
-        s0.g_2.m(urlBuilder, durationText, separator, startTime, separator);
-        streamUrl = p_2.m(urlBuilder, contentId, Array.get(stringTable,32).toString());
+        app.text.UrlBuilder.append(urlBuilder, durationText, separator, startTime, separator);
+        streamUrl = MapFactory.concat(urlBuilder, contentId, Array.get(stringTable,32).toString());
         // replaceAll treats entry 4 as a regular expression. The same stripping is applied in
         // playVlc, so both engines receive the same URL form.
         streamUrl = streamUrl.replaceAll(Array.get(stringTable,4).toString(), "");
@@ -353,44 +356,44 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
             // The previous player is released before any new one is built. When no ExoPlayer
             // exists, this only cancels callbacks.
             releasePlayers();
-            m_2 loadControlBuilder = new m_2();
-            loadControlBuilder.b(new r_2());
-            loadControlBuilder.e();
-            loadControlBuilder.c(2500, 40000, 2500, 2500);
-            loadControlBuilder.d();
-            n_2 loadControl = loadControlBuilder.a();
-            q_2 renderersFactory = new q_2(this);
-            renderersFactory.d = true;
-            renderersFactory.c = 2;
+            LoadControlBuilder loadControlBuilder = new LoadControlBuilder();
+            loadControlBuilder.setAllocator(new HLSLoadControl());
+            loadControlBuilder.checkNotBuilt();
+            loadControlBuilder.setBufferDurationsMs(2500, 40000, 2500, 2500);
+            loadControlBuilder.verifyNotBuilt();
+            BufferLoadControl loadControl = loadControlBuilder.build();
+            PlayerRenderersFactory renderersFactory = new PlayerRenderersFactory(this);
+            renderersFactory.decoderFallbackEnabled = true;
+            renderersFactory.extensionRendererMode = 2;
             CatchupPlayerActivity activity = self;
             // The data source factory is built with authToken, so onCreate must load the token
             // before startPlayback runs.
-            l_2 factory = dataSourceFactory = SourceFactory.create(activity, authToken);
-            o_2 mediaSourceFactory = new o_2(factory);
-            mediaSourceFactory.d = playerView;
-            P_2 defaultEntries = S_2.F;
-            w0_2 defaultMapping = w0_2.I;
+            DataSourceProvider factory = dataSourceFactory = SourceFactory.create(activity, authToken);
+            StreamSourceFactory mediaSourceFactory = new StreamSourceFactory(factory);
+            mediaSourceFactory.viewProvider = playerView;
+            FixedListIterator defaultEntries = FixedList.EMPTY_ITERATOR;
+            ArrayFixedList defaultMapping = ArrayFixedList.EMPTY;
             new HashMap<>();
             new HashSet<>();
-            h_2 trackParameters = new h_2(activity);
-            F2.i_2 trackParametersHolder = new F2.i_2(trackParameters);
-            D4.d_2 selectionFactory = new D4.d_2(0, 0);
-            F2.q_2 trackSelector = new F2.q_2(activity, selectionFactory);
-            trackSelector.b(trackParametersHolder);
-            x_2 playerBuilder = new x_2(this);
-            playerBuilder.d(renderersFactory);
-            playerBuilder.c(mediaSourceFactory);
-            playerBuilder.e(trackSelector);
-            playerBuilder.b(loadControl);
-            K_2 player = exoPlayer = playerBuilder.a();
+            ConfigBuilder trackParameters = new ConfigBuilder(activity);
+            selection.ConfigSource trackParametersHolder = new selection.ConfigSource(trackParameters);
+            tracks.ConfigHolder selectionFactory = new tracks.ConfigHolder(0, 0);
+            selection.StreamTrackSelector trackSelector = new selection.StreamTrackSelector(activity, selectionFactory);
+            trackSelector.setParameters(trackParametersHolder);
+            PlayerBuilder playerBuilder = new PlayerBuilder(this);
+            playerBuilder.setRenderersFactory(renderersFactory);
+            playerBuilder.setMediaSourceFactory(mediaSourceFactory);
+            playerBuilder.setTrackSelector(trackSelector);
+            playerBuilder.setLoadControl(loadControl);
+            StreamPlayer player = exoPlayer = playerBuilder.build();
             // The listener gets the URL so it can act on it later. It is attached before the
             // source is set, so early playback events are not missed.
             PlayerEventListener2 eventListener = new PlayerEventListener2(this, cleanUrl);
-            player.l.a(eventListener);
+            player.listeners.add(eventListener);
             playerView.setPlayer(exoPlayer);
-            a_2 mediaSource = buildMediaSource(Uri.parse(streamUrl), dataSourceFactory);
-            exoPlayer.O(mediaSource);
-            exoPlayer.J();
+            MediaSource mediaSource = buildMediaSource(Uri.parse(streamUrl), dataSourceFactory);
+            exoPlayer.setMediaSource(mediaSource);
+            exoPlayer.prepare();
             float vol; int progress;
             // Volume is kept as percent text from 0 to 100, shared with the DPAD handlers. "75"
             // gives 0.75, and a missing value gives 50 and 0.5. Non-numeric text throws
@@ -402,9 +405,9 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
                 progress = Integer.parseInt(saved);
                 vol = (float) progress / 100.0f;
             }
-            exoPlayer.V(vol);
+            exoPlayer.setVolume(vol);
             volumeBar.setProgress(progress);
-            exoPlayer.R(true);
+            exoPlayer.setPlayWhenReady(true);
             // The progress ticker is started only for a positive length, and its first run is
             // posted with no delay.
             if (durationSeconds > 0) {
@@ -432,8 +435,8 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
                 Array.get(stringTable,34).toString())) {
             if (exoPlayer != null) {
                 Log.d(Array.get(stringTable,36).toString(), Array.get(stringTable,39).toString());
-                exoPlayer.B();
-                exoPlayer.K();
+                exoPlayer.stop();
+                exoPlayer.release();
                 // The fields are cleared so that a second call skips the release, and
                 // startPlayback builds a fresh factory.
                 exoPlayer = null;
@@ -491,7 +494,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         touchArea.setFocusable(true);
         titleView = findViewById(2131428672);
         subtitleView = findViewById(2131428748);
-        remainingTimeView = findViewById(2131428678);
+        seekTimeText = remainingTimeView = findViewById(2131428678);
         playButton = findViewById(2131427570);
         prevButton = findViewById(2131427568);
         nextButton = findViewById(2131427572);
@@ -500,7 +503,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         seekBar = findViewById(2131428456);
         // One seek step is one second, so the bar spans duration minus one second. For 5400
         // seconds the max is (5400 - 1) / 1 = 5399.
-        seekBar.setMax((durationSeconds - minSeekSeconds) / seekStepSeconds);
+        seekBar.setMax((durationSeconds - seekStart) / seekScale);
         seekBar.setFocusable(false);
         playerView = findViewById(2131428316);
         surfaceView = findViewById(2131428507);
@@ -575,14 +578,14 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
             case 21: {
                 Log.d(Array.get(stringTable,36).toString(), Array.get(stringTable,57).toString());
                 if (!controlsOverlay.isShown()) {
-                    K_2 player = exoPlayer;
-                    player.c0();
-                    volumeLevel = player.Z;
+                    StreamPlayer player = exoPlayer;
+                    player.verifyApplicationThread();
+                    volumeLevel = player.volume;
                     volumeBar.setProgress((int) (volumeLevel * 100.0f));
                     volumeOverlay.setVisibility(0);
                     // The new level is saved as percent text under the key startPlayback reads, so
                     // it survives restarts. For example, 0.6 is stored as "60".
-                    if (volumeLevel > 0.0f) { volumeLevel -= 0.1f; exoPlayer.V(volumeLevel); volumeBar.setProgress((int) (volumeLevel * 100.0f)); prefsEditor.putString(Array.get(stringTable,37).toString(), String.valueOf((int) (volumeLevel * 100.0f))); prefsEditor.commit(); }
+                    if (volumeLevel > 0.0f) { volumeLevel -= 0.1f; exoPlayer.setVolume(volumeLevel); volumeBar.setProgress((int) (volumeLevel * 100.0f)); prefsEditor.putString(Array.get(stringTable,37).toString(), String.valueOf((int) (volumeLevel * 100.0f))); prefsEditor.commit(); }
                 }
                 Log.d(Array.get(stringTable,36).toString(), String.valueOf(volumeLevel));
                 break;
@@ -592,12 +595,12 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
             case 22: {
                 Log.d(Array.get(stringTable,36).toString(), Array.get(stringTable,56).toString());
                 if (!controlsOverlay.isShown()) {
-                    K_2 player = exoPlayer;
-                    player.c0();
-                    volumeLevel = player.Z;
+                    StreamPlayer player = exoPlayer;
+                    player.verifyApplicationThread();
+                    volumeLevel = player.volume;
                     volumeBar.setProgress((int) (volumeLevel * 100.0f));
                     volumeOverlay.setVisibility(0);
-                    if (volumeLevel < 1.0f) { volumeLevel += 0.1f; exoPlayer.V(volumeLevel); volumeBar.setProgress((int) (volumeLevel * 100.0f)); prefsEditor.putString(Array.get(stringTable,37).toString(), String.valueOf((int) (volumeLevel * 100.0f))); prefsEditor.commit(); }
+                    if (volumeLevel < 1.0f) { volumeLevel += 0.1f; exoPlayer.setVolume(volumeLevel); volumeBar.setProgress((int) (volumeLevel * 100.0f)); prefsEditor.putString(Array.get(stringTable,37).toString(), String.valueOf((int) (volumeLevel * 100.0f))); prefsEditor.commit(); }
                 }
                 Log.d(Array.get(stringTable,36).toString(), String.valueOf(volumeLevel));
                 break;

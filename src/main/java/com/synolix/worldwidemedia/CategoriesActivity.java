@@ -1,10 +1,10 @@
 package com.synolix.worldwidemedia;
 
-import api.ApiCallback;
+import app.network.ApiCallback;
 
 import app.serverupdate.AppStartup;
 
-import cache.CacheManager;
+import com.bumptech.glide.d_2;
 
 import window.WindowHelper;
 
@@ -13,7 +13,7 @@ import ads.AdRequestData;
 import ads.AdSizes;
 import ads.AdViewBase;
 
-import network.ConnectionChecker;
+import app.network.ConnectionChecker;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -90,7 +90,7 @@ import app.db.ScKitDbHelper;
 
 import app.mqtt.MqttManager;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import compat.ReceiverCompat;
 import display.DisplayCompat;
@@ -409,7 +409,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         // static initialization. After that, the class cannot be used at all.
         System.loadLibrary(Array.get(stringTable, 1).toString());
         isOTRService = false;
-        SharedPreferences preferences = Methods.sharedPreferences;
+        SharedPreferences preferences = Methods.preferences;
         // size of the bundled category icons in KB
         Bitmap b = BitmapFactory.decodeResource(OTRApp.instance.getResources(), R.drawable.ic_items_tiles_icon);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -470,7 +470,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         String validationKey = Array.get(stringTable, 4).toString();
 
         if (prefs.contains(validationKey)) {
-            CacheManager cache = com.bumptech.glide.d_2.g();
+            d_2 cache = com.bumptech.glide.d_2.g();
             String value = prefs.getString(validationKey, null);
             cache.putString(Array.get(stringTable, 5).toString(), value);
         }
@@ -532,7 +532,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
     }
 
     @Override
-    public final void onLogEvent(int i, String m, String t) {
+    public final void onError(int i, String m, String t) {
         String TAGS = Array.get(stringTable, 8).toString();
         Log.d(TAGS, m);
     }
@@ -555,7 +555,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
     }
 
     @Override
-    public final void onSettingSaved(int i, String m, String t) {
+    public final void onTaskFailed(int i, String m, String t) {
         String TAG = Array.get(stringTable, 8).toString();
         Log.d(TAG, Array.get(stringTable, 16).toString());
 
@@ -565,7 +565,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
             try {
                 String result = Array.get(stringTable, 18).toString();
                 prefsEditor = prefs.edit();
-                // Stores a fixed value under the same key that onJsonReceived fills from the
+                // Stores a fixed value under the same key that onTaskResult fills from the
                 // response.
                 prefsEditor.putString(Array.get(stringTable, 19).toString(), result);
                 prefsEditor.apply();
@@ -579,7 +579,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
     //API callback
 
     @Override
-    public final void onJsonReceived(String response, String t) {
+    public final void onTaskResult(String response, String t) {
         if (t.equals(Array.get(stringTable, 17).toString())) {
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -1056,7 +1056,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
     }
 
     @Override
-    public final void onJsonLogged(JSONObject response, String t) {
+    public final void onResponse(JSONObject response, String t) {
         String value = String.valueOf(response);
         Log.d(Array.get(stringTable, 8).toString(), value);
     }
@@ -1078,12 +1078,12 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
             com.bumptech.glide.d_2.g().putString(Array.get(stringTable, 5).toString(), prefs.getString(Array.get(stringTable, 4).toString(), null));
         }
         com.bumptech.glide.d_2.g().putInt(0, Array.get(stringTable, 10).toString());
-        CacheManager cache = com.bumptech.glide.d_2.g();
+        d_2 cache = com.bumptech.glide.d_2.g();
         String typeXc = Array.get(stringTable, 23).toString();
         // A missing cached type counts as the default type. Only the first matching branch opens a
         // screen, and an unknown type opens none.
         if (cache.getString(Array.get(stringTable, 5).toString(), typeXc).equals(typeXc)) {
-            Methods.showMessage(context, Array.get(stringTable, 38).toString());
+            Methods.saveTimeZoneOffset(context, Array.get(stringTable, 38).toString());
             startActivity(new Intent(this, XCUpdateContents.class));
         } else if (L0_2.B(Array.get(stringTable, 5).toString(), typeXc, Array.get(stringTable, 24).toString())) {
             startActivity(new Intent(this, EZServerUpdateContents.class));
@@ -1163,7 +1163,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         metrics.scaledDensity = configuration.fontScale * metrics.density;
         getBaseContext().getResources().updateConfiguration(configuration, metrics);
 
-        CacheManager cache = com.bumptech.glide.d_2.g();
+        d_2 cache = com.bumptech.glide.d_2.g();
         String layoutKey = Array.get(stringTable, 87).toString();
         String layoutA = Array.get(stringTable, 88).toString();
         String layoutD = Array.get(stringTable, 89).toString();
@@ -1805,7 +1805,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         super.onWindowFocusChanged(hasFocus);
         // The immersive setup is skipped only when the device is both an emulator and a
         // television.
-        if (hasFocus && (!Methods.isEmulatorDevice() || !Methods.isTelevisionDevice(context))) {
+        if (hasFocus && (!Methods.isModelMatched() || !Methods.isTelevisionDevice(context))) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowHelper.prepareWindow(getWindow());
 

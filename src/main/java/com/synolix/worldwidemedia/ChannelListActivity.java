@@ -34,21 +34,21 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.H_2;
 
-import background.UpdateThread;
+import threads.UpdateThread;
 
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.util.Config;
 import com.synolix.worldwidemedia.util.Methods;
 
 import listeners.ConfirmClickListener;
-import listeners.ItemClickListener;
+import handlers.ItemClickListener;
 
-import dialogs.DialogClickListener;
+import listeners.DialogClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import net.UrlBuilder;
+import app.text.UrlBuilder;
 
 import obfuscation.StringDecoder;
 
@@ -68,7 +68,6 @@ import app.db.DatabaseHelper2;
 
 import display.CutoutHelper;
 import device.DeviceMetrics;
-import settings.SettingsStore;
 import resources.DrawableLoader;
 import permissions.PermissionHelper;
 
@@ -93,7 +92,7 @@ public class ChannelListActivity extends Activity {
     public ProgressBar loadingSpinner;
     public ImageButton backButton, refreshButton, searchButton, themeButton, adminButton;
     public TextView headerTitle, headerSubTitle, headerCategoriesNumber;
-    public EditText searchInput;
+    public EditText searchField;
     public FrameLayout filterPanel, headerLayout, searchPanel, loadingPanel;
     public FrameLayout emptyPanel;
     public Button prevButton, nextButton;
@@ -331,7 +330,7 @@ public class ChannelListActivity extends Activity {
         String logTag = strings_movie_category[9].toString();
         String logMessage = strings_movie_category[10].toString();
         Log.d(logTag, logMessage);
-        SettingsStore store = com.bumptech.glide.d_2.g();
+        com.bumptech.glide.d_2 store = com.bumptech.glide.d_2.g();
         String settingKey = strings_movie_category[11].toString();
         String settingDefault = strings_movie_category[12].toString();
         // Compares the stored string with the default directly, so a missing setting counts as the
@@ -470,8 +469,8 @@ public class ChannelListActivity extends Activity {
         this.headerLayout = (FrameLayout) this.findViewById(R.id.header_layout);
         this.loadingPanel = (FrameLayout) this.findViewById(R.id.loading_panel);
 
-        this.searchInput = (EditText) this.findViewById(R.id.search_value);
-        this.searchInput.setFocusable(true);
+        this.searchField = (EditText) this.findViewById(R.id.search_value);
+        this.searchField.setFocusable(true);
         this.searchPanel = (FrameLayout) this.findViewById(R.id.search_panel);
         this.searchPanel.setVisibility(View.GONE);
 
@@ -516,7 +515,7 @@ public class ChannelListActivity extends Activity {
         this.adminButton.setOnClickListener(new ChannelActionListener(this, 4));
         this.refreshButton.setOnClickListener(new ChannelActionListener(this, 5));
         this.backButton.setOnClickListener(new ChannelActionListener(this, 6));
-        this.searchInput.setOnEditorActionListener(new H_2(this, 1));
+        this.searchField.setOnEditorActionListener(new H_2(this, 1));
 
         ImageView imageView = (ImageView) this.findViewById(R.id.logo);
 
@@ -675,7 +674,7 @@ public class ChannelListActivity extends Activity {
         // Reopens the keyboard if the search panel was left visible when the screen was paused.
         if (this.searchPanel.isShown()) {
             InputMethodManager imm = (InputMethodManager) this.getSystemService(strings_movie_category[51].toString());
-            imm.showSoftInput(this.searchInput, 1);
+            imm.showSoftInput(this.searchField, 1);
         }
 
         // A new thread is created on every resume. onPause interrupts it and drops the reference.
@@ -700,7 +699,7 @@ public class ChannelListActivity extends Activity {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         // Hiding of the bars is skipped only when the device is both an emulator and a television.
-        if (hasFocus && (!Methods.isEmulatorDevice() || !Methods.isTelevisionDevice(this.selfRef))) {
+        if (hasFocus && (!Methods.isModelMatched() || !Methods.isTelevisionDevice(this.selfRef))) {
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowHelper.prepareWindow(this.getWindow());
                 // getInsetsController() can return null, for example before the window is

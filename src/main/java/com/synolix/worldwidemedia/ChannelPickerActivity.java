@@ -1,6 +1,6 @@
 package com.synolix.worldwidemedia;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import helpers.MapFactory;
 

@@ -4,19 +4,19 @@ import A4.ReceiverRegistrar;
 
 import B4.ChannelSearchTaskListener;
 
-import C5.ApiCallback;
+import app.network.ApiCallback;
 
-import D5.AppConfig;
+import model.AppConfig;
 
-import E5.MqttManager;
+import app.mqtt.MqttManager;
 
 import L.WindowHelper;
 
-import U2.MapFactory;
+import helpers.MapFactory;
 
-import W4.EncodeHintType;
+import com.google.zxing.EncodeHintType;
 
-import W4.WriterException;
+import com.google.zxing.WriterException;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -55,8 +55,8 @@ import com.synolix.worldwidemedia.util.Config;
 import com.synolix.worldwidemedia.util.Methods;
 import com.synolix.worldwidemedia.util.PlaybackControlListener;
 
-import d.ItemClickAction;
-import d.PlaybackReceiver;
+import actions.ItemClickAction;
+import receiver.PlaybackReceiver;
 
 import h1.WindowAttributesHelper;
 
@@ -73,13 +73,13 @@ import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s0.UrlBuilder;
+import app.text.UrlBuilder;
 
 import obfuscation.StringDecoder;
 
-import s5.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import c5.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import app.channels.DialogOptionListener;
 import app.channels.LoginClickListener;
@@ -382,7 +382,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
         String loginResponse = MapFactory.buildUrl(new StringBuilder(), apiUrl, deocdedStrings[17].toString());
         try {
             // The action entry 18 ties the reply to handleVerifyResponse in onJsonResponse.
-            // onResult also logs the status code for this action.
+            // onError also logs the status code for this action.
             new k6_2(1, this, this, deocdedStrings[18].toString(), loginResponse, payload, deviceId, deviceModel);
         } catch (Exception e) {
             Log.d(metaTag, deocdedStrings[19].toString());
@@ -485,7 +485,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
             }
         }
         // This is reached on every path, because JSONException is caught above. Other exceptions
-        // propagate to onMessage, which only logs them.
+        // propagate to onTaskResult, which only logs them.
         if (progressDialog.isShowing()) progressDialog.dismiss();
     }
 
@@ -501,7 +501,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
             getWindow().setAttributes(lp);
         }
         ImageView mainBackground = findViewById(R.id.background);
-        if (Methods.isTelevisionLayout(self)) {
+        if (Methods.isTelevisionDevice(self)) {
             mainBackground.setBackgroundResource(R.drawable.background_tile);
         } else {
             mainBackground.setBackgroundResource(R.drawable.background_tile_mobile);
@@ -699,7 +699,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
         // By De Morgan, adContainer stays visible only when isEmulatorDevice() and
         // isTelevisionDevice() are both true. In every other case it is hidden, even if the block
         // above has just drawn the QR code into it.
-        if (!Methods.isEmulatorDevice() || !Methods.isTelevisionDevice(self)) {
+        if (!Methods.isModelMatched() || !Methods.isTelevisionDevice(self)) {
             adContainer.setVisibility(View.GONE);
         }
     }
@@ -755,7 +755,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
         super.onWindowFocusChanged(hasFocus);
         // Immersive mode applies unless the device is both an emulator and a television. This is
         // the same condition that hides adContainer at the end of onCreate.
-        if (hasFocus && (!Methods.isEmulatorDevice() || !Methods.isTelevisionDevice(self))) {
+        if (hasFocus && (!Methods.isModelMatched() || !Methods.isTelevisionDevice(self))) {
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowHelper.prepareWindow(getWindow());
                 if (getWindow().getInsetsController() != null) {
@@ -876,7 +876,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
             encodedRequest = requestBuilder.append(encodedDeviceModel).toString();
         }
         try {
-            // The action entry 31 passed here must match the check in onMessage, or the reply is
+            // The action entry 31 passed here must match the check in onTaskResult, or the reply is
             // never parsed.
             new os(self, self, deocdedStrings[31].toString(), encodedRequest);
         } catch (Exception e) {
@@ -1089,7 +1089,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
     }
 
     @Override
-    public final void onJsonResponse(JSONObject rspJR, String act) {
+    public final void onResponse(JSONObject rspJR, String act) {
         final String VERSION = deocdedStrings[16].toString();
         if (act.equals(deocdedStrings[18].toString())) {
             try {
@@ -1107,7 +1107,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
     }
 
     @Override
-    public final void onResult(int code, String source, String action) {
+    public final void onError(int code, String source, String action) {
         final String PLATFORM = deocdedStrings[16].toString();
         StringBuilder logBuilder = new StringBuilder(deocdedStrings[20].toString());
         logBuilder.append(source);
@@ -1118,7 +1118,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
     }
 
     @Override
-    public final void onMessage(String packet, String act) {
+    public final void onTaskResult(String packet, String act) {
         // Only the request sent by performLogin with action entry 31 is handled here. Any other
         // action is ignored.
         if (act.equals(deocdedStrings[31].toString())) {
@@ -1131,7 +1131,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
     }
 
     @Override
-    public final void onError(int code, String source, String action) {
+    public final void onTaskFailed(int code, String source, String action) {
         final String PLATFORM = deocdedStrings[16].toString();
         final String VERSION = deocdedStrings[33].toString();
         Log.d(PLATFORM, VERSION);

@@ -1,8 +1,8 @@
 package com.synolix.worldwidemedia;
 
-import network.ApiCallback;
+import app.network.ApiCallback;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import ui.WindowHelper;
 
@@ -33,20 +33,19 @@ import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.encryption.Encrypt;
 import com.synolix.worldwidemedia.util.Methods;
 
-import auth.ObjectHasher;
+import app.auth.LoginHelper;
 
 import actions.ItemClickAction;
 
 import listeners.ButtonClickListener;
 
-import cache.CacheManager;
 
 import display.ActivityHelper;
 
 import helpers.CrossFadeOptions;
-import helpers.CutoutCompat;
+import display.CutoutHelper;
 
-import image.ImageCache;
+import imaging.ImageCache;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -202,20 +201,20 @@ public class MovieInfoActivity extends Activity implements ApiCallback {
     }
 
     @Override
-    public final void onRequestFailed(final int statusCode, final String responseMessage, final String url) {
+    public final void onError(final int statusCode, final String responseMessage, final String url) {
         // The url argument is the request tag passed as the fourth argument to k6_2 in
         // sendRequest, so only failures of that request are handled here.
         if (url.equals(decodedStrings[6].toString())) {
             Log.d(decodedStrings[1].toString(), decodedStrings[8].toString());
             // 0x191 is 401, HTTP Unauthorized; other failure codes are only logged.
             if (statusCode == 0x191) {
-                ObjectHasher.handleUnauthorized(this.self, this, this);
+                LoginHelper.relogin(this.self, this, this);
             }
         }
     }
 
     @Override
-    public final void onRequestCompleted(final JSONObject responseJson, final String url) {
+    public final void onResponse(final JSONObject responseJson, final String url) {
         // Responses are routed by tag: tag 30 stores account data, tag 6 fills the screen, and any
         // other tag is ignored.
         final boolean isAccountUpdate = url.equals(decodedStrings[30].toString());
@@ -348,11 +347,12 @@ public class MovieInfoActivity extends Activity implements ApiCallback {
             return;
         }
         try {
-            ratingText.setText(Methods.formatUnixMillisAlt(data.getJSONObject(infoKey).getString(decodedStrings[24].toString())));
+            ratingText.setText(Methods.formatMillisInFixedZoneAlt(data.getJSONObject(infoKey).getString(decodedStrings[24].toString())));
             movieTitle = data.getJSONObject(infoKey).getString(titleKey);
             releaseYear = data.getJSONObject(infoKey).getString(synopsisKey);
             // 0x0 is View.VISIBLE and 0x8 is View.GONE; an empty trailer url hides the button and
             // frees its space.
+            trailerButton.setTag(trailerUrl);
             if (!trailerUrl.equals("")) {
                 trailerButton.setVisibility(0x0);
             } else {
@@ -395,7 +395,7 @@ public class MovieInfoActivity extends Activity implements ApiCallback {
         // from 28.
         if (deviceSdkVersion >= 28) {
             final WindowManager.LayoutParams attributes = getWindow().getAttributes();
-            CutoutCompat.allowShortEdges(attributes);
+            CutoutHelper.allowCutout(attributes);
             getWindow().setAttributes(attributes);
         }
         // The activity must be started with extras; every read below dereferences this bundle.
@@ -442,7 +442,7 @@ public class MovieInfoActivity extends Activity implements ApiCallback {
         trailerButton.setOnClickListener(new ButtonClickListener(this, 7));
         // Focus starts on the back button so key navigation has a defined starting point.
         backButton.requestFocus();
-        final CacheManager serviceLocator = d_2.g();
+        final d_2 serviceLocator = d_2.g();
         final String configKey = decodedStrings[42].toString();
         final String defaultValue = decodedStrings[43].toString();
         // If the stored value still equals the default, ModeTask runs and neither branch below
@@ -480,7 +480,7 @@ public class MovieInfoActivity extends Activity implements ApiCallback {
         // Immersive mode is skipped only when the device is both an emulator and a television. It
         // is reapplied on every focus gain because the system bars can come back while the window
         // lacks focus.
-        if (hasFocus && (!Methods.isEmulatorDevice() || !Methods.isTelevisionDevice(self))) {
+        if (hasFocus && (!Methods.isModelMatched() || !Methods.isTelevisionDevice(self))) {
             final int deviceSdkVersion = Build.VERSION.SDK_INT;
             if (deviceSdkVersion >= 30) {
                 WindowHelper.prepareImmersive(getWindow());

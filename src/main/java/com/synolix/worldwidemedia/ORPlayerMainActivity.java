@@ -49,7 +49,7 @@ import com.synolix.worldwidemedia.util.PlaybackControlListener;
 
 import ui.BaseActivity;
 import ui.ConfirmActionListener;
-import ui.ItemClickAction;
+import actions.ItemClickAction;
 
 import availability.ServiceAvailability;
 
@@ -289,6 +289,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
     public static boolean shortKeyThrottle = true;
     public long lastKeyTime = 0L;
     public static boolean listReady = false;
+    public static boolean isPreviewShown;
     public static boolean updateLaunched = false;
     public boolean updateStarted = false;
     public ArrayList playlistNames = new ArrayList<>();
@@ -364,7 +365,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
      * unchanged.
      */
     @Override
-    public final void onServerResult(int code, String rawJson, String tag) {
+    public final void onTaskFailed(int code, String rawJson, String tag) {
         String logTag = Array.get(lookupStrings, 12).toString();
         Log.d(logTag, Array.get(lookupStrings, 13).toString());
         if (tag.equals(Array.get(lookupStrings, 14).toString())) {
@@ -382,10 +383,10 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
 
     /**
      * For the entry 14 tag, extracts one field from jsonCont and stores it under the same key that
-     * onServerResult writes.
+     * onTaskFailed writes.
      */
     @Override
-    public final void onJsonResponse(String jsonCont, String tag) {
+    public final void onTaskResult(String jsonCont, String tag) {
         if (tag.equals(Array.get(lookupStrings, 14).toString())) {
             // Invalid JSON or a missing field throws JSONException. That is caught and logged
             // here, and the stored value keeps its previous content.
@@ -466,7 +467,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         ImageButton sourceSwitch = (ImageButton) findViewById(R.id.source_switch);
         sourceSwitch.setOnClickListener(new ItemClickAction(this, 19));
 
-        Methods.applyKey(activity, getAccessKey());
+        Methods.isAppNamed(activity, getAccessKey());
 
         // menuTitles and menuIcons are always appended in pairs, so the arrays given to the
         // adapter have equal length and position i in one matches position i in the other.
@@ -518,9 +519,9 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
                 // The dialog appears only when the entry 39 setting equals the yes value and
                 // Methods.isStatusActive accepts the raw status.
                 if (!statusText.equals(Array.get(lookupStrings, 38).toString()) && !statusText.isEmpty() && !statusText.equals("")) {
-                    statusText = Methods.formatStatus(prefs.getString(statusKey, null));
+                    statusText = Methods.formatUnixTimestamp(prefs.getString(statusKey, null));
                     if (prefs.getString(Array.get(lookupStrings, 39).toString(), null).equals(yesValue)
-                            && Methods.isStatusActive(prefs.getString(statusKey, null))) {
+                            && Methods.isWithinLastDays(prefs.getString(statusKey, null))) {
                         String serviceName = getString(R.string.server_reason) + statusText;
                         LayoutInflater inflater = LayoutInflater.from(activity);
                         View subView = inflater.inflate(R.layout.message_layout, null);
@@ -820,7 +821,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         // listReady is set after the adapter and listeners are attached, and before the playlist
         // fragment is added.
         listReady = true;
-        fragmentTransaction = new a_2(fragmentController.getManager());
+        fragmentTransaction = new a_2(fragmentHost.getSupportFragmentManager());
         fragmentTransaction.h(R.id.fragment_container, new PlaylistFragment());
         fragmentTransaction.d(false);
 
@@ -880,7 +881,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         if (localReceiver.isOrderedBroadcast()) {
             LocalBroadcaster.getInstance(this).unregisterReceiver(localReceiver);
         }
-        Methods.syncService(activity, OTRServices.class);
+        Methods.startServiceIfNotRunning(activity, OTRServices.class);
 
         // Same condition as in onCreate, so a reconnect is scheduled only when the manager was
         // started.
@@ -1001,7 +1002,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
 
         }
 
-        Methods.syncService(activity, OTRServices.class);
+        Methods.startServiceIfNotRunning(activity, OTRServices.class);
 
         Configuration configuration = getBaseContext().getResources().getConfiguration();
         // The locale comes from the entry 111 setting on every resume, so a change takes effect
@@ -1036,7 +1037,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         // both hold.
         if (hasFocus) {
 
-            if (Methods.supportsBarsToggle() && Methods.keepsBarsVisible(activity)) {
+            if (Methods.isModelMatched() && Methods.isTelevisionDevice(activity)) {
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowHelper.prepareWindow(getWindow());
@@ -1193,7 +1194,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         // none of the three starts no screen.
         if (d_2.g().getString(typeKey, xcType).equals(xcType)) {
             // Methods.prepareUpdate runs only on the XC path.
-            Methods.prepareUpdate(activity, Array.get(lookupStrings, 87).toString());
+            Methods.saveTimeZoneOffset(activity, Array.get(lookupStrings, 87).toString());
             Intent intent = new Intent(this, XCUpdateContents.class);
             startActivity(intent);
         } else if (L0_2.B(typeKey, xcType, Array.get(lookupStrings, 122).toString())) {

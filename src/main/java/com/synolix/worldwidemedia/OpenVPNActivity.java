@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 
-import network.RequestQueue;
+import requestqueue.RequestQueue;
 
 import requests.StringRequest;
 
@@ -306,7 +306,7 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, Conn
         // type 1 selects the secondary key as the URL base; any other value uses the primary key.
         // Two stored preference values are appended next, then the MD5 hex of Config.appKey.
         // Responses go to VpnActivityCallback mode 0 and failures to mode 1.
-        String url = MapFactory.newBuilder(type == 1 ? secondaryKey() : pri, Array.get(strings, 15).toString()).append(myPrefs.getString(Array.get(strings, 16).toString(), null)).append(Array.get(strings, 17).toString()).append(myPrefs.getString(Array.get(strings, 18).toString(), null)).append(Array.get(strings, 19).toString()).append(Methods.md5Hex(Config.appKey)).toString();
+        String url = MapFactory.newBuilder(type == 1 ? secondaryKey() : pri, Array.get(strings, 15).toString()).append(myPrefs.getString(Array.get(strings, 16).toString(), null)).append(Array.get(strings, 17).toString()).append(myPrefs.getString(Array.get(strings, 18).toString(), null)).append(Array.get(strings, 19).toString()).append(Methods.digestHex(Config.appKey)).toString();
         StringRequest stringRequest = new StringRequest(url, new VpnActivityCallback(this, 0), new VpnActivityCallback(this, 1));
         requestQueue.add(stringRequest);
     }
@@ -532,7 +532,7 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, Conn
                 getWindow().setAttributes(attributes);
             }
             ImageView backgroundView = findViewById(2131427977);
-            if (Methods.isTvDevice(activity)) {
+            if (Methods.isTelevisionDevice(activity)) {
                 backgroundView.setBackgroundResource(2131232216);
             } else {
                 backgroundView.setBackgroundResource(2131232093);

@@ -37,7 +37,6 @@ import app.channels.ParentalListTask;
 
 import app.db.DbHelper;
 import app.db.ScKitDbHelper;
-import database.ConfigDbHelper;
 
 /**
  * Screen with a status line, two buttons wired to PIN click listeners, and three lists that
@@ -135,7 +134,7 @@ public class ParentalControlActivity extends Activity {
         }
 
         ImageView backgroundLogo = findViewById(2131427977);
-        if (Methods.isTablet(self)) {
+        if (Methods.isTelevisionDevice(self)) {
             backgroundLogo.setBackgroundResource(2131232216);
         } else {
             backgroundLogo.setBackgroundResource(2131232093);
@@ -144,7 +143,7 @@ public class ParentalControlActivity extends Activity {
         prefs = self.getSharedPreferences(lookupStrings[3], MODE_PRIVATE);
         new DbHelper(self);
         store = new ScKitDbHelper(self, 1);
-        ConfigDbHelper db = new ConfigDbHelper(self, 0);
+        DbHelper db = new DbHelper(self, 0);
         loader = L0_2.i(lookupStrings[5], lookupStrings[4], db);
 
         firstButton = findViewById(2131427581);
@@ -170,7 +169,7 @@ public class ParentalControlActivity extends Activity {
         firstButton.setOnClickListener(new ParentalPinClickListener(this, 0));
         secondButton.setOnClickListener(new ParentalPinClickListener(this, 1));
 
-        (new ParentalListTask(this, null)).execute();
+        (new ParentalListTask(this, (Object) null)).execute();
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.util.Methods;
 
-import actions.DialogClickListener;
+import listeners.DialogClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,6 @@ import app.channels.EpgAdapter2;
 import app.db.DatabaseHelper;
 import app.db.ScKitDbHelper;
 import app.db.DbHelper;
-import database.ConfigDbHelper;
 
 /**
  * Lists the program reminders held in DatabaseHelper, showing a single placeholder row when there
@@ -132,7 +131,7 @@ public class ProgramRemindersActivity extends Activity {
         setContentView(2131624010);
 
         ImageView logoImg = findViewById(2131427977);
-        if (Methods.isTablet(self)) logoImg.setBackgroundResource(2131232216);
+        if (Methods.isTelevisionDevice(self)) logoImg.setBackgroundResource(2131232216);
         else logoImg.setBackgroundResource(2131232093);
 
         // Mode 0 is MODE_PRIVATE.
@@ -140,7 +139,7 @@ public class ProgramRemindersActivity extends Activity {
         reminderStore = new DatabaseHelper(self, 2);
         new DbHelper(self);
         new ScKitDbHelper(self, 1);
-        ConfigDbHelper db = new ConfigDbHelper(self, 0);
+        DbHelper db = new DbHelper(self, 0);
         loader = L0_2.i(lookupStrings[20], lookupStrings[19], db);
 
         reminderList = findViewById(2131428142);

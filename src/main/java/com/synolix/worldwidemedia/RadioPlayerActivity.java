@@ -18,7 +18,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
+import com.bumptech.glide.b_2;
 import com.synolix.worldwidemedia.util.Methods;
 
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public class RadioPlayerActivity extends Activity {
 
         ImageView imageBack = findViewById(R.id.imgBack);
 
-        if (Methods.isTablet(context)) {
+        if (Methods.isTelevisionDevice(context)) {
             imageBack.setBackgroundResource(R.drawable.background_tv);
         } else {
             imageBack.setBackgroundResource(R.drawable.background_port);
@@ -163,17 +163,17 @@ public class RadioPlayerActivity extends Activity {
 
         // without an image the default logo is shown, otherwise it also serves as placeholder and error image
         if (imageUrl.equals("")) {
-            Glide.with(context).load(R.drawable.radio_default_logo)
+            b_2.e(context).l(R.drawable.radio_default_logo)
                     .g()
                     .D(RequestOptionsFactory.createOptions(crossFadeOptions))
-                    .into(thumbnailView);
+                    .A(thumbnailView);
         } else {
-            Glide.with(context).load(imageUrl)
+            b_2.e(context).m(imageUrl)
                     .g()
                     .D(RequestOptionsFactory.createOptions(crossFadeOptions))
                     .k(R.drawable.default_background)
                     .f(R.drawable.default_background)
-                    .into(thumbnailView);
+                    .A(thumbnailView);
         }
 
         Log.d(decodedStrings[10].toString(), decodedStrings[9].toString() + streamUrl);
@@ -288,7 +288,7 @@ public class RadioPlayerActivity extends Activity {
         final boolean quit = !hasFocus;
         // Runs only when focus is gained. Fullscreen is skipped only on a device that is both an
         // emulator and a television.
-        if (!quit && (!Methods.isEmulatorDevice() || !Methods.isTelevisionDevice(this.context))) {
+        if (!quit && (!Methods.isModelMatched() || !Methods.isTelevisionDevice(this.context))) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowHelper.prepareFullscreen(this.getWindow());
                 // getInsetsController may return null. In that case the bars are left as they are.

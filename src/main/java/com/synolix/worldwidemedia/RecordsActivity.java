@@ -83,7 +83,7 @@ public class RecordsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_records);
         ImageView video_thumbnail = findViewById(R.id.imageView);
-        if (Methods.isTvLayout(self))
+        if (Methods.isTelevisionDevice(self))
         {
             video_thumbnail.setBackgroundResource(R.drawable.picture_default_landscape_tv);
 

@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.I_2;
 import androidx.fragment.app.a_2;
 
-import compat.CompatActivity;
+import ui.BaseActivity;
 
 import app.channels.HomeFragment;
 
-public class SearchActivity extends CompatActivity {
+public class SearchActivity extends BaseActivity {
     public FrameLayout contentContainer;
     public a_2 transaction;
 
@@ -22,7 +22,7 @@ public class SearchActivity extends CompatActivity {
         contentContainer = findViewById(R.id.content_container);
 
 
-        I_2 fragmentManager = fragmentHost.getFragmentManager();
+        I_2 fragmentManager = fragmentHost.getSupportFragmentManager();
 
         // Each onCreate creates a new HomeFragment for content_container, including when the
         // activity is recreated.

@@ -1,6 +1,6 @@
 package com.synolix.worldwidemedia;
 
-import D5.AppConfig;
+import model.AppConfig;
 
 import L.WindowHelper;
 
@@ -28,12 +28,12 @@ import com.bumptech.glide.n_2;
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.util.Methods;
 
-import d.PlaybackReceiver;
+import receiver.PlaybackReceiver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n1.ImageCache;
+import imaging.ImageCache;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -44,17 +44,17 @@ import obfuscation.StringDecoder;
 import app.channels.MediaItemAdapter;
 import app.channels.SeriesLoadTask;
 
-import app.db.ConcurrentHelper;
+import app.db.DatabaseHelper2;
 import app.db.DbHelper;
-import app.db.SCKitDb;
+import app.db.ScKitDbHelper;
 
 import A4.ReceiverRegistrar;
-import B.DrawableLoader;
+import resources.DrawableLoader;
 import B5.Entry;
 import B5.Record;
-import I5.CacheManager;
-import J3.ActivityHelper;
-import j.DialogClickListener;
+import com.bumptech.glide.d_2;
+import display.ActivityHelper;
+import listeners.DialogClickListener;
 
 /**
  * Detail screen for one series, showing the poster, metadata, one button per season and the
@@ -70,8 +70,8 @@ public class SeriesActivity extends Activity {
     public static int currentIndex;
     public static String imageUrl;
     public static DbHelper dbHelper;
-    public static SCKitDb cacheHelper;
-    public static ConcurrentHelper concurrentHelper;
+    public static ScKitDbHelper cacheHelper;
+    public static DatabaseHelper2 concurrentHelper;
     public static AppConfig syncManager;
     public static ListView listview;
     // Strings decoded once when the class is loaded
@@ -420,7 +420,7 @@ public class SeriesActivity extends Activity {
             button.setGravity(17);
             String seasonKey = decodedStrings[28];
             button.setText(decodedStrings[27] + seasonList.get(i).get(seasonKey));
-            CacheManager config = com.bumptech.glide.d_2.g();
+            d_2 config = com.bumptech.glide.d_2.g();
             // In this mode the tag carries the season's episodes JSON. selectedSeason ends up
             // holding the last season, and onCreate overwrites it with the first season
             // afterwards.
@@ -471,8 +471,8 @@ public class SeriesActivity extends Activity {
         // dbHelper.
         sharedPreferences = getSharedPreferences(decodedStrings[33], Context.MODE_PRIVATE);
         dbHelper = new DbHelper(activity, 0);
-        cacheHelper = new SCKitDb(activity, 0);
-        concurrentHelper = new ConcurrentHelper(activity);
+        cacheHelper = new ScKitDbHelper(activity, 0);
+        concurrentHelper = new DatabaseHelper2(activity);
         dbHelper2 = new DbHelper(activity, 1);
         syncManager = L0_2.i(decodedStrings[35], decodedStrings[34], dbHelper);
 
@@ -598,7 +598,7 @@ public class SeriesActivity extends Activity {
             return;
         }
         // Immersive mode is skipped only when the device is both an emulator and a television.
-        if (!Methods.isEmulatorDevice() || !Methods.isTelevisionDevice(activity)) {
+        if (!Methods.isModelMatched() || !Methods.isTelevisionDevice(activity)) {
             // API 30 and later hide the bars through WindowInsetsController. Older versions use
             // the system UI flags below.
             if (Build.VERSION.SDK_INT >= 30) {

@@ -1,6 +1,6 @@
 package com.synolix.worldwidemedia;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import app.ads.ModeTask;
 
@@ -63,7 +63,7 @@ public class ServiceStatusActivity extends Activity {
         // Theme-dependent logo: one background for the dark theme, another otherwise.
         setContentView(2131624017);
         ImageView ivLogo = (ImageView) activity.findViewById(2131427977);
-        if (Methods.isDarkTheme(activity)) {
+        if (Methods.isTelevisionDevice(activity)) {
             ivLogo.setBackgroundResource(2131232216);
         } else {
             ivLogo.setBackgroundResource(2131232093);

@@ -49,7 +49,7 @@ public class SplashVideoActivity extends Activity {
         // Runs on every focus gain, since the system bars can return after dialogs or other
         // windows take focus. Hiding is skipped only when the device is both an emulator and a
         // television.
-        if (hasFocus && (!Methods.isEmulatorDevice() || !Methods.isTelevisionDevice(this))) {
+        if (hasFocus && (!Methods.isModelMatched() || !Methods.isTelevisionDevice(this))) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowHelper.configureWindow(getWindow());
                 // getInsetsController() can return null, for example before the window is

@@ -39,9 +39,9 @@ import app.db.DbHelper;
 import app.db.DatabaseHelper2;
 import app.db.ScKitDbHelper;
 
-import dialogs.DialogClickListener;
+import listeners.DialogClickListener;
 import display.WindowAttributesHelper;
-import graphics.DrawableLoader;
+import resources.DrawableLoader;
 import listeners.HistoryItemListener;
 
 public class UsersHistoryActivity extends Activity
@@ -107,7 +107,7 @@ public class UsersHistoryActivity extends Activity
         }
 
         ImageView imageView = findViewById(R.id.background);
-        if (Methods.isTabletDevice(activity)) {
+        if (Methods.isTelevisionDevice(activity)) {
             imageView.setBackgroundResource(R.drawable.background_tablet);
         } else {
             imageView.setBackgroundResource(R.drawable.background_mobile);

@@ -2,9 +2,9 @@ package com.synolix.worldwidemedia.epg;
 
 import compat.FontLoader;
 
-import config.AppConfig;
+import model.AppConfig;
 
-import storage.DatabaseHelper;
+import app.db.DatabaseHelper;
 
 import ui.WindowHelper;
 
@@ -32,7 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import worker.UpdateThread;
+import threads.UpdateThread;
 
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.R;
@@ -41,7 +41,7 @@ import com.synolix.worldwidemedia.util.Config;
 import com.synolix.worldwidemedia.util.Methods;
 
 import widget.ChannelScrollListener;
-import widget.DialogClickListener;
+import listeners.DialogClickListener;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import app.db.ScKitDbHelper;
 
 import app.epg.EpgLoadTask;
 
-import text.DateParser;
+import dates.DateParser;
 
 import obfuscation.StringCipher;
 
@@ -245,7 +245,7 @@ public class EPGActivityXMLTV extends Activity {
         LinearLayout contentLayout = findViewById(R.id.contentLayout);
 
         // Larger rows and fonts on phones; the side panel is only shown on emulators and TVs
-        if (Methods.isEmulatorDevice() || Methods.isTelevisionDevice(activity)) {
+        if (Methods.isModelMatched() || Methods.isTelevisionDevice(activity)) {
             sideLayout.setVisibility(View.VISIBLE);
             // For example, 1080 px tall gives 77 px rows, and 1920 px wide gives 480 px columns.
             itemHeight = screenHeight / 14;
@@ -374,7 +374,7 @@ public class EPGActivityXMLTV extends Activity {
         super.onWindowFocusChanged(hasFocus);
         // Bars are hidden again each time focus returns, for example after a dialog closes.
         if (hasFocus) {
-            if (!Methods.isEmulatorDevice() || !Methods.isTelevisionDevice(activity)) {
+            if (!Methods.isModelMatched() || !Methods.isTelevisionDevice(activity)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowHelper.setupWindowInsets(getWindow());
                     if (getWindow().getInsetsController() != null) {

@@ -1,6 +1,6 @@
 package com.synolix.worldwidemedia.updatecontents;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -34,7 +34,7 @@ import obfuscation.StringDecoder2;
 import app.db.DatabaseHelper2;
 import app.db.DbHelper;
 import app.db.ScKitDbHelper;
-import serverupdate.ServerClickListener;
+import listeners.ButtonClickListener;
 import app.serverupdate.ServerContentsTask;
 
 /**
@@ -98,7 +98,7 @@ public class EZServerUpdateContents extends Activity {
         String tag = lookupStrings[5];
         Log.d(tag, s);
         ImageView imageView = findViewById(R.id.app_bg);
-        if (Methods.isTvDevice(activity)) {
+        if (Methods.isTelevisionDevice(activity)) {
             imageView.setBackgroundResource(R.drawable.ic_bg_center);
         } else {
             imageView.setBackgroundResource(R.drawable.bg);
@@ -178,7 +178,7 @@ public class EZServerUpdateContents extends Activity {
         }
         // Attached after both branches, so the button gets the listener whether or not the network
         // was available.
-        actionButton.setOnClickListener(new ServerClickListener(activity, 1));
+        actionButton.setOnClickListener(new ButtonClickListener(activity, 1));
         if (CategoriesActivity.hasPendingTask(activity)) {
             Log.d(tag, lookupStrings[11]);
             CategoriesActivity.runPendingTask(activity);

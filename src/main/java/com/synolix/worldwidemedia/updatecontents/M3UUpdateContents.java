@@ -1,6 +1,6 @@
 package com.synolix.worldwidemedia.updatecontents;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import app.ads.ModeTask;
 
@@ -33,7 +33,7 @@ import obfuscation.StringDecoder2;
 import app.db.DatabaseHelper2;
 import app.db.DbHelper;
 import app.db.ScKitDbHelper;
-import serverupdate.ServerClickListener;
+import listeners.ButtonClickListener;
 
 /**
  * Update screen for playlist content. It follows the same flow as the server variant but starts
@@ -88,7 +88,7 @@ public class M3UUpdateContents extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.live_serverload_10);
         ImageView imageView = (ImageView) findViewById(R.id.app_bg);
-        if (Methods.isTvDevice(activity)) {
+        if (Methods.isTelevisionDevice(activity)) {
             imageView.setBackgroundResource(R.drawable.ic_bg_center);
         } else {
             imageView.setBackgroundResource(R.drawable.bg);
@@ -149,7 +149,7 @@ public class M3UUpdateContents extends Activity {
             actionButton.setText(activity.getString(R.string.restart_app));
         }
         // Attached after both branches, so the button responds in either case.
-        actionButton.setOnClickListener(new ServerClickListener(activity, 0));
+        actionButton.setOnClickListener(new ButtonClickListener(activity, 0));
     }
     /**
      * super is not called, so back is swallowed in every other state. In the initial state,

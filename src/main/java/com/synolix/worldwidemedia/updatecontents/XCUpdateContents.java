@@ -1,10 +1,10 @@
 package com.synolix.worldwidemedia.updatecontents;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import app.serverupdate.PollTask;
 
-import cache.CacheManager;
+import com.bumptech.glide.d_2;
 
 import text.MapFactory;
 
@@ -45,9 +45,9 @@ import app.db.DbHelper;
 import app.db.ScKitDbHelper;
 import app.db.DatabaseHelper2;
 
-import dialogs.DialogClickListener;
+import listeners.DialogClickListener;
 import listeners.ButtonClickListener;
-import urls.UrlBuilder;
+import app.text.UrlBuilder;
 
 /**
  * Activity that refreshes content from the server. With a network it cancels any pending update
@@ -101,7 +101,7 @@ public class XCUpdateContents extends Activity implements ContextHolder {
         setContentView(R.layout.update_contents);
         ImageView logo = (ImageView) findViewById(R.id.logo);
         // Leanback devices get the legacy logo.
-        if (Methods.isLeanbackDevice(this.activity)) {
+        if (Methods.isTelevisionDevice(this.activity)) {
             logo.setBackgroundResource(R.drawable.ic_logo_white_legacy);
         } else {
             logo.setBackgroundResource(R.drawable.ic_logo_white);
@@ -134,10 +134,10 @@ public class XCUpdateContents extends Activity implements ContextHolder {
             // enables it.
             this.updateButton.setEnabled(false);
             this.updateButton.setText(this.activity.getString(R.string.please_wait));
-            CacheManager cacheManager = com.bumptech.glide.d_2.g();
+            d_2 cacheManager = com.bumptech.glide.d_2.g();
             String eventKey = strings[2].toString();
             cacheManager.record(ZERO, eventKey);
-            boolean isLeanbackDevice = Methods.isLeanbackDevice(this.activity);
+            boolean isLeanbackDevice = Methods.isTelevisionDevice(this.activity);
             String notScheduledLog = strings[9].toString();
             String scheduledLog = strings[10].toString();
             String summaryLog = strings[11].toString();

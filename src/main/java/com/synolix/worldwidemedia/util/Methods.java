@@ -1,14 +1,14 @@
 package com.synolix.worldwidemedia.util;
 
-import datetime.DateParser;
+import dates.DateParser;
 import datetime.FormatterConfig;
 import datetime.PrintElement;
 
 import app.db.DatabaseHelper;
 import app.channels.DialogDismissListener2;
-import models.ItemRecord;
+import model.ItemRecord;
 import permissions.PermissionHelper;
-import storage.CacheManager;
+import com.bumptech.glide.d_2;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -536,7 +536,7 @@ public class Methods {
      * paths.
      */
     public static void ensureRecordingService(Context context) {
-        CacheManager cache = com.bumptech.glide.d_2.g();
+        d_2 cache = com.bumptech.glide.d_2.g();
         if (!cache.getBoolean(strings[51], false)) {
             String filter = strings[52];
             ArrayList<ItemRecord> recordList = new ArrayList<>();
@@ -1277,5 +1277,98 @@ public class Methods {
     public static String decodeBase64(String input) {
         byte[] decoded = Base64.decode(input.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
         return new String(decoded);
+    }
+
+    public static String getAndroidId() {
+        return android.provider.Settings.Secure.getString(OTRApp.instance.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+    }
+
+    /** The hardware address of the first network interface that has one, as hex pairs joined by ':'; "" when none. */
+    public static String getMacAddress() {
+        try {
+            for (java.net.NetworkInterface nif : java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+                byte[] mac = nif.getHardwareAddress();
+                if (mac == null || mac.length == 0 || nif.isLoopback()) {
+                    continue;
+                }
+                StringBuilder sb = new StringBuilder();
+                for (byte b : mac) {
+                    if (sb.length() > 0) {
+                        sb.append(':');
+                    }
+                    sb.append(String.format(Locale.ROOT, "%02x", b));
+                }
+                return sb.toString();
+            }
+        } catch (Exception ignored) {
+        }
+        return "";
+    }
+
+    public static String formatAddress(String address) {
+        return address == null ? "" : address.toUpperCase(Locale.ROOT);
+    }
+
+    /** strings[15] when both ids are the same (case ignored), strings[17] otherwise, as compareDates reports. */
+    public static String matchDevice(String id, String other) {
+        return id != null && id.equalsIgnoreCase(other) ? strings[15] : strings[17];
+    }
+
+    public static int daysBetween(Date from, Date to) {
+        return (int) ((to.getTime() - from.getTime()) / (24 * 60 * 60 * 1000L));
+    }
+
+    /** A duration in seconds shown as formatHoursMinutes does; other text is shown unchanged. */
+    public static String formatDuration(String seconds) {
+        try {
+            return formatHoursMinutes(Integer.parseInt(seconds.trim()));
+        } catch (NumberFormatException e) {
+            return seconds;
+        }
+    }
+
+    /** The downloaded file named strings[2] in the files folder. */
+    public static boolean isDownloadedFileExists() {
+        return new File(OTRApp.instance.getFilesDir() + strings[2]).exists();
+    }
+
+    public static boolean isDownloadNeeded() {
+        return !localFileExists();
+    }
+
+    public static void startDownload() {
+        app.serverupdate.AppStartup.startBackgroundTask(OTRApp.context);
+    }
+
+    /** Gives the calling background thread a looper, for the handlers made while it loads. */
+    public static void prepare() {
+        if (android.os.Looper.myLooper() == null) {
+            android.os.Looper.prepare();
+        }
+    }
+
+    public static boolean isDarkMode(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static boolean isLightTheme(Context context) {
+        return !isDarkMode(context);
+    }
+
+    public static boolean isFeatureEnabled(Context context) {
+        return hasMatchingSavedState(context);
+    }
+
+    public static boolean usePlayerLayout(Context context) {
+        return isTelevisionDevice(context);
+    }
+
+    public static boolean needsMainReload(Context context) {
+        return com.synolix.worldwidemedia.ORPlayerMainActivity.isOpen(context);
+    }
+
+    public static boolean hasDefaultProfile(Context context) {
+        String profile = com.synolix.worldwidemedia.ChannelListActivity.currentProfile;
+        return profile == null || profile.isEmpty();
     }
 }

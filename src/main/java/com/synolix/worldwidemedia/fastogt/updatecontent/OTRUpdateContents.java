@@ -1,14 +1,13 @@
 package com.synolix.worldwidemedia.fastogt.updatecontent;
 
-import callbacks.ApiCallback;
+import app.network.ApiCallback;
 
-import appconfig.AppConfig;
+import model.AppConfig;
 
 import listeners.ButtonClickListener;
 
 import app.serverupdate.AppStartup;
 
-import cache.CacheManager;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -36,11 +35,11 @@ import com.synolix.worldwidemedia.R;
 import com.synolix.worldwidemedia.encryption.Encrypt;
 import com.synolix.worldwidemedia.util.Methods;
 
-import hashing.ObjectHasher;
+import app.auth.LoginHelper;
 
-import storage.DatabaseHelper;
+import app.db.DatabaseHelper;
 
-import dialogs.DialogClickListener;
+import listeners.DialogClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -95,7 +94,7 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
      */
     public final void finishUpdate() {
 
-        CacheManager cm = d_2.g();
+        d_2 cm = d_2.g();
         String loadKey = (strings[1]);
         cm.setState(ZERO, loadKey);
         currentStatus = (strings[0]);
@@ -210,11 +209,11 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
             // as its callback. The screen stays open, unlike the other error codes, which close
             // it.
             if (responseCode == 401) {
-                CacheManager config = d_2.g();
+                d_2 config = d_2.g();
                 config.setState(ZERO, statusLoadKey);
-                ObjectHasher.reauthenticate(context, this, this);
+                LoginHelper.relogin(context, this, this);
             } else {
-                CacheManager config = d_2.g();
+                d_2 config = d_2.g();
                 config.setState(ZERO, statusLoadKey);
                 finish();
             }
@@ -506,11 +505,11 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
                         tempAllCategoryList.add(map);
                     }
                     // The lists accumulate over all groups and are written after each group
-                    remoteStore.saveTvChannels(new JSONArray(tvChannelList));
-                    remoteStore.saveSeries(new JSONArray(seriesList));
-                    remoteStore.saveMovies(new JSONArray(movieList));
-                    secondaryStore.saveCustomStreams(new JSONArray(customStreamList));
-                    secondaryStore.saveTempCategories(new JSONArray(tempAllCategoryList));
+                    remoteStore.importTableL(new JSONArray(tvChannelList));
+                    remoteStore.replaceKRows(new JSONArray(seriesList));
+                    remoteStore.importTableU(new JSONArray(movieList));
+                    secondaryStore.replaceItems(new JSONArray(customStreamList));
+                    secondaryStore.replaceAll2(new JSONArray(tempAllCategoryList));
                 } catch (JSONException e) {
                     Log.d((strings[6]), (strings[86]) + e);
                     finish();
@@ -518,9 +517,9 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
                 }
             }
             // Written once, after all groups, unlike the per-group lists.
-            remoteStore.saveParentCategories(new JSONArray(parentCategoryList));
-            remoteStore.saveCategories(new JSONArray(categoryList));
-            remoteStore.saveAllCategories(new JSONArray(allCategoryList));
+            remoteStore.replaceJRows(new JSONArray(parentCategoryList));
+            remoteStore.replaceLRows(new JSONArray(categoryList));
+            remoteStore.replaceDRows(new JSONArray(allCategoryList));
             contentStore.saveChannelIds(channelIdList);
             // finishUpdate already calls finish(), and the call below repeats it.
             finishUpdate();
@@ -562,13 +561,13 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
                     // back here with dataType strings[15].
                     sendRequest();
                 } else {
-                    CacheManager config = d_2.g();
+                    d_2 config = d_2.g();
                     config.setState(ZERO, loadStatusKey);
 
                     finish();
                 }
             } catch (JSONException e) {
-                CacheManager config = d_2.g();
+                d_2 config = d_2.g();
                 config.setState(ZERO, loadStatusKey);
 
                 finish();
@@ -590,7 +589,7 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
         // Back only closes the screen while the status is idle. onCreate sets strings[99] when an
         // update starts, and finishUpdate restores strings[0].
         if (currentStatus.equals((strings[0]))) {
-            CacheManager cm = d_2.g();
+            d_2 cm = d_2.g();
             String key = (strings[1]);
             cm.setState(ZERO, key);
 
@@ -652,7 +651,7 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
         ProgressBar  pBar = findViewById(R.id.browser);
         // When updates are not allowed, only the dialog is shown and the button is enabled. No
         // request is sent and the load state is not touched.
-        if(Methods.isUpdateAllowed(context)) {
+        if(Methods.isNetworkAvailable(context)) {
             currentStatus = (strings[99]);
             // Stays disabled until finishUpdate re-enables it.
             updateButton.setEnabled(false);
@@ -665,7 +664,7 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
             } else {
                 Log.d(TAG, (strings[101]));
             }
-            CacheManager cm = d_2.g();
+            d_2 cm = d_2.g();
             String key = (strings[1]);
             // Clears any leftover load state before the job checks and the state read below.
             cm.setState(ZERO, key);
@@ -707,7 +706,7 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
             // A non-zero state means another load holds the key, so a dialog is shown and no
             // request is sent.
             if (loadingStatus == 0) {
-                CacheManager config = d_2.g();
+                d_2 config = d_2.g();
                 String loadStatusKey = (strings[1]);
                 // Marks a load as in progress. Every exit path of the update (finishUpdate,
                 // onError, onBackPressed and the failure branches of onResponse) sets this key

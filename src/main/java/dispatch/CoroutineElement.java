@@ -1,0 +1,5 @@
+package dispatch;
+
+/** An element of a coroutine context. */
+public interface CoroutineElement {
+}

@@ -1,0 +1,6 @@
+package functions;
+
+/** A one-argument function (the element transform of a join). */
+public interface ReceiverFunction {
+    Object invoke(Object value);
+}

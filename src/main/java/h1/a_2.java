@@ -1,0 +1,16 @@
+package h1;
+
+import android.view.WindowManager;
+
+/**
+ * Window calls that the callers make on the API levels they check:
+ * b lets the window draw into the short-edge display cutout (API 28).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void b(WindowManager.LayoutParams attributes) {
+        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+    }
+}

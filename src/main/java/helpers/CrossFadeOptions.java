@@ -1,0 +1,14 @@
+package helpers;
+
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+
+/** Glide's drawable transition options for a cross-fade factory. */
+public final class CrossFadeOptions {
+    private CrossFadeOptions() {
+    }
+
+    public static DrawableTransitionOptions create(DrawableCrossFadeFactory factory) {
+        return DrawableTransitionOptions.withCrossFade(factory);
+    }
+}

@@ -1,0 +1,5 @@
+package markers;
+
+/** Marks a suspending function type. */
+public interface SuspendFunction {
+}

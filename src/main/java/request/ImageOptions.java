@@ -1,0 +1,14 @@
+package request;
+
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+
+/** Glide's drawable transition options for a cross-fade factory. */
+public final class ImageOptions {
+    private ImageOptions() {
+    }
+
+    public static DrawableTransitionOptions forTransformation(DrawableCrossFadeFactory factory) {
+        return DrawableTransitionOptions.withCrossFade(factory);
+    }
+}

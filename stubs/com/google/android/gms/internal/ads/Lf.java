@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for an R8-renamed Google Mobile Ads SDK internal that the merged library files call; only the members they use.
+public class Lf {
+    public final Object owner;
+    public final int kind;
+
+    public Lf(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for an R8-renamed Google Mobile Ads SDK internal that the merged library files call; only the members they use.
+// Matches one character.
+public class qz {
+    public final char c;
+
+    public qz(char c) {
+        this.c = c;
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for an R8-renamed Google Mobile Ads SDK internal that the merged library files call; only the members they use.
+// Details of an ad request.
+public class rq {
+    public Object c;
+    public Object d;
+    public Object e;
+}

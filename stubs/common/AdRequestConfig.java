@@ -1,0 +1,7 @@
+package common;
+
+// Stand-in for a Google Mobile Ads SDK internal that R8 moved to this package; only the members the merged library files call.
+// The version of the ads client.
+public class AdRequestConfig {
+    public String clientVersion;
+}

@@ -1,0 +1,8 @@
+package device;
+
+// Stand-in for a Google Mobile Ads SDK internal that R8 moved to this package; only the members the merged library files call.
+// Ad sound settings.
+public class AdSettings {
+    public boolean muted;
+    public float volume;
+}

@@ -1,0 +1,6 @@
+package handle;
+
+// Stand-in for a Google Mobile Ads SDK internal that R8 moved to this package; only the members the merged library files call.
+// A handle on an ad's view.
+public interface AdWebViewHandle {
+}

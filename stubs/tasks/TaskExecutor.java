@@ -1,0 +1,6 @@
+package tasks;
+
+// Stand-in for a Google Mobile Ads SDK internal that R8 moved to this package; only the members the merged library files call.
+// Runs ad tasks.
+public interface TaskExecutor {
+}

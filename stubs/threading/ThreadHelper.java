@@ -1,0 +1,9 @@
+package threading;
+
+// Stand-in for a Google Mobile Ads SDK internal that R8 moved to this package; only the members the merged library files call.
+public final class ThreadHelper {
+    public static final ThreadHelper INSTANCE = new ThreadHelper();
+
+    private ThreadHelper() {
+    }
+}
