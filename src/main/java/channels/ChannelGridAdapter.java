@@ -293,9 +293,9 @@ public final class ChannelGridAdapter extends BaseAdapter {
                 } else {
                     favView.setVisibility(8);
                 }
-                // The list's click listener is replaced on every bind. The mode of the last bound
+                // The grid's click listener is replaced on every bind. The mode of the last bound
                 // row decides which variant (5, 6 or 7) handles clicks.
-                ChannelListActivity.channelList.setOnItemClickListener(new ItemClickHandler(this, 5));
+                ChannelListActivity.gridView.setOnItemClickListener(new ItemClickHandler(this, 5));
 
                 return row;
             }
@@ -312,9 +312,9 @@ public final class ChannelGridAdapter extends BaseAdapter {
                 ImageView imageView2 = (ImageView) row.findViewById(2131427978);
                 ImageView imageView3 = (ImageView) row.findViewById(2131427985);
 
-                // Icons are square. For example, screenHeight 1080 with displayScale 1.0 gives
+                // Icons are square. For example, screenHeight 1080 with scaleFactor 1.0 gives
                 // 810/6 = 135 pixels per side.
-                int resizedPixels = (int) (ChannelListActivity.screenHeight * 0.75 * ChannelListActivity.displayScale) / 6;
+                int resizedPixels = (int) (ChannelListActivity.screenHeight * 0.75 * ChannelListActivity.scaleFactor) / 6;
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) imageView2.getLayoutParams();
                 layoutParams.width = resizedPixels;
                 layoutParams.height = resizedPixels;
@@ -345,7 +345,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
                     imageView3.setVisibility(8);
                 }
 
-                ChannelListActivity.channelList.setOnItemClickListener(new ItemClickHandler(this, 6));
+                ChannelListActivity.gridView.setOnItemClickListener(new ItemClickHandler(this, 6));
                 return row;
             }
             case 2: {
@@ -395,7 +395,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
                     favView.setVisibility(8);
                 }
 
-                ChannelListActivity.channelList.setOnItemClickListener(new ItemClickHandler(this, 7));
+                ChannelListActivity.gridView.setOnItemClickListener(new ItemClickHandler(this, 7));
                 return row;
             }
             default: {
@@ -719,7 +719,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
         cell.setPadding(0, 0, 0, 0);
         cell.setGravity(17);
 
-        cell.setLines(EPGActivityXMLTV.lineCount);
+        cell.setLines(EPGActivityXMLTV.columnCount);
         String duplicatesPref = keyTable[7];
         // When this setting is true, the cell shows keyTable[8] plus the index instead of the
         // programme title.

@@ -87,7 +87,7 @@ public class ChannelListFragment extends r_2 {
     public DatabaseHelper2 channelRepository;
     public ArrayList channelItems = new ArrayList();
     public ImageButton menuButton;
-    public ArrayList gridItems;
+    public ArrayList<HashMap<String, String>> gridItems;
     public DbHelper userStore;
     public boolean searchVisible = false;
     public int selectedIndex = 0;

@@ -4,8 +4,10 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.Button;
 
+import app.ads.ModeTask;
 import app.channels.SeriesLoadTask;
 
+import com.synolix.worldwidemedia.ProgramRemindersActivity;
 import com.synolix.worldwidemedia.SeriesActivity;
 import com.synolix.worldwidemedia.UsersHistoryActivity;
 
@@ -14,10 +16,11 @@ import org.json.JSONException;
 
 /**
  * One click listener for many dialogs, as R8 merged it: mode picks the job, owner is the screen or
- * listener that built the button, and arg is what the job works on. Modes 3, 4, 5, 8 to 14 and 17
- * to 21 are the cancel, no and OK buttons of a dialog (arg) and close it; 15 is a season button of
- * SeriesActivity (arg the button); 16 deletes the saved account with the id arg from
- * UsersHistoryActivity.
+ * listener that built the button, and arg is what the job works on. Modes 3, 4, 5, 8 to 13 and 17
+ * to 21 are the cancel, no and OK buttons of a dialog (arg) and close it; 14 closes the reminder
+ * dialog of ProgramRemindersActivity and plays the reminder's channel (ModeTask for the screen,
+ * from the row the list click stored); 15 is a season button of SeriesActivity (arg the button);
+ * 16 deletes the saved account with the id arg from UsersHistoryActivity.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int mode;
@@ -35,6 +38,10 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (mode) {
             case 15:
                 showSeason((SeriesActivity) owner, (Button) arg);
+                return;
+            case 14:
+                ((AlertDialog) arg).dismiss();
+                new ModeTask((ProgramRemindersActivity) owner).execute();
                 return;
             case 16: {
                 UsersHistoryActivity activity = (UsersHistoryActivity) owner;

@@ -4,7 +4,12 @@ import android.view.View;
 
 import com.synolix.worldwidemedia.UsersHistoryActivity;
 
-/** First option of the users screen's options dialog: closes it and opens the edit dialog for the chosen role. */
+import app.ads.ModeTask;
+
+/**
+ * First option of the users screen's options dialog: switches to the chosen account (ModeTask for
+ * the screen, which reads the name the list click stored, closes the dialog and restarts the app).
+ */
 public final class HistoryItemListener implements View.OnClickListener {
     public final UsersHistoryActivity activity;
     public final String type;
@@ -20,8 +25,6 @@ public final class HistoryItemListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.options_dialog.dismiss();
-        activity.role = role;
-        UsersHistoryActivity.showEditDialog(activity);
+        new ModeTask(activity).execute();
     }
 }

@@ -34,6 +34,10 @@ public class StreamPlayer extends LevelController {
         public void add(PlayerListener listener) {
             exoPlayer.addListener(new ListenerBridge(listener));
         }
+
+        public void add(PlayerEventListener listener) {
+            exoPlayer.addListener(new ListenerBridge(listener));
+        }
     }
 
     public final Listeners listeners = new Listeners();

@@ -29,7 +29,7 @@ public class RequestQueue {
         synchronized (b) {
             ((Set<Object>) b).add(request);
         }
-        ((AtomicInteger) a).incrementAndGet();
+        ((com.android.volley.Request<?>) request).setSequence(((AtomicInteger) a).incrementAndGet());
         ((BlockingQueue<Object>) d).add(request);
         return request;
     }

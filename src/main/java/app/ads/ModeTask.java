@@ -281,7 +281,7 @@ static {
                     }
                 }
 
-                activity.infoText.setText(activity.cachedJson.getString(lookupStrings[14].toString()));
+                activity.certificateText.setText(activity.cachedJson.getString(lookupStrings[14].toString()));
                 activity.castText.setText(activity.cachedJson.getString(lookupStrings[15].toString()));
                 activity.synopsisText.setText(activity.cachedJson.getString(lookupStrings[16].toString()));
                 activity.releaseYear = activity.self.getString(2132018154) + tmdb + activity.cachedJson.getString(mEps) + separator
@@ -295,12 +295,12 @@ static {
 
                 if (noPoster) {
                     ((n_2) b_2.e(activity.self).l(2131232927).g())
-                            .D(ImageOptions.of(activity.glideTransform)).A(activity.posterView);
+                            .D(ImageOptions.of(activity.circleCrop)).A(activity.posterView);
                 } else {
                     String posterUrl = activity.cachedJson.getString(poster).replaceAll(separator, replaceWith).replaceAll(searchFor, "");
                     try {
                         ((n_2) ((n_2) ((n_2) b_2.e(activity.self).m(posterUrl).g())
-                                .D(ImageOptions.of(activity.glideTransform)).k(2131232927)).f(2131232927))
+                                .D(ImageOptions.of(activity.circleCrop)).k(2131232927)).f(2131232927))
                                 .A(activity.posterView);
                     } catch (Exception e) {
                         Log.d(tag, lookupStrings[20].toString());
@@ -320,10 +320,10 @@ static {
                 if (activity.pendingValue.length() < 10) {
                     if (Methods.isNetworkAvailable(activity.self)) {
                         ((n_2) b_2.e(activity.self).l(2131232216).b())
-                                .D(ImageOptions.of(activity.glideTransform)).A(activity.backdropView);
+                                .D(ImageOptions.of(activity.circleCrop)).A(activity.backdropView);
                     } else {
                         ((n_2) b_2.e(activity.self).l(2131232093).b())
-                                .D(ImageOptions.of(activity.glideTransform)).A(activity.backdropView);
+                                .D(ImageOptions.of(activity.circleCrop)).A(activity.backdropView);
                     }
                 } else {
                     try {
@@ -331,11 +331,11 @@ static {
                         activity.pendingValue = activity.pendingValue.replaceAll(searchFor, "");
                         if (Methods.isNetworkAvailable(activity.self)) {
                             ((n_2) ((n_2) ((n_2) b_2.e(activity.self).m(activity.pendingValue).b())
-                                    .D(ImageOptions.of(activity.glideTransform)).f(2131232216)).k(2131232216))
+                                    .D(ImageOptions.of(activity.circleCrop)).f(2131232216)).k(2131232216))
                                     .A(activity.backdropView);
                         } else {
                             ((n_2) ((n_2) ((n_2) b_2.e(activity.self).m(activity.pendingValue).b())
-                                    .D(ImageOptions.of(activity.glideTransform)).f(2131232093)).k(2131232093))
+                                    .D(ImageOptions.of(activity.circleCrop)).f(2131232093)).k(2131232093))
                                     .A(activity.backdropView);
                         }
                     } catch (Exception e) {
@@ -378,16 +378,16 @@ static {
             case 2: {
                 String baseURL = !L0_2.B(urlKey, defaultValue, defaultValue)
                         ? d_2.g().getString(urlKey, defaultValue)
-                        : Encrypt.decrypt(((MovieInfoActivity) this.target).serverInfo.url);
+                        : Encrypt.decrypt(((MovieInfoActivity) this.target).credentials.url);
                 MovieInfoActivity activity = (MovieInfoActivity) this.target;
-                String username = Encrypt.decrypt(activity.serverInfo.username);
-                String password = Encrypt.decrypt(activity.serverInfo.password);
+                String username = Encrypt.decrypt(activity.credentials.username);
+                String password = Encrypt.decrypt(activity.credentials.password);
                 try {
                     username = URLEncoder.encode(username, charset);
                     password = URLEncoder.encode(password, charset);
                 } catch (UnsupportedEncodingException e) {
                 }
-                String url = baseURL + beforeUser + username + beforePass + password + beforeId + activity.streamId;
+                String url = baseURL + beforeUser + username + beforePass + password + beforeId + activity.sessionId;
                 String credentials = new Digester(8).fetch(url);
                 if (credentials != null) {
                     try {
@@ -436,7 +436,7 @@ static {
                         d_2 store = d_2.g();
                         HashMap map = (HashMap) activity.playlistNames.get(j);
                         store.putString(serverKey, (String) map.get(lookupStrings[57].toString()));
-                        d_2.g().putString(lookupStrings[58].toString(), activity.serverInfoDb.lookup(d_2.g().getString(serverKey, "")));
+                        d_2.g().putString(lookupStrings[58].toString(), activity.sessionManager.lookupName(d_2.g().getString(serverKey, "")));
                         activity.playlistIds = AppUtils.filterServersByFlag(activity.activity, false, primaryFilter, secondaryFilter,
                                 d_2.g().getString(serverKey, ""));
                         activity.jsonItems = null;
@@ -513,26 +513,26 @@ static {
 
             case 7: {
                 UsersHistoryActivity history = (UsersHistoryActivity) this.target;
-                SharedPreferences.Editor editor = (history.prefs = history.activity.getSharedPreferences(lookupStrings[35].toString(),
+                SharedPreferences.Editor editor = (history.preferences = history.activity.getSharedPreferences(lookupStrings[35].toString(),
                         Context.MODE_PRIVATE)).edit();
-                editor.putString(lookupStrings[36].toString(), history.selectedName);
-                boolean contains = history.selectedName.contains(lookupStrings[37].toString());
+                editor.putString(lookupStrings[36].toString(), history.name);
+                boolean contains = history.name.contains(lookupStrings[37].toString());
                 String defaultType = lookupStrings[38].toString();
                 String typeKey = lookupStrings[39].toString();
                 if (contains) {
                     editor.putString(typeKey, defaultType);
-                } else if (history.selectedName.contains(lookupStrings[40].toString())) {
+                } else if (history.name.contains(lookupStrings[40].toString())) {
                     editor.putString(typeKey, lookupStrings[41].toString());
-                } else if (history.selectedName.contains(lookupStrings[42].toString())) {
+                } else if (history.name.contains(lookupStrings[42].toString())) {
                     editor.putString(typeKey, lookupStrings[43].toString());
-                } else if (history.selectedName.contains(lookupStrings[44].toString())) {
+                } else if (history.name.contains(lookupStrings[44].toString())) {
                     editor.putString(typeKey, lookupStrings[45].toString());
                 } else {
                     editor.putString(typeKey, defaultType);
                 }
                 editor.apply();
                 editor.commit();
-                d_2.g().putString(lookupStrings[46].toString(), history.selectedName);
+                d_2.g().putString(lookupStrings[46].toString(), history.name);
                 return;
             }
 
@@ -768,8 +768,8 @@ static {
             case 5: {
                 super.onPostExecute(item);
                 ProgramRemindersActivity activity = (ProgramRemindersActivity) this.target;
-                String unAK = Encrypt.decrypt(activity.serverInfo.username);
-                String pwAK = Encrypt.decrypt(activity.serverInfo.password);
+                String unAK = Encrypt.decrypt(activity.loader.username);
+                String pwAK = Encrypt.decrypt(activity.loader.password);
                 try {
                     unAK = URLEncoder.encode(unAK, charset);
                     pwAK = URLEncoder.encode(pwAK, charset);
@@ -779,7 +779,7 @@ static {
                 Intent LiveStremMethods = new Intent(context, PlayStreamEPGActivity.class);
                 if (activity.fieldNames[6].equals("")) {
                     StringBuilder streamURLAKCache = MapFactory.chain(MapFactory.appendPair(new StringBuilder()
-                            .append(Encrypt.decrypt(activity.serverInfo.url))
+                            .append(Encrypt.decrypt(activity.loader.url))
                             .append(beforeUser).append(unAK).append(separator), pwAK, separator))
                             .append(activity.fieldNames[5]).append(urlSuffix);
                     LiveStremMethods.putExtra(urlExtra, L0_2.l(activity.prefs, suffixPrefKey, null, streamURLAKCache));
@@ -800,7 +800,7 @@ static {
                 if (Methods.isNetworkAvailable(history.activity)) {
                     ORPlayerMainActivity.listReady = true;
                 }
-                history.optionsDialog.dismiss();
+                history.options_dialog.dismiss();
                 history.sendBroadcast(new Intent(lookupStrings[107].toString()));
                 history.sendBroadcast(new Intent(lookupStrings[108].toString()));
                 history.startActivity(new Intent(history, SplashActivity.class));
@@ -955,7 +955,7 @@ static {
 
                 contents.actionButton.setText(lookupStrings[103].toString());
                 contents.actionButton.setEnabled(true);
-                contents.state = lookupStrings[104].toString();
+                contents.currentState = lookupStrings[104].toString();
                 d_2.g().putInt(0, lookupStrings[105].toString());
                 contents.finish();
 
@@ -1020,8 +1020,8 @@ static {
 
             case 6: {
                 ServiceStatusActivity activity = (ServiceStatusActivity) this.target;
-                String m2 = Encrypt.decrypt(activity.serviceInfo.url) + lookupStrings[128].toString()
-                        + Encrypt.decrypt(activity.prefs.getString(lookupStrings[129].toString(), null));
+                String m2 = Encrypt.decrypt(activity.config.url) + lookupStrings[128].toString()
+                        + Encrypt.decrypt(activity.preferences.getString(lookupStrings[129].toString(), null));
                 try {
                     Digester digester = new Digester(8);
                     activity.pendingUrl = digester.fetch(m2);
@@ -1122,7 +1122,7 @@ static {
                     Calendar c = Calendar.getInstance();
                     c.setTime(dt1);
                     c.add(Calendar.HOUR_OF_DAY, secondsRemain * 24);
-                    activity.noteText.setText(dateFormatUrlx.format(c.getTime()));
+                    activity.dateText.setText(dateFormatUrlx.format(c.getTime()));
                 }
                 return;
             }

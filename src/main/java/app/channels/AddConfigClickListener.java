@@ -70,16 +70,16 @@ public final class AddConfigClickListener implements android.view.View.OnClickLi
                             if (Validators.TextValidator.isEmpty(activity.usernameField)) {
                                 activity.usernameField.setError(Array.get(app.channels.AddConfigClickListener.strings, 9).toString());
                                 return;
-                            } else if (Validators.TextValidator.isEmpty(activity.clientCertificateField)) {
-                                activity.clientCertificateField.setError(certificateError);
+                            } else if (Validators.TextValidator.isEmpty(activity.passwordField)) {
+                                activity.passwordField.setError(certificateError);
                                 return;
                             }
                         } else if (activity.initialState.equals(Array.get(app.channels.AddConfigClickListener.strings, 10).toString())) {
                             if (Validators.TextValidator.isEmpty(activity.hostField)) {
                                 activity.hostField.setError(hostError);
                                 return;
-                            } else if (Validators.TextValidator.isEmpty(activity.clientCertificateField)) {
-                                activity.clientCertificateField.setError(certificateError);
+                            } else if (Validators.TextValidator.isEmpty(activity.passwordField)) {
+                                activity.passwordField.setError(certificateError);
                                 return;
                             }
                         }
@@ -87,7 +87,7 @@ public final class AddConfigClickListener implements android.view.View.OnClickLi
                     // These fields are read only after validation passes. Fields the current state
                     // does not require may be empty, and they are saved as empty strings.
                     activity.caCertificate = activity.usernameField.getText().toString();
-                    activity.clientCertificate = activity.clientCertificateField.getText().toString();
+                    activity.clientCertificate = activity.passwordField.getText().toString();
                     activity.privateKey = activity.hostField.getText().toString();
                     activity.username = ConfigReader.read(OpenVPNAddConfigActivity.profileName);
                     activity.password = activity.portField.getText().toString();

@@ -209,28 +209,28 @@ public final class CategoryAdapter extends recycler.ChannelListState {
                         // kind-2 CategoryAdapter reads back. Field b lands under titleKey, d under
                         // tagKey and e under imageKey, so those three drive the title, tag and
                         // image of each nested card.
-                        for (int i = 0; i < context.searchResults.size(); i++) {
+                        for (int i = 0; i < context.categoryItems.size(); i++) {
                             HashMap hashMap = new HashMap();
-                            hashMap.put(key10, ((D5.CacheRow) context.searchResults.get(i)).a);
-                            hashMap.put(titleKey, ((D5.CacheRow) context.searchResults.get(i)).b);
-                            hashMap.put(Array.get(keys, 11).toString(), ((D5.CacheRow) context.searchResults.get(i)).c);
-                            hashMap.put(tagKey, ((D5.CacheRow) context.searchResults.get(i)).d);
-                            hashMap.put(imageKey, ((D5.CacheRow) context.searchResults.get(i)).e);
-                            hashMap.put(key9, ((D5.CacheRow) context.searchResults.get(i)).f);
-                            hashMap.put(key8, ((D5.CacheRow) context.searchResults.get(i)).g);
-                            hashMap.put(Array.get(keys, 12).toString(), ((D5.CacheRow) context.searchResults.get(i)).h);
-                            hashMap.put(typeKey, ((D5.CacheRow) context.searchResults.get(i)).i);
-                            hashMap.put(Array.get(keys, 13).toString(), ((D5.CacheRow) context.searchResults.get(i)).j);
-                            hashMap.put(Array.get(keys, 14).toString(), ((D5.CacheRow) context.searchResults.get(i)).k);
-                            hashMap.put(Array.get(keys, 15).toString(), ((D5.CacheRow) context.searchResults.get(i)).l);
-                            // Rows are appended to the host's liveItems list, which is the list
+                            hashMap.put(key10, ((D5.CacheRow) context.categoryItems.get(i)).a);
+                            hashMap.put(titleKey, ((D5.CacheRow) context.categoryItems.get(i)).b);
+                            hashMap.put(Array.get(keys, 11).toString(), ((D5.CacheRow) context.categoryItems.get(i)).c);
+                            hashMap.put(tagKey, ((D5.CacheRow) context.categoryItems.get(i)).d);
+                            hashMap.put(imageKey, ((D5.CacheRow) context.categoryItems.get(i)).e);
+                            hashMap.put(key9, ((D5.CacheRow) context.categoryItems.get(i)).f);
+                            hashMap.put(key8, ((D5.CacheRow) context.categoryItems.get(i)).g);
+                            hashMap.put(Array.get(keys, 12).toString(), ((D5.CacheRow) context.categoryItems.get(i)).h);
+                            hashMap.put(typeKey, ((D5.CacheRow) context.categoryItems.get(i)).i);
+                            hashMap.put(Array.get(keys, 13).toString(), ((D5.CacheRow) context.categoryItems.get(i)).j);
+                            hashMap.put(Array.get(keys, 14).toString(), ((D5.CacheRow) context.categoryItems.get(i)).k);
+                            hashMap.put(Array.get(keys, 15).toString(), ((D5.CacheRow) context.categoryItems.get(i)).l);
+                            // Rows are appended to the host's movieItems list, which is the list
                             // handed to the nested adapter below.
-                            context.liveItems.add(hashMap);
+                            context.movieItems.add(hashMap);
                         }
                         context.getContext();
                         // Nested CategoryAdapters reuse this class with kinds 2 (here), 3 and 1,
                         // so those bind paths render the inner cards.
-                        recyclerView.setAdapter(new CategoryAdapter(context, context.liveItems, 2));
+                        recyclerView.setAdapter(new CategoryAdapter(context, context.movieItems, 2));
                         recyclerView.addOnScrollListener(new ScrollStateListener(1));
                         return;
                     }
@@ -238,24 +238,24 @@ public final class CategoryAdapter extends recycler.ChannelListState {
                         // Mirrors the loop above, with fields a to p of each ChannelEntry2 mapped
                         // to key strings and appended to the host's seriesItems list for the
                         // nested MediaGridAdapter.
-                        for (int i2 = 0; i2 < context.pageItems.size(); i2++) {
+                        for (int i2 = 0; i2 < context.backupItems.size(); i2++) {
                             HashMap hashMap2 = new HashMap();
-                            hashMap2.put(key10, ((D5.ChannelEntry2) context.pageItems.get(i2)).a);
-                            hashMap2.put(titleKey, ((D5.ChannelEntry2) context.pageItems.get(i2)).b);
-                            hashMap2.put(Array.get(keys, 17).toString(), ((D5.ChannelEntry2) context.pageItems.get(i2)).c);
-                            hashMap2.put(Array.get(keys, 18).toString(), ((D5.ChannelEntry2) context.pageItems.get(i2)).d);
-                            hashMap2.put(Array.get(keys, 19).toString(), ((D5.ChannelEntry2) context.pageItems.get(i2)).e);
-                            hashMap2.put(Array.get(keys, 20).toString(), ((D5.ChannelEntry2) context.pageItems.get(i2)).f);
-                            hashMap2.put(Array.get(keys, 21).toString(), ((D5.ChannelEntry2) context.pageItems.get(i2)).g);
-                            hashMap2.put(Array.get(keys, 22).toString(), ((D5.ChannelEntry2) context.pageItems.get(i2)).h);
-                            hashMap2.put(Array.get(keys, 23).toString(), ((D5.ChannelEntry2) context.pageItems.get(i2)).i);
-                            hashMap2.put(Array.get(keys, 24).toString(), ((D5.ChannelEntry2) context.pageItems.get(i2)).j);
-                            hashMap2.put(key9, ((D5.ChannelEntry2) context.pageItems.get(i2)).k);
-                            hashMap2.put(key8, ((D5.ChannelEntry2) context.pageItems.get(i2)).l);
-                            hashMap2.put(Array.get(keys, 25).toString(), ((D5.ChannelEntry2) context.pageItems.get(i2)).m);
-                            hashMap2.put(Array.get(keys, 26).toString(), ((D5.ChannelEntry2) context.pageItems.get(i2)).n);
-                            hashMap2.put(Array.get(keys, 27).toString(), ((D5.ChannelEntry2) context.pageItems.get(i2)).o);
-                            hashMap2.put(typeKey, ((D5.ChannelEntry2) context.pageItems.get(i2)).p);
+                            hashMap2.put(key10, ((D5.ChannelEntry2) context.backupItems.get(i2)).a);
+                            hashMap2.put(titleKey, ((D5.ChannelEntry2) context.backupItems.get(i2)).b);
+                            hashMap2.put(Array.get(keys, 17).toString(), ((D5.ChannelEntry2) context.backupItems.get(i2)).c);
+                            hashMap2.put(Array.get(keys, 18).toString(), ((D5.ChannelEntry2) context.backupItems.get(i2)).d);
+                            hashMap2.put(Array.get(keys, 19).toString(), ((D5.ChannelEntry2) context.backupItems.get(i2)).e);
+                            hashMap2.put(Array.get(keys, 20).toString(), ((D5.ChannelEntry2) context.backupItems.get(i2)).f);
+                            hashMap2.put(Array.get(keys, 21).toString(), ((D5.ChannelEntry2) context.backupItems.get(i2)).g);
+                            hashMap2.put(Array.get(keys, 22).toString(), ((D5.ChannelEntry2) context.backupItems.get(i2)).h);
+                            hashMap2.put(Array.get(keys, 23).toString(), ((D5.ChannelEntry2) context.backupItems.get(i2)).i);
+                            hashMap2.put(Array.get(keys, 24).toString(), ((D5.ChannelEntry2) context.backupItems.get(i2)).j);
+                            hashMap2.put(key9, ((D5.ChannelEntry2) context.backupItems.get(i2)).k);
+                            hashMap2.put(key8, ((D5.ChannelEntry2) context.backupItems.get(i2)).l);
+                            hashMap2.put(Array.get(keys, 25).toString(), ((D5.ChannelEntry2) context.backupItems.get(i2)).m);
+                            hashMap2.put(Array.get(keys, 26).toString(), ((D5.ChannelEntry2) context.backupItems.get(i2)).n);
+                            hashMap2.put(Array.get(keys, 27).toString(), ((D5.ChannelEntry2) context.backupItems.get(i2)).o);
+                            hashMap2.put(typeKey, ((D5.ChannelEntry2) context.backupItems.get(i2)).p);
                             context.seriesItems.add(hashMap2);
                         }
                         context.getContext();
@@ -265,19 +265,19 @@ public final class CategoryAdapter extends recycler.ChannelListState {
                     }
                     if (((String) this.currentItem.get(typeKey)).equals(Array.get(keys, 28).toString())) {
                         context.getContext();
-                        recyclerView.setAdapter(new CategoryAdapter(context, context.vodItems, 3));
+                        recyclerView.setAdapter(new CategoryAdapter(context, context.secondMovieItems, 3));
                         recyclerView.addOnScrollListener(new ScrollStateListener(3));
                     } else if (((String) this.currentItem.get(typeKey)).equals(Array.get(keys, 29).toString())) {
                         context.getContext();
-                        recyclerView.setAdapter(new MediaGridAdapter(context, context.movieItems, 2));
+                        recyclerView.setAdapter(new MediaGridAdapter(context, context.secondSeriesItems, 2));
                         recyclerView.addOnScrollListener(new ScrollStateListener(4));
                     } else if (((String) this.currentItem.get(typeKey)).equals(Array.get(keys, 30).toString())) {
                         context.getContext();
-                        recyclerView.setAdapter(new CategoryAdapter(context, context.recentItems, 1));
+                        recyclerView.setAdapter(new CategoryAdapter(context, context.thirdMovieItems, 1));
                         recyclerView.addOnScrollListener(new ScrollStateListener(5));
                     } else if (((String) this.currentItem.get(typeKey)).equals(Array.get(keys, 31).toString())) {
                         context.getContext();
-                        MediaGridAdapter mediaGridAdapter = new MediaGridAdapter(context, context.favoriteItems, 0);
+                        MediaGridAdapter mediaGridAdapter = new MediaGridAdapter(context, context.thirdSeriesItems, 0);
                         recyclerView.setAdapter(mediaGridAdapter);
                         recyclerView.addOnScrollListener(new ScrollStateListener(6));
                     }
@@ -302,8 +302,8 @@ public final class CategoryAdapter extends recycler.ChannelListState {
                     // The cast requires the card's parent to be a FrameLayout. Width and height
                     // come from the host on every bind, so a change in the host's item size shows
                     // up on the next rebind.
-                    layoutParams.height = context.itemHeight;
-                    layoutParams.width = context.itemWidth;
+                    layoutParams.height = context.posterHeight;
+                    layoutParams.width = context.posterWidth;
                     card.setLayoutParams(layoutParams);
                     TextView title = gridViewHolder2.titleView;
                     // The title is hidden even though its text is still set, so the text remains
@@ -338,8 +338,8 @@ public final class CategoryAdapter extends recycler.ChannelListState {
                     channelViewHolder4.logo.setVisibility(View.GONE);
                     View card = channelViewHolder4.card;
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) card.getLayoutParams();
-                    layoutParams.height = context.itemHeight;
-                    layoutParams.width = context.itemWidth;
+                    layoutParams.height = context.posterHeight;
+                    layoutParams.width = context.posterWidth;
                     card.setLayoutParams(layoutParams);
                     card.setBackgroundResource(2131232777);
                     card.setFocusable(true);
@@ -368,8 +368,8 @@ public final class CategoryAdapter extends recycler.ChannelListState {
         programViewHolder.logo.setVisibility(0x8);
         View card = programViewHolder.card;
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) card.getLayoutParams();
-        layoutParams.height = context.itemHeight;
-        layoutParams.width = context.itemWidth;
+        layoutParams.height = context.posterHeight;
+        layoutParams.width = context.posterWidth;
         card.setLayoutParams(layoutParams);
         card.setBackgroundResource(2131232777);
         card.setFocusable(true);

@@ -76,21 +76,21 @@ public final class ChannelAdapter extends recycler.ChannelListState {
             case 0: {
                 View view = views.ErrorMessageFormatter.inflate(parent, 2131624215, parent, false);
                 ChannelViewHolder3 holder = new ChannelViewHolder3(view);
-                holder.title = view.findViewById(R.id.channelRowName);
-                holder.icon = view.findViewById(R.id.channelRowImg);
-                holder.thumbnail = view.findViewById(R.id.viewChannelBackgroundImg);
-                holder.card = view.findViewById(R.id.channelListRowCardView);
+                holder.title = view.findViewById(R.id.card_title);
+                holder.icon = view.findViewById(R.id.card_image);
+                holder.thumbnail = view.findViewById(R.id.logo);
+                holder.card = view.findViewById(R.id.main_layout);
                 return holder;
             }
             default: {
                 View view = views.ErrorMessageFormatter.inflate(parent, 2131624215, parent, false);
                 CardHolder holder = new CardHolder(view);
-                holder.title = view.findViewById(R.id.channelRowName);
+                holder.title = view.findViewById(R.id.card_title);
                 // The thumbnail and icon fields are swapped here compared with kind 0. Both kinds
-                // still load the image into channelRowImg and hide viewChannelBackgroundImg.
-                holder.thumbnail = view.findViewById(R.id.channelRowImg);
-                holder.icon = view.findViewById(R.id.viewChannelBackgroundImg);
-                holder.card = view.findViewById(R.id.channelListRowCardView);
+                // still load the image into card_image and hide logo.
+                holder.thumbnail = view.findViewById(R.id.card_image);
+                holder.icon = view.findViewById(R.id.logo);
+                holder.card = view.findViewById(R.id.main_layout);
                 return holder;
             }
         }
@@ -170,8 +170,8 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                 // The cast needs the card's layout params to be FrameLayout ones. The host's size
                 // makes the card square.
                 FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) cardView.getLayoutParams();
-                lp.width = ((PlaylistFragment) context).itemSize;
-                lp.height = ((PlaylistFragment) context).itemSize;
+                lp.width = ((PlaylistFragment) context).posterWidth;
+                lp.height = ((PlaylistFragment) context).posterWidth;
                 cardView.setLayoutParams(lp);
                 cardView.setOnFocusChangeListener(new FocusDispatcher(0, this, vh));
                 cardView.setOnClickListener(new actions.ItemClickAction(this, 12));

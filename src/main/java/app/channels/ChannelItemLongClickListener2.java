@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.synolix.worldwidemedia.ChannelListActivity;
 
 import java.lang.reflect.Array;
+import java.util.HashMap;
 
 import obfuscation.StringDecoder;
 import channels.ChannelListFragment;
@@ -91,14 +92,14 @@ public final class ChannelItemLongClickListener2 implements AdapterView.OnItemLo
                 MediaItemAdapter mediaItemAdapter = (MediaItemAdapter) this.target;
                 // Set before the dialog is built so the button listeners can read the chosen item.
                 // Listener argument 0 is the positive button and 1 the negative.
-                mediaItemAdapter.currentItem = mediaItemAdapter.items.get(i);
+                mediaItemAdapter.currentItem = (HashMap) mediaItemAdapter.items.get(i);
                 AlertDialog.Builder builder = new AlertDialog.Builder(mediaItemAdapter.context);
                 builder.setTitle(2132017870);
                 StringBuilder messageBuilder = new StringBuilder();
                 com.google.android.gms.internal.measurement.L0_2.z(prefKey, "", messageBuilder, separator);
                 builder.setMessage(messageBuilder.append(mediaItemAdapter.currentItem.get(Array.get(decodedStrings, 10).toString())).toString());
-                builder.setPositiveButton(Array.get(decodedStrings, 11).toString(), new DialogButtonListener(this, 0));
-                builder.setNegativeButton(Array.get(decodedStrings, 12).toString(), new DialogButtonListener(this, 1));
+                builder.setPositiveButton(Array.get(decodedStrings, 11).toString(), new DeleteItemClickListener(this, 0));
+                builder.setNegativeButton(Array.get(decodedStrings, 12).toString(), new DeleteItemClickListener(this, 1));
                 builder.create().show();
                 return true;
             default:

@@ -312,7 +312,7 @@ public final class ChannelLoadTask extends AsyncTask {
     /**
      * This is the background half of the task. mode chooses which lists are built. It writes
      * activity fields from the worker thread: selectedEntries, channelEntries, defaultSource,
-     * bookmarks, history, and the static cachedEntries and itemList. applyResult reads those
+     * bookmarks, history, and the static cachedEntries and displayedEntries. applyResult reads those
      * fields on the UI thread afterwards.
      */
     public final void executeMode(Void... array) {
@@ -515,27 +515,27 @@ public final class ChannelLoadTask extends AsyncTask {
                 new ArrayList<>();
                 boolean firstLoad = channelListActivity.defaultSource.equals(valueTrue);
                 ChannelListActivity selfRef = channelListActivity.selfRef;
-                // defaultSource is tested before lastSource. On the first run, lastSource is
+                // defaultSource is tested before currentCategory. On the first run, currentCategory is
                 // therefore ignored and the query uses slot 36 for both trailing arguments.
                 // defaultSource is then set to valueFalse on the worker thread, so later runs
-                // choose their source by lastSource.
+                // choose their source by currentCategory.
                 if (firstLoad) {
                     channelListActivity.selectedEntries.clear();
                     channelListActivity.selectedEntries = CacheRepository.queryFiltered(selfRef, true,
                             channelListActivity.searchQuery, ChannelListActivity.themeName,
                             Array.get(lookupStrings, 36).toString(), Array.get(lookupStrings, 36).toString());
                     channelListActivity.defaultSource = valueFalse;
-                } else if (channelListActivity.lastSource.equals(recentCategoryId)) {
+                } else if (channelListActivity.currentCategory.equals(recentCategoryId)) {
                     channelListActivity.selectedEntries.clear();
                     channelListActivity.selectedEntries = CacheRepository.queryFiltered(selfRef, false,
                             channelListActivity.searchQuery, ChannelListActivity.themeName,
                             Array.get(lookupStrings, 40).toString(), Array.get(lookupStrings, 36).toString());
-                } else if (channelListActivity.lastSource.equals(allCategoryId)) {
+                } else if (channelListActivity.currentCategory.equals(allCategoryId)) {
                     channelListActivity.selectedEntries.clear();
                     channelListActivity.selectedEntries = CacheRepository.queryFiltered(selfRef, false,
                             channelListActivity.searchQuery, ChannelListActivity.themeName,
                             Array.get(lookupStrings, 41).toString(), Array.get(lookupStrings, 36).toString());
-                } else if (channelListActivity.lastSource.equals(favoritesId)) {
+                } else if (channelListActivity.currentCategory.equals(favoritesId)) {
                     channelListActivity.selectedEntries.clear();
                     DatabaseHelper2 channelStore = channelListActivity.channelStore;
                     // bookmarks is the same list object as channelStore.gRows. It is cleared and
@@ -666,11 +666,11 @@ public final class ChannelLoadTask extends AsyncTask {
                         }
                     }
                 } else {
-                    // Any lastSource that is not one of the three fixed ids is passed on as the
+                    // Any currentCategory that is not one of the three fixed ids is passed on as the
                     // last argument. Slot 43 takes the place of the search text.
                     channelListActivity.selectedEntries.clear();
                     String themeName = ChannelListActivity.themeName;
-                    String lastSource = channelListActivity.lastSource;
+                    String lastSource = channelListActivity.currentCategory;
                     String searchType = Array.get(lookupStrings, 36).toString();
                     channelListActivity.selectedEntries = CacheRepository.queryFiltered(selfRef, false,
                             Array.get(lookupStrings, 43).toString(), themeName, searchType, lastSource);
@@ -703,29 +703,29 @@ public final class ChannelLoadTask extends AsyncTask {
                             ChannelListActivity.themeName, rootId);
                     channelListActivity.selectedEntries = list;
                     channelListActivity.defaultSource = valueFalse;
-                    // itemList is static and receives the same list object as selectedEntries, so
+                    // displayedEntries is static and receives the same list object as selectedEntries, so
                     // a change made through either field is seen through both.
-                    ChannelListActivity.itemList = list;
+                    ChannelListActivity.displayedEntries = list;
                     // the first result is also kept in the preferences as JSON
                     SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();
                     String json = new Gson().toJson(list);
-                    // The list is stored as JSON under slot 44. In applyResult case 5, itemList is
+                    // The list is stored as JSON under slot 44. In applyResult case 5, displayedEntries is
                     // reloaded through Methods.loadHistoryList only when channelListActivity.prefs
                     // contains this key.
                     editor.putString(Array.get(lookupStrings, 44).toString(), json);
                     editor.apply();
-                } else if (channelListActivity.lastSource.equals(allCategoryId)) {
+                } else if (channelListActivity.currentCategory.equals(allCategoryId)) {
                     // The allCategoryId source does not pass searchQuery.
                     channelListActivity.selectedEntries = AppUtils.filterServersByCountry(context,
                             ChannelListActivity.themeName);
-                } else if (channelListActivity.lastSource.equals(Array.get(lookupStrings, 45).toString())) {
-                    // When lastSource equals slot 45, the list kept from the first load is reused
+                } else if (channelListActivity.currentCategory.equals(Array.get(lookupStrings, 45).toString())) {
+                    // When currentCategory equals slot 45, the list kept from the first load is reused
                     // and no query runs.
-                    channelListActivity.selectedEntries = ChannelListActivity.itemList;
+                    channelListActivity.selectedEntries = ChannelListActivity.displayedEntries;
                 } else {
                     channelListActivity.selectedEntries = AppUtils.filterServersByFlag(context, false,
                             channelListActivity.searchQuery, ChannelListActivity.themeName,
-                            channelListActivity.lastSource);
+                            channelListActivity.currentCategory);
                 }
                 return;
             }
@@ -833,17 +833,17 @@ public final class ChannelLoadTask extends AsyncTask {
                             channelListActivity.searchQuery, ChannelListActivity.themeName,
                             Array.get(lookupStrings, 36).toString(), "");
                     channelListActivity.defaultSource = valueFalse;
-                } else if (channelListActivity.lastSource.equals(recentCategoryId)) {
+                } else if (channelListActivity.currentCategory.equals(recentCategoryId)) {
                     channelListActivity.selectedEntries.clear();
                     channelListActivity.selectedEntries = FocusUtils.queryRowsFiltered(selfRef, false,
                             channelListActivity.searchQuery, ChannelListActivity.themeName,
                             Array.get(lookupStrings, 40).toString(), "");
-                } else if (channelListActivity.lastSource.equals(allCategoryId)) {
+                } else if (channelListActivity.currentCategory.equals(allCategoryId)) {
                     channelListActivity.selectedEntries.clear();
                     channelListActivity.selectedEntries = FocusUtils.queryRowsFiltered(selfRef, false,
                             channelListActivity.searchQuery, ChannelListActivity.themeName,
                             Array.get(lookupStrings, 41).toString(), "");
-                } else if (channelListActivity.lastSource.equals(favoritesId)) {
+                } else if (channelListActivity.currentCategory.equals(favoritesId)) {
                     channelListActivity.selectedEntries.clear();
                     // bookmarks is replaced by the result of loadGroups() before the size test. An
                     // empty result leaves selectedEntries empty.
@@ -903,7 +903,7 @@ public final class ChannelLoadTask extends AsyncTask {
                 } else {
                     channelListActivity.selectedEntries.clear();
                     String themeName = ChannelListActivity.themeName;
-                    String lastSource = channelListActivity.lastSource;
+                    String lastSource = channelListActivity.currentCategory;
                     String searchType = Array.get(lookupStrings, 36).toString();
                     channelListActivity.selectedEntries = FocusUtils.queryRowsFiltered(selfRef, false,
                             Array.get(lookupStrings, 43).toString(), themeName, searchType, lastSource);
@@ -915,7 +915,7 @@ public final class ChannelLoadTask extends AsyncTask {
 
     /**
      * This is the UI-thread half, reached through onPostExecute. Every branch first hides
-     * imageView (4 is View.INVISIBLE). Modes 0 to 2 only refresh the grid. The other modes install
+     * loadingSpinner (4 is View.INVISIBLE). Modes 0 to 2 only refresh the grid. The other modes install
      * adapters, selection and listeners for the lists that executeMode built.
      */
     public final void applyResult(Void void_) {
@@ -933,24 +933,24 @@ public final class ChannelLoadTask extends AsyncTask {
         switch (mode) {
             case 0:
                 super.onPostExecute(void_);
-                channelListActivity.imageView.setVisibility(4);
-                ChannelListActivity.refreshGrid.invalidateViews();
+                channelListActivity.loadingSpinner.setVisibility(4);
+                ChannelListActivity.gridView.invalidateViews();
                 return;
             case 1:
                 super.onPostExecute(void_);
-                channelListActivity.imageView.setVisibility(4);
-                ChannelListActivity.refreshGrid.invalidateViews();
+                channelListActivity.loadingSpinner.setVisibility(4);
+                ChannelListActivity.gridView.invalidateViews();
                 return;
             case 2:
                 super.onPostExecute(void_);
-                channelListActivity.imageView.setVisibility(4);
-                ChannelListActivity.refreshGrid.invalidateViews();
+                channelListActivity.loadingSpinner.setVisibility(4);
+                ChannelListActivity.gridView.invalidateViews();
                 return;
             case 3: {
                 super.onPostExecute(void_);
-                channelListActivity.imageView.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(4);
                 MediaItemAdapter liveAdapter = new MediaItemAdapter(0, channelListActivity, channelListActivity.channelEntries);
-                ChannelListActivity.categoryList.setAdapter(liveAdapter);
+                ChannelListActivity.channelList.setAdapter(liveAdapter);
                 // When findValue(profile, profile + slot 68) equals slot 20, the list starts on
                 // the all row at index 0. Otherwise it starts on index 1, the recent row. In both
                 // branches the int passed to setMode under positionKey equals the selected row
@@ -958,47 +958,47 @@ public final class ChannelLoadTask extends AsyncTask {
                 if (channelListActivity.channelStore.findValue(d_2.g().getString(profileKey, ""),
                         d_2.g().getString(profileKey, "")
                         + Array.get(lookupStrings, 68).toString()).equals(valueTrue)) {
-                    ChannelListActivity.categoryList.setSelection(0);
-                    channelListActivity.lastSource = allCategoryId;
+                    ChannelListActivity.channelList.setSelection(0);
+                    channelListActivity.currentCategory = allCategoryId;
                     Context ctx = channelListActivity.selfRef;
-                    channelListActivity.fallbackSource = ctx.getString(2132018092);
-                    d_2.g().setString(categoryNameKey, channelListActivity.fallbackSource);
-                    channelListActivity.catName.setText(ctx.getString(2132018092));
+                    channelListActivity.defaultCategory = ctx.getString(2132018092);
+                    d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                    channelListActivity.headerCategoriesNumber.setText(ctx.getString(2132018092));
                     d_2.g().setMode(0, positionKey);
                 } else if (channelListActivity.channelEntries.size() > 1) {
                     // For a list built in case 3, this guard holds whenever any category was
                     // loaded, because the three header rows are always added together.
-                    ChannelListActivity.categoryList.setSelection(1);
+                    ChannelListActivity.channelList.setSelection(1);
                     d_2.g().setMode(1, positionKey);
-                    channelListActivity.fallbackSource = (String) ((HashMap) channelListActivity.channelEntries.get(1)).get(keyCategoryName);
-                    d_2.g().setString(categoryNameKey, channelListActivity.fallbackSource);
-                    channelListActivity.lastSource = (String) ((HashMap) channelListActivity.channelEntries.get(1)).get(keyCategoryId);
-                    channelListActivity.catName.setText(channelListActivity.fallbackSource);
+                    channelListActivity.defaultCategory = (String) ((HashMap) channelListActivity.channelEntries.get(1)).get(keyCategoryName);
+                    d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                    channelListActivity.currentCategory = (String) ((HashMap) channelListActivity.channelEntries.get(1)).get(keyCategoryId);
+                    channelListActivity.headerCategoriesNumber.setText(channelListActivity.defaultCategory);
                 } else {
-                    channelListActivity.catName.setText(emptyText);
+                    channelListActivity.headerCategoriesNumber.setText(emptyText);
                 }
-                ChannelListActivity.categoryList.requestFocus();
-                // lastSource and fallbackSource are set above, before loadLiveStreams is called.
-                ChannelListActivity.loadLiveStreams(channelListActivity);
+                ChannelListActivity.channelList.requestFocus();
+                // currentCategory and defaultCategory are set above, before startUpdateCheck is called.
+                ChannelListActivity.startUpdateCheck(channelListActivity);
                 // Listeners are attached after the adapter and the selection. Each listener keeps
                 // a reference to this task.
-                ChannelListActivity.categoryList.setOnItemClickListener(new ItemClickHandler(this, 2));
-                ChannelListActivity.categoryList.setOnItemLongClickListener(new ChannelItemLongClickListener(this, 0));
-                ChannelListActivity.refreshGrid.setOnItemLongClickListener(new ChannelItemLongClickListener(this, 1));
+                ChannelListActivity.channelList.setOnItemClickListener(new ItemClickHandler(this, 2));
+                ChannelListActivity.channelList.setOnItemLongClickListener(new ChannelItemLongClickListener(this, 0));
+                ChannelListActivity.gridView.setOnItemLongClickListener(new ChannelItemLongClickListener(this, 1));
                 return;
             }
             case 4: {
                 super.onPostExecute(void_);
-                channelListActivity.imageView.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(4);
                 ChannelGridAdapter epgAdapter = new ChannelGridAdapter(2, channelListActivity, channelListActivity.selectedEntries);
-                ChannelListActivity.refreshGrid.setAdapter(epgAdapter);
+                ChannelListActivity.gridView.setAdapter(epgAdapter);
                 return;
             }
             case 5: {
                 super.onPostExecute(void_);
-                channelListActivity.imageView.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(4);
                 MediaItemAdapter mediaItemAdapter = new MediaItemAdapter(0, channelListActivity, channelListActivity.channelEntries);
-                ChannelListActivity.categoryList.setAdapter(mediaItemAdapter);
+                ChannelListActivity.channelList.setAdapter(mediaItemAdapter);
                 d_2 store = d_2.g();
                 String modeKey = Array.get(lookupStrings, 46).toString();
                 String modeDefault = Array.get(lookupStrings, 47).toString();
@@ -1007,19 +1007,19 @@ public final class ChannelLoadTask extends AsyncTask {
                 String modeThird = Array.get(lookupStrings, 57).toString();
                 String modeSecond = Array.get(lookupStrings, 48).toString();
                 if (defaultMode) {
-                    // When the resume flag under resumeKey is set, lastSource and fallbackSource
+                    // When the resume flag under resumeKey is set, currentCategory and defaultCategory
                     // are restored from slots 58 and 59 and the position is stored as 5.
                     // PlayStreamEPGActivity is then started with the values saved under slots 60,
                     // 62, 63 and 64, put as extras under slots 61, 17, 34 and 65. A value that was
                     // never saved is passed as an empty string.
                     if (d_2.g().getBoolean(resumeKey, false)) {
                         // reopen the last played stream
-                        channelListActivity.lastSource = d_2.g()
+                        channelListActivity.currentCategory = d_2.g()
                                 .getString(Array.get(lookupStrings, 58).toString(), "");
-                        channelListActivity.fallbackSource = d_2.g()
+                        channelListActivity.defaultCategory = d_2.g()
                                 .getString(Array.get(lookupStrings, 59).toString(), "");
-                        d_2.g().setString(categoryNameKey, channelListActivity.fallbackSource);
-                        channelListActivity.catName.setText(channelListActivity.fallbackSource);
+                        d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                        channelListActivity.headerCategoriesNumber.setText(channelListActivity.defaultCategory);
                         d_2.g().setMode(5, positionKey);
                         Intent intent = new Intent(selfRef, PlayStreamEPGActivity.class);
                         String savedUrl = d_2.g().getString(Array.get(lookupStrings, 60).toString(), "");
@@ -1036,132 +1036,132 @@ public final class ChannelLoadTask extends AsyncTask {
                         // Both lead to the all row with position 0. Otherwise index 2 is used with
                         // position 2, and it is read only when more than two rows exist.
                         if (channelListActivity.currentSource.equals(valueTrue)) {
-                            channelListActivity.lastSource = allCategoryId;
-                            channelListActivity.fallbackSource = selfRef.getString(2132018092);
-                            d_2.g().setString(categoryNameKey, channelListActivity.fallbackSource);
-                            channelListActivity.catName.setText(selfRef.getString(2132018092));
+                            channelListActivity.currentCategory = allCategoryId;
+                            channelListActivity.defaultCategory = selfRef.getString(2132018092);
+                            d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                            channelListActivity.headerCategoriesNumber.setText(selfRef.getString(2132018092));
                             d_2.g().setMode(0, positionKey);
                         } else if (channelListActivity.channelStore.findValue(d_2.g().getString(profileKey, ""),
                                 d_2.g().getString(profileKey, "")
                                 + Array.get(lookupStrings, 66).toString()).equals(valueTrue)) {
-                            channelListActivity.lastSource = allCategoryId;
-                            channelListActivity.fallbackSource = selfRef.getString(2132018092);
-                            d_2.g().setString(categoryNameKey, channelListActivity.fallbackSource);
-                            channelListActivity.catName.setText(selfRef.getString(2132018092));
+                            channelListActivity.currentCategory = allCategoryId;
+                            channelListActivity.defaultCategory = selfRef.getString(2132018092);
+                            d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                            channelListActivity.headerCategoriesNumber.setText(selfRef.getString(2132018092));
                             d_2.g().setMode(0, positionKey);
                         } else {
-                            channelListActivity.fallbackSource = (String) ((HashMap) channelListActivity.channelEntries.get(2)).get(keyCategoryName);
-                            d_2.g().setString(categoryNameKey, channelListActivity.fallbackSource);
-                            channelListActivity.lastSource = (String) ((HashMap) channelListActivity.channelEntries.get(2)).get(keyCategoryId);
-                            channelListActivity.catName.setText(channelListActivity.fallbackSource);
+                            channelListActivity.defaultCategory = (String) ((HashMap) channelListActivity.channelEntries.get(2)).get(keyCategoryName);
+                            d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                            channelListActivity.currentCategory = (String) ((HashMap) channelListActivity.channelEntries.get(2)).get(keyCategoryId);
+                            channelListActivity.headerCategoriesNumber.setText(channelListActivity.defaultCategory);
                             d_2.g().setMode(2, positionKey);
                         }
                     } else {
                         d_2.g().setString(categoryNameKey, modeDefault);
-                        channelListActivity.catName.setText(emptyText);
+                        channelListActivity.headerCategoriesNumber.setText(emptyText);
                     }
                 } else if (!L0_2.B(modeKey, modeDefault, modeThird)
                         && !L0_2.B(modeKey, modeDefault, modeSecond)) {
                     // This is reached when defaultMode is false and L0_2.B is false for both
                     // modeThird and modeSecond. Row 0 is read with no size check, so this branch
                     // needs channelEntries to hold at least one row.
-                    channelListActivity.fallbackSource = (String) ((HashMap) channelListActivity.channelEntries.get(0)).get(keyCategoryName);
-                    d_2.g().setString(categoryNameKey, channelListActivity.fallbackSource);
-                    channelListActivity.lastSource = (String) ((HashMap) channelListActivity.channelEntries.get(0)).get(keyCategoryId);
-                    channelListActivity.catName.setText(channelListActivity.fallbackSource);
+                    channelListActivity.defaultCategory = (String) ((HashMap) channelListActivity.channelEntries.get(0)).get(keyCategoryName);
+                    d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                    channelListActivity.currentCategory = (String) ((HashMap) channelListActivity.channelEntries.get(0)).get(keyCategoryId);
+                    channelListActivity.headerCategoriesNumber.setText(channelListActivity.defaultCategory);
                     d_2.g().setMode(0, positionKey);
                 } else if (channelListActivity.channelEntries.size() > 0) {
                     // The size test guards get(0) for the modeThird and modeSecond cases. An empty
                     // list shows emptyText and stores modeSecond under categoryNameKey.
-                    channelListActivity.fallbackSource = (String) ((HashMap) channelListActivity.channelEntries.get(0)).get(keyCategoryName);
-                    d_2.g().setString(categoryNameKey, channelListActivity.fallbackSource);
-                    channelListActivity.lastSource = (String) ((HashMap) channelListActivity.channelEntries.get(0)).get(keyCategoryId);
-                    channelListActivity.catName.setText(channelListActivity.fallbackSource);
+                    channelListActivity.defaultCategory = (String) ((HashMap) channelListActivity.channelEntries.get(0)).get(keyCategoryName);
+                    d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                    channelListActivity.currentCategory = (String) ((HashMap) channelListActivity.channelEntries.get(0)).get(keyCategoryId);
+                    channelListActivity.headerCategoriesNumber.setText(channelListActivity.defaultCategory);
                 } else {
                     d_2.g().setString(categoryNameKey, modeSecond);
-                    channelListActivity.catName.setText(emptyText);
+                    channelListActivity.headerCategoriesNumber.setText(emptyText);
                 }
-                ChannelListActivity.categoryList.requestFocus();
+                ChannelListActivity.channelList.requestFocus();
                 // The grid load for mode 6 starts from here, so it begins only after the category
-                // list has its adapter. The new task reads the lastSource set above.
+                // list has its adapter. The new task reads the currentCategory set above.
                 new ChannelLoadTask(channelListActivity, 6).execute(new Void[0]);
-                ChannelListActivity.categoryList.setOnItemClickListener(new ItemClickHandler(this, 3));
-                ChannelListActivity.categoryList.setOnItemLongClickListener(new ChannelItemLongClickListener2(this, 0));
-                // itemList is reloaded only when the mode value is one of the four listed here and
+                ChannelListActivity.channelList.setOnItemClickListener(new ItemClickHandler(this, 3));
+                ChannelListActivity.channelList.setOnItemLongClickListener(new ChannelItemLongClickListener2(this, 0));
+                // displayedEntries is reloaded only when the mode value is one of the four listed here and
                 // prefs holds slot 44, the key that mode 6 writes on its first load.
                 if ((d_2.g().getString(modeKey, modeDefault).equals(modeDefault)
                         || L0_2.B(modeKey, modeDefault, Array.get(lookupStrings, 67).toString())
                         || L0_2.B(modeKey, modeDefault, modeThird)
                         || L0_2.B(modeKey, modeDefault, modeSecond))
                         && channelListActivity.prefs.contains(Array.get(lookupStrings, 44).toString())) {
-                    ChannelListActivity.itemList = Methods.loadStoredList(selfRef);
+                    ChannelListActivity.displayedEntries = Methods.loadStoredList(selfRef);
                 }
                 return;
             }
             case 6: {
                 super.onPostExecute(void_);
-                channelListActivity.imageView.setVisibility(4);
-                String lastSource = channelListActivity.lastSource;
+                channelListActivity.loadingSpinner.setVisibility(4);
+                String lastSource = channelListActivity.currentCategory;
                 String savedListId = Array.get(lookupStrings, 45).toString();
                 ChannelGridAdapter epgAdapter2;
-                // When lastSource equals slot 45, the grid shows itemList instead of
+                // When currentCategory equals slot 45, the grid shows displayedEntries instead of
                 // selectedEntries, and the slot 56 name is stored under categoryNameKey.
                 if (lastSource.equals(savedListId)) {
-                    channelListActivity.lastSource = savedListId;
-                    channelListActivity.fallbackSource = Array.get(lookupStrings, 56).toString();
-                    d_2.g().setString(categoryNameKey, channelListActivity.fallbackSource);
-                    epgAdapter2 = new ChannelGridAdapter(1, channelListActivity, ChannelListActivity.itemList);
+                    channelListActivity.currentCategory = savedListId;
+                    channelListActivity.defaultCategory = Array.get(lookupStrings, 56).toString();
+                    d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                    epgAdapter2 = new ChannelGridAdapter(1, channelListActivity, ChannelListActivity.displayedEntries);
                 } else {
                     epgAdapter2 = new ChannelGridAdapter(1, channelListActivity, channelListActivity.selectedEntries);
                 }
-                ChannelListActivity.refreshGrid.setAdapter(epgAdapter2);
-                // mainLayout is set to View.GONE (8) unless the resume flag is set.
+                ChannelListActivity.gridView.setAdapter(epgAdapter2);
+                // loadingPanel is set to View.GONE (8) unless the resume flag is set.
                 if (!d_2.g().getBoolean(resumeKey, false)) {
-                    channelListActivity.mainLayout.setVisibility(8);
+                    channelListActivity.loadingPanel.setVisibility(8);
                 }
-                ChannelListActivity.refreshGrid.setOnItemLongClickListener(new ChannelItemLongClickListener2(this, 1));
+                ChannelListActivity.gridView.setOnItemLongClickListener(new ChannelItemLongClickListener2(this, 1));
                 return;
             }
             case 7: {
                 super.onPostExecute(void_);
-                channelListActivity.imageView.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(4);
                 // This follows the same start rule as case 3, keyed by slot 55. When the filter
                 // was on in case 7, index 1 is the favourites row rather than the recent row. Here
-                // loadLiveStreams runs before the category adapter is set.
+                // startUpdateCheck runs before the category adapter is set.
                 if (channelListActivity.channelStore.findValue(d_2.g().getString(profileKey, ""),
                         d_2.g().getString(profileKey, "")
                         + Array.get(lookupStrings, 55).toString()).equals(valueTrue)) {
-                    channelListActivity.lastSource = allCategoryId;
+                    channelListActivity.currentCategory = allCategoryId;
                     Context ctx = channelListActivity.selfRef;
-                    channelListActivity.fallbackSource = ctx.getString(2132018092);
-                    d_2.g().setString(categoryNameKey, channelListActivity.fallbackSource);
-                    channelListActivity.catName.setText(ctx.getString(2132018092));
-                    ChannelListActivity.categoryList.setSelection(0);
+                    channelListActivity.defaultCategory = ctx.getString(2132018092);
+                    d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                    channelListActivity.headerCategoriesNumber.setText(ctx.getString(2132018092));
+                    ChannelListActivity.channelList.setSelection(0);
                     d_2.g().setMode(0, positionKey);
                 } else if (channelListActivity.channelEntries.size() > 1) {
-                    channelListActivity.fallbackSource = (String) ((HashMap) channelListActivity.channelEntries.get(1)).get(keyCategoryName);
-                    d_2.g().setString(categoryNameKey, channelListActivity.fallbackSource);
-                    channelListActivity.lastSource = (String) ((HashMap) channelListActivity.channelEntries.get(1)).get(keyCategoryId);
-                    channelListActivity.catName.setText(channelListActivity.fallbackSource);
+                    channelListActivity.defaultCategory = (String) ((HashMap) channelListActivity.channelEntries.get(1)).get(keyCategoryName);
+                    d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                    channelListActivity.currentCategory = (String) ((HashMap) channelListActivity.channelEntries.get(1)).get(keyCategoryId);
+                    channelListActivity.headerCategoriesNumber.setText(channelListActivity.defaultCategory);
                     d_2.g().setMode(1, positionKey);
-                    ChannelListActivity.categoryList.setSelection(1);
+                    ChannelListActivity.channelList.setSelection(1);
                 } else {
-                    channelListActivity.catName.setText(emptyText);
+                    channelListActivity.headerCategoriesNumber.setText(emptyText);
                 }
-                ChannelListActivity.loadLiveStreams(channelListActivity);
+                ChannelListActivity.startUpdateCheck(channelListActivity);
                 MediaItemAdapter mediaItemAdapter = new MediaItemAdapter(0, channelListActivity, channelListActivity.channelEntries);
-                ChannelListActivity.categoryList.setAdapter(mediaItemAdapter);
-                ChannelListActivity.categoryList.requestFocus();
-                ChannelListActivity.categoryList.setOnItemClickListener(new ItemClickHandler(this, 4));
-                ChannelListActivity.categoryList.setOnItemLongClickListener(new ChannelItemLongClickListener2(this, 2));
+                ChannelListActivity.channelList.setAdapter(mediaItemAdapter);
+                ChannelListActivity.channelList.requestFocus();
+                ChannelListActivity.channelList.setOnItemClickListener(new ItemClickHandler(this, 4));
+                ChannelListActivity.channelList.setOnItemLongClickListener(new ChannelItemLongClickListener2(this, 2));
                 return;
             }
             default: {
                 super.onPostExecute(void_);
-                channelListActivity.imageView.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(4);
                 ChannelGridAdapter epgAdapter = new ChannelGridAdapter(0, channelListActivity, channelListActivity.selectedEntries);
-                ChannelListActivity.refreshGrid.setAdapter(epgAdapter);
-                ChannelListActivity.refreshGrid.setOnItemLongClickListener(new ChannelItemLongClickListener2(this, 3));
+                ChannelListActivity.gridView.setAdapter(epgAdapter);
+                ChannelListActivity.gridView.setOnItemLongClickListener(new ChannelItemLongClickListener2(this, 3));
                 return;
             }
         }
@@ -1206,7 +1206,7 @@ public final class ChannelLoadTask extends AsyncTask {
     }
 
     /**
-     * Only modes 0, 1, 2 and 6 hide imageView here. In the other modes it keeps the visibility
+     * Only modes 0, 1, 2 and 6 hide loadingSpinner here. In the other modes it keeps the visibility
      * that onPreExecute gave it.
      */
     @Override
@@ -1215,19 +1215,19 @@ public final class ChannelLoadTask extends AsyncTask {
         ChannelListActivity channelListActivity = this.activity;
         switch (mode) {
             case 0:
-                channelListActivity.imageView.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(4);
                 super.onCancelled();
                 return;
             case 1:
-                channelListActivity.imageView.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(4);
                 super.onCancelled();
                 return;
             case 2:
-                channelListActivity.imageView.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(4);
                 super.onCancelled();
                 return;
             case 6:
-                channelListActivity.imageView.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(4);
                 super.onCancelled();
                 return;
             default:
@@ -1274,7 +1274,7 @@ public final class ChannelLoadTask extends AsyncTask {
     }
 
     /**
-     * This runs on the UI thread before the background step and shows imageView (0 is
+     * This runs on the UI thread before the background step and shows loadingSpinner (0 is
      * View.VISIBLE). Modes 4, 6 and the default copy the searchField text into searchQuery here.
      * The background step reads searchQuery and never touches the view.
      */
@@ -1285,54 +1285,54 @@ public final class ChannelLoadTask extends AsyncTask {
         switch (mode) {
             case 0:
                 super.onPreExecute();
-                channelListActivity.imageView.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(0);
                 return;
             case 1:
                 super.onPreExecute();
-                channelListActivity.imageView.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(0);
                 return;
             case 2:
                 super.onPreExecute();
-                channelListActivity.imageView.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(0);
                 return;
             case 3:
                 super.onPreExecute();
-                channelListActivity.imageView.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(0);
                 return;
             case 4:
                 super.onPreExecute();
-                channelListActivity.imageView.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(0);
                 // Modes 4 and 6 and the default copy this text first because their background step
                 // passes searchQuery to the row query.
                 channelListActivity.searchQuery = channelListActivity.searchField.getText().toString();
                 return;
             case 5:
                 super.onPreExecute();
-                channelListActivity.imageView.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(0);
                 return;
             case 6:
                 super.onPreExecute();
-                channelListActivity.imageView.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(0);
                 channelListActivity.searchQuery = channelListActivity.searchField.getText().toString();
                 // This runs on the UI thread before the background step. When defaultSource still
-                // equals slot 20, lastSource is pointed at the slot 45 id and the slot 56 name
+                // equals slot 20, currentCategory is pointed at the slot 45 id and the slot 56 name
                 // here. defaultSource itself is left as it is, so executeMode still takes its
                 // first-load branch. That branch stores the list in both selectedEntries and
-                // itemList. applyResult case 6 then finds lastSource equal to slot 45 and shows
-                // itemList, which is the same list the first load produced.
+                // displayedEntries. applyResult case 6 then finds currentCategory equal to slot 45 and shows
+                // displayedEntries, which is the same list the first load produced.
                 if (channelListActivity.defaultSource.equals(Array.get(lookupStrings, 20).toString())) {
-                    channelListActivity.fallbackSource = Array.get(lookupStrings, 56).toString();
-                    channelListActivity.lastSource = Array.get(lookupStrings, 45).toString();
+                    channelListActivity.defaultCategory = Array.get(lookupStrings, 56).toString();
+                    channelListActivity.currentCategory = Array.get(lookupStrings, 45).toString();
                     d_2.g().setMode(1, Array.get(lookupStrings, 53).toString());
                 }
                 return;
             case 7:
                 super.onPreExecute();
-                channelListActivity.imageView.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(0);
                 return;
             default:
                 super.onPreExecute();
-                channelListActivity.imageView.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(0);
                 channelListActivity.searchQuery = channelListActivity.searchField.getText().toString();
                 return;
         }

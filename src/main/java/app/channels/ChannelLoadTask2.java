@@ -52,9 +52,9 @@ public final class ChannelLoadTask2 extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Runs on the background thread from doInBackground. Mode 0 builds serverList and
+     * Runs on the background thread from doInBackground. Mode 0 builds selectionList and
      * categoriesJson. Any other mode builds channelList and channelsJson from fallbackKey and
-     * serverUrl.
+     * presetValue.
      */
     public final void loadData()
     {
@@ -67,9 +67,9 @@ public final class ChannelLoadTask2 extends AsyncTask<Void, Void, Void> {
                 // fallbackKey must be non-null here. Mode 0's applyResult sets it before it starts
                 // the mode 1 task.
                 if (this.activity.fallbackKey.equals((Array.get(strings, 2)).toString())) {
-                    this.activity.channelList = AppUtils.filterServersByCountry(this.activity.activity, this.activity.serverUrl);
+                    this.activity.channelList = AppUtils.filterServersByCountry(this.activity.activity, this.activity.presetValue);
                 } else {
-                    this.activity.channelList = AppUtils.filterServersByFlag(this.activity.activity, false, (Array.get(strings, 3)).toString(), this.activity.serverUrl, this.activity.fallbackKey);
+                    this.activity.channelList = AppUtils.filterServersByFlag(this.activity.activity, false, (Array.get(strings, 3)).toString(), this.activity.presetValue, this.activity.fallbackKey);
                 }
                 this.activity.channelsJson = null;
                 // The JSON copy is built from whichever list the branch above produced.
@@ -78,11 +78,11 @@ public final class ChannelLoadTask2 extends AsyncTask<Void, Void, Void> {
                 break;
             case 0:
                 d_2.g().g((Array.get(strings, 4)).toString(), (Array.get(strings, 5)).toString());
-                this.activity.serverList = null;
-                this.activity.serverList = new ArrayList<>();
-                this.activity.serverList = AppUtils.buildServerList(this.activity.activity);
+                this.activity.selectionList = null;
+                this.activity.selectionList = new ArrayList<>();
+                this.activity.selectionList = AppUtils.buildServerList(this.activity.activity);
                 this.activity.categoriesJson = null;
-                this.activity.categoriesJson = new JSONArray(this.activity.serverList);
+                this.activity.categoriesJson = new JSONArray(this.activity.selectionList);
 
 
                 break;
@@ -98,15 +98,15 @@ public final class ChannelLoadTask2 extends AsyncTask<Void, Void, Void> {
         {
             default:
                 super.onPostExecute(paramVoid2);
-                this.activity.progressBar.setVisibility(View.INVISIBLE);
+                this.activity.loadingSpinner.setVisibility(View.INVISIBLE);
                 ChannelListAdapter2 adapter = new ChannelListAdapter2(this.activity, this.activity.channelList);
                 this.activity.secondList.setAdapter(adapter);
                 this.activity.secondList.setOnItemClickListener(new ItemClickHandler(this, 9));
                 break;
             case 0:
                 super.onPostExecute(paramVoid2);
-                this.activity.progressBar.setVisibility(View.INVISIBLE);
-                final MediaItemAdapter mediaListAdapter = new MediaItemAdapter(0, this.activity.activity, this.activity.serverList);
+                this.activity.loadingSpinner.setVisibility(View.INVISIBLE);
+                final MediaItemAdapter mediaListAdapter = new MediaItemAdapter(0, this.activity.activity, this.activity.selectionList);
                 this.activity.firstList.setAdapter(mediaListAdapter);
                 // findValue must return non-null, or equals throws here on the UI thread.
                 boolean isSwitchingDatasource = this.activity.prefsHelper.findValue(this.activity.dataSource.baseKey, this.activity.dataSource.baseKey + (Array.get(strings, 6)).toString()).equals(
@@ -183,11 +183,11 @@ public final class ChannelLoadTask2 extends AsyncTask<Void, Void, Void> {
         {
             default:
                 super.onPreExecute();
-                this.activity.progressBar.setVisibility(View.VISIBLE);
+                this.activity.loadingSpinner.setVisibility(View.VISIBLE);
                 break;
             case 0:
                 super.onPreExecute();
-                this.activity.progressBar.setVisibility(View.VISIBLE);
+                this.activity.loadingSpinner.setVisibility(View.VISIBLE);
                 break;
         }
 

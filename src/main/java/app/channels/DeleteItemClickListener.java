@@ -72,9 +72,9 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                     db2.close();
                 }
 
-                // SeriesActivity.listView must be non-null when this runs. Invalidating redraws
+                // SeriesActivity.listview must be non-null when this runs. Invalidating redraws
                 // the rows so the deleted item disappears.
-                SeriesActivity.listView.invalidateViews();
+                SeriesActivity.listview.invalidateViews();
 
 
                 paramDialogInterface.dismiss();

@@ -147,7 +147,7 @@ public final class DialogItemClickListener implements View.OnClickListener {
             // VodDetailFragment host.
             default:
                 ((SearchFragment) ((ItemLongClickHandler) source).host).dataStore.deleteEntry((String) ((HashMap) ((ItemLongClickHandler) source).items.get(index)).get(keys[0].toString()));
-                SearchFragment.showEpisodeList((SearchFragment) ((ItemLongClickHandler) source).host);
+                SearchFragment.showSavedList((SearchFragment) ((ItemLongClickHandler) source).host);
                 ((AlertDialog) target).dismiss();
         }
     }

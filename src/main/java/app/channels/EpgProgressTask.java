@@ -197,7 +197,7 @@ public final class EpgProgressTask implements Runnable {
                             activity.retryButton.setFocusable(true);
                             activity.retryButton.requestFocus();
                             String str19 = activity.bannerUrl;
-                            activity.eventListener2.loadUrl(str19);
+                            activity.eventListener2.addIfAbsent(str19);
                             activity.isBuffering = true;
                             String i13 = String.format(countdownFormat,
                                     Integer.valueOf((int) (activity.retryCount2 - activity.exoPlayer.getPosition()) / 1000 % 60));
@@ -263,7 +263,7 @@ public final class EpgProgressTask implements Runnable {
                             StringBuilder builder = new StringBuilder();
                             L0_2.z(firstPart, "", builder, secondPart);
                             String str19 = builder.append(activity.categoryName).toString();
-                            activity.eventListener2.loadUrl(str19);
+                            activity.eventListener2.addIfAbsent(str19);
                             activity.isBuffering = true;
                             String i13 = String.format(countdownFormat,
                                     Integer.valueOf((activity.retryCount2 - (int) activity.mediaPlayer.getTime()) / 1000 % 60));

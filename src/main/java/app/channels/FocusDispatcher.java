@@ -87,7 +87,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                     // preview is scheduled. With it on, the label shows the numbered text and
                     // fixed resource strings instead.
                     if (!isFocus) {
-                        ((PlaylistFragment) channelAdapter.host).extraInfo = (String) ((HashMap) ((PlaylistFragment) channelAdapter.host).filteredItems.get(unwrappedTagIndex)).get(lookupStrings[7 + 0x00].toString());
+                        ((PlaylistFragment) channelAdapter.host).selectedName = (String) ((HashMap) ((PlaylistFragment) channelAdapter.host).filteredItems.get(unwrappedTagIndex)).get(lookupStrings[7 + 0x00].toString());
                         ((PlaylistFragment) channelAdapter.host).labelText.setText(((String) ((HashMap) ((PlaylistFragment) channelAdapter.host).filteredItems.get(unwrappedTagIndex)).get(nameKey)).toUpperCase());
                         ((PlaylistFragment) channelAdapter.host).pendingCast = (String) ((HashMap) ((PlaylistFragment) channelAdapter.host).filteredItems.get(unwrappedTagIndex)).get(nameKey);
                         channelViewHolder3.title.setVisibility(View.VISIBLE);
@@ -116,11 +116,11 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                     channelViewHolder3.title.setText((CharSequence) ((HashMap) ((PlaylistFragment) channelAdapter.host).filteredItems.get(unwrappedTagIndex)).get(nameKey));
                     ((PlaylistFragment) channelAdapter.host).labelText.setText(new StringBuilder(lookupStrings[8 + 0x0].toString()).append(String.valueOf(unwrappedTagIndex)).toString());
                     ((PlaylistFragment) channelAdapter.host).statusText.setText(lookupStrings[9 + 0x00].toString());
-                    ((PlaylistFragment) channelAdapter.host).infoText.setText(2132017387);
+                    ((PlaylistFragment) channelAdapter.host).detailYear.setText(2132017387);
                     ((PlaylistFragment) channelAdapter.host).extraText.setText(2132017382);
-                    ((PlaylistFragment) channelAdapter.host).hintText.setText(lookupStrings[10 + 0x0].toString());
-                    ((PlaylistFragment) channelAdapter.host).noteText.setText(2132017388);
-                    ((PlaylistFragment) channelAdapter.host).footerText.setText(2132017382);
+                    ((PlaylistFragment) channelAdapter.host).detailTitle.setText(lookupStrings[10 + 0x0].toString());
+                    ((PlaylistFragment) channelAdapter.host).detailSubtitle.setText(2132017388);
+                    ((PlaylistFragment) channelAdapter.host).detailPlot.setText(2132017382);
                     break;
                 }
                 // Losing focus hides the title, restores the unfocused background and clears the

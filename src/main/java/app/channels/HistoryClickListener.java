@@ -37,23 +37,23 @@ public final class HistoryClickListener implements View.OnClickListener {
         UsersHistoryActivity activity = this.activity;
         switch (mode) {
             case 0:
-                activity.currentRole = decodedStrings[3].toString();
+                activity.role = decodedStrings[3].toString();
                 UsersHistoryActivity.showEditDialog(activity);
                 break;
             case 1:
-                activity.currentRole = decodedStrings[2].toString();
+                activity.role = decodedStrings[2].toString();
                 UsersHistoryActivity.showEditDialog(activity);
                 break;
             case 2:
-                activity.currentRole = decodedStrings[1].toString();
+                activity.role = decodedStrings[1].toString();
                 UsersHistoryActivity.showEditDialog(activity);
                 break;
             case 3:
-                activity.currentRole = decodedStrings[0].toString();
+                activity.role = decodedStrings[0].toString();
                 UsersHistoryActivity.showEditDialog(activity);
                 break;
             default:
-                activity.optionsDialog.dismiss();
+                activity.options_dialog.dismiss();
                 break;
         }
     }

@@ -59,7 +59,8 @@ public class HomeFragment extends r_2 {
     public RecyclerView recyclerView;
     public SharedPreferences prefs;
     public ORPlayerSpeedyLinearLayoutManager layoutManager;
-    public ArrayList watchedItems, favoriteItems, recentItems, downloadItems;
+    public ArrayList watchedItems, favoriteItems, recentItems;
+    public ArrayList<java.util.HashMap<String, String>> downloadItems;
     public ArrayList items;
     public ArrayList entries;
     public String query = "";

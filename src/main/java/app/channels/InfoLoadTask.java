@@ -236,7 +236,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                 DbHelper sessionHelper = host.dbHelper;
                 String fullUrl = Encrypt.decrypt(com.google.android.gms.internal.measurement.L0_2.i(stringTable[15].toString(), stringTable[16].toString(), sessionHelper).url);
                 String user_agent = stringTable[17].toString();
-                String spoofUrl = Encrypt.decrypt(host.prefs.getString(stringTable[18].toString(), null));
+                String spoofUrl = Encrypt.decrypt(host.preferences.getString(stringTable[18].toString(), null));
                 String time_zone = stringTable[19].toString();
                 String encryptedId = host.pendingCast;
                 String BASE_URL_separator = stringTable[20].toString();
@@ -292,15 +292,15 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                         String password = stringTable[35].toString();
                         String username = stringTable[36].toString();
                         if (pastCount == 0) {
-                            host.pendingStatus = epgData[2].replaceAll(password, "");
+                            host.pendingPlot = epgData[2].replaceAll(password, "");
                             host.pendingTitle = epgData[3].replaceAll(user_id, "");
                             // The result selects between two formats for the same start/end pair.
                             // reformatDate uses the host's context, while formatTimeOnly does not.
                             String cast = com.bumptech.glide.d_2.g().c(base_url, baseUrl);
                             if (cast.equals(base_url_sub_domain)) {
-                                host.pendingPoster = Methods.reformatDate(host.m(), epgParsed, DateFormat_exact_stop) + username + Methods.reformatDate(host.m(), endParsed, DateFormat_exact_stop);
+                                host.pendingDate = Methods.reformatDate(host.m(), epgParsed, DateFormat_exact_stop) + username + Methods.reformatDate(host.m(), endParsed, DateFormat_exact_stop);
                             } else {
-                                host.pendingPoster = Methods.formatTimeOnly(epgParsed) + username + Methods.formatTimeOnly(endParsed);
+                                host.pendingDate = Methods.formatTimeOnly(epgParsed) + username + Methods.formatTimeOnly(endParsed);
                             }
                         }
                         if (pastCount == 1) {
@@ -327,7 +327,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                         map.put(stringTable[38].toString(), host.m().getString(2132018085));
                         map.put(stringTable[39].toString(), host.m().getString(2132018182));
                         map.put(stringTable[40].toString(), "");
-                        host.historyItems.add(map);
+                        host.extraItems.add(map);
                     }
                 } catch (Exception e) {
                     return;
@@ -341,9 +341,9 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
 
                 // When the check returns true, the decrypted stored URL is used. Otherwise the
                 // value returned by the lookup is used.
-                String baseUrl2 = com.google.android.gms.internal.measurement.L0_2.B(base_url_sub_domain_1, DateFormat, DateFormat) ? Encrypt.decrypt(host.cryptoKeys.url) : com.bumptech.glide.d_2.g().c(base_url_sub_domain_1, DateFormat);
-                String username2 = Encrypt.decrypt(host.cryptoKeys.username);
-                String password2 = Encrypt.decrypt(host.cryptoKeys.password);
+                String baseUrl2 = com.google.android.gms.internal.measurement.L0_2.B(base_url_sub_domain_1, DateFormat, DateFormat) ? Encrypt.decrypt(host.appConfig.url) : com.bumptech.glide.d_2.g().c(base_url_sub_domain_1, DateFormat);
+                String username2 = Encrypt.decrypt(host.appConfig.username);
+                String password2 = Encrypt.decrypt(host.appConfig.password);
                 try {
                     // If the charset named in entry 1 is rejected, the exception is swallowed. The
                     // unencoded decrypted values then go into the URL.
@@ -351,18 +351,18 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                     password2 = URLEncoder.encode(password2, INTERNET_OPTION_SUPPRESS_SERVER_AUTH);
                 } catch (UnsupportedEncodingException ignored) {
                 }
-                String request_url = baseUrl2 + stringTable[4].toString() + username2 + stringTable[5].toString() + password2 + stringTable[6].toString() + host.currentId;
+                String request_url = baseUrl2 + stringTable[4].toString() + username2 + stringTable[5].toString() + password2 + stringTable[6].toString() + host.streamId;
                 Digester fetcher = new Digester(8);
                 String responseBody = fetcher.fetch(request_url);
-                // A null body leaves pendingJson untouched. It may still hold the result of an
+                // A null body leaves lastResponse untouched. It may still hold the result of an
                 // earlier run, which updateViews will show again.
                 if (responseBody != null) {
                     try {
-                        host.pendingJson = new JSONObject(responseBody).getJSONObject(stringTable[7].toString());
+                        host.lastResponse = new JSONObject(responseBody).getJSONObject(stringTable[7].toString());
                     } catch (JSONException e) {
                         // Clearing the field makes updateViews skip all detail views for this run.
                         Log.d(TAG, stringTable[8].toString());
-                        host.pendingJson = null;
+                        host.lastResponse = null;
                     }
                 }
                 return;
@@ -387,7 +387,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
 
     /**
      * The mode 0 branch copies the six guide strings into their views. The other branch fills the
-     * detail views from pendingJson.
+     * detail views from lastResponse.
      */
     public final void updateViews(Void result) {
         PlaylistFragment host = this.host;
@@ -396,12 +396,12 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                 // These values come only from fetchData in mode 0. If that fetch failed, the texts
                 // from the previous load are shown again.
                 super.onPostExecute(result);
-                host.statusText.setText(host.pendingStatus);
+                host.statusText.setText(host.pendingPlot);
                 host.extraText.setText(host.pendingTitle);
-                host.infoText.setText(host.pendingPoster);
-                host.hintText.setText(host.pendingYear);
-                host.footerText.setText(host.pendingRating);
-                host.noteText.setText(host.pendingGenre);
+                host.detailYear.setText(host.pendingDate);
+                host.detailTitle.setText(host.pendingYear);
+                host.detailPlot.setText(host.pendingRating);
+                host.detailSubtitle.setText(host.pendingGenre);
                 break;
             default: {
                 String logoKey = stringTable[41].toString();
@@ -415,37 +415,37 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                 String genre = stringTable[49].toString();
                 super.onPostExecute(result);
                 // Without parsed details, none of the detail views change.
-                if (host.pendingJson != null) {
+                if (host.lastResponse != null) {
                     try {
-                        host.genreText.setText(host.pendingJson.getString(stringTable[50].toString()));
-                        host.yearText.setText(host.pendingJson.getString(stringTable[51].toString()));
+                        host.genreText.setText(host.lastResponse.getString(stringTable[50].toString()));
+                        host.plotText.setText(host.lastResponse.getString(stringTable[51].toString()));
                         // Values of three characters or fewer are not shown, and the view keeps
                         // its current text.
-                        if (host.pendingJson.getString(plot).length() > 3) {
-                            host.castText.setText(new StringBuilder(genre).append(host.pendingJson.getString(plot)).toString());
+                        if (host.lastResponse.getString(plot).length() > 3) {
+                            host.castText.setText(new StringBuilder(genre).append(host.lastResponse.getString(plot)).toString());
                         }
-                        if (host.pendingJson.getString(imdb_rating).length() > 3) {
-                            host.durationText.setText(new StringBuilder(movie_duration).append(host.pendingJson.getString(imdb_rating)).toString());
+                        if (host.lastResponse.getString(imdb_rating).length() > 3) {
+                            host.extraText.setText(new StringBuilder(movie_duration).append(host.lastResponse.getString(imdb_rating)).toString());
                         }
-                        String epep = host.pendingJson.getString(number_of_episodes);
-                        String epAmount = host.pendingJson.getString(stringTable[52].toString());
+                        String epep = host.lastResponse.getString(number_of_episodes);
+                        String epAmount = host.lastResponse.getString(stringTable[52].toString());
                         // A value longer than two characters is read as a number and formatted as
                         // hours and minutes, for example "125" minutes. Otherwise the fallback
                         // key's value is used, unless it equals entry 53, which shows as empty.
                         epAmount = epAmount.length() > 2 ? Methods.formatHoursMinutes(Integer.parseInt(epAmount))
-                                : host.pendingJson.getString(number_of_categories).equals(stringTable[53].toString()) ? ""
-                                : host.pendingJson.getString(number_of_categories);
+                                : host.lastResponse.getString(number_of_categories).equals(stringTable[53].toString()) ? ""
+                                : host.lastResponse.getString(number_of_categories);
                         // Only values longer than eight characters are converted. If conversion
                         // fails, the raw value is kept.
                         if (epep.length() > 8) {
                             try {
-                                epep = Methods.convertDateFormat(host.pendingJson.getString(number_of_episodes));
+                                epep = Methods.convertDateFormat(host.lastResponse.getString(number_of_episodes));
                             } catch (Exception ignored) {
                             }
                         }
-                        host.ratingText.setText(epAmount + stringTable[54].toString() + epep);
-                        host.pendingJson.getString(cast);
-                        String rating = host.pendingJson.getString(cast);
+                        host.dateText.setText(epAmount + stringTable[54].toString() + epep);
+                        host.lastResponse.getString(cast);
+                        String rating = host.lastResponse.getString(cast);
                         if (rating.length() > 0) {
                             try {
                                 // Only the first character sets the star count. For "7.5", seven
@@ -457,20 +457,20 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                                 String stars = "";
                                 for (int i = 0; i < star_count; i++) {
                                     stars = stars + stringTable[55].toString();
-                                    host.descriptionText.setText(stars + stringTable[56].toString() + host.pendingJson.getString(cast) + stringTable[57].toString());
+                                    host.ratingText.setText(stars + stringTable[56].toString() + host.lastResponse.getString(cast) + stringTable[57].toString());
                                 }
                             } catch (Exception ignored) {
-                                host.descriptionText.setText(host.pendingJson.getString(cast));
+                                host.ratingText.setText(host.lastResponse.getString(cast));
                             }
                         }
                         new JSONArray();
                         // A missing array key throws JSONException. That skips everything from
                         // here on, including the poster.
-                        int length = host.pendingJson.getJSONArray(number_of_channels).length();
-                        ImageCache imageTransform = host.imageTransform;
+                        int length = host.lastResponse.getJSONArray(number_of_channels).length();
+                        ImageCache imageTransform = host.crossFadeFactory;
                         String TAG = stringTable[0].toString();
                         if (length > 0) {
-                            JSONArray jsonLogoUrl = host.pendingJson.getJSONArray(number_of_channels);
+                            JSONArray jsonLogoUrl = host.lastResponse.getJSONArray(number_of_channels);
                             // Only the first array element is used as the poster source.
                             String logoURL = jsonLogoUrl.getString(0);
                             // The same pattern rewrite as the guide request URL, followed by
@@ -489,10 +489,10 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                         } else {
                             // An empty fallback value ends the update with the poster image
                             // unchanged.
-                            if (host.pendingJson.getString(logoKey).equals("")) {
+                            if (host.lastResponse.getString(logoKey).equals("")) {
                                 return;
                             }
-                            String jsonLogoUrl2 = host.pendingJson.getString(logoKey);
+                            String jsonLogoUrl2 = host.lastResponse.getString(logoKey);
                             String logoURL2 = jsonLogoUrl2.replaceAll(stringTable[23].toString(), stringTable[24].toString());
                             logoURL2 = logoURL2.replaceAll(stringTable[58].toString(), "");
                             try {

@@ -736,7 +736,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             activity.fragmentTransaction = new a_2(fragmentManager);
             PlaylistFragment playlistFragment = new PlaylistFragment();
             a_2 fragmentTransaction = activity.fragmentTransaction;
-            fragmentTransaction.h(R.id.content_main, playlistFragment);
+            fragmentTransaction.h(R.id.fragment_container, playlistFragment);
             a_2 fragmentTransaction2 = activity.fragmentTransaction;
             fragmentTransaction2.d(false);
         } else if (activity.itemTitles[i].equals(strings[1])) {
@@ -749,13 +749,12 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             activity.fragmentTransaction = new a_2(fragmentManager2);
             ChannelListFragment browseFragment = new ChannelListFragment();
             a_2 fragmentTransaction3 = activity.fragmentTransaction;
-            fragmentTransaction3.h(R.id.content_main, browseFragment);
+            fragmentTransaction3.h(R.id.fragment_container, browseFragment);
             a_2 fragmentTransaction4 = activity.fragmentTransaction;
             fragmentTransaction4.d(false);
         } else if (activity.itemTitles[i].equals(strings[4])) {
             activity.collapseSidebar();
             Intent intent = new Intent(activity, EPGActivityXMLTV.class);
-            activity.startActivity(intent);
             intent.addFlags(67108864);
             activity.startActivity(intent);
         } else if (activity.itemTitles[i].equals(strings[5])) {
@@ -764,7 +763,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             activity.fragmentTransaction = new a_2(fragmentManager3);
             SearchFragment vodFragment = new SearchFragment();
             a_2 fragmentTransaction5 = activity.fragmentTransaction;
-            fragmentTransaction5.h(R.id.content_main, vodFragment);
+            fragmentTransaction5.h(R.id.fragment_container, vodFragment);
             a_2 fragmentTransaction6 = activity.fragmentTransaction;
             fragmentTransaction6.d(false);
         } else if (activity.itemTitles[i].equals(strings[6])) {
@@ -773,7 +772,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             activity.fragmentTransaction = new a_2(fragmentManager4);
             MediaListFragment mediaListFragment = new MediaListFragment();
             a_2 fragmentTransaction7 = activity.fragmentTransaction;
-            fragmentTransaction7.h(R.id.content_main, mediaListFragment);
+            fragmentTransaction7.h(R.id.fragment_container, mediaListFragment);
             a_2 fragmentTransaction8 = activity.fragmentTransaction;
             fragmentTransaction8.d(false);
         } else if (activity.itemTitles[i].equals(strings[7])) {
@@ -783,7 +782,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             activity.fragmentTransaction = new a_2(fragmentManager5);
             ChannelListFragment browseFragment2 = new ChannelListFragment();
             a_2 fragmentTransaction9 = activity.fragmentTransaction;
-            fragmentTransaction9.h(R.id.content_main, browseFragment2);
+            fragmentTransaction9.h(R.id.fragment_container, browseFragment2);
             a_2 fragmentTransaction10 = activity.fragmentTransaction;
             fragmentTransaction10.d(false);
         } else if (activity.itemTitles[i].equals(strings[9])) {
@@ -793,19 +792,17 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             activity.fragmentTransaction = new a_2(fragmentManager6);
             ChannelListFragment browseFragment3 = new ChannelListFragment();
             a_2 fragmentTransaction11 = activity.fragmentTransaction;
-            fragmentTransaction11.h(R.id.content_main, browseFragment3);
+            fragmentTransaction11.h(R.id.fragment_container, browseFragment3);
             a_2 fragmentTransaction12 = activity.fragmentTransaction;
             fragmentTransaction12.d(false);
         } else if (activity.itemTitles[i].equals(strings[11])) {
             activity.collapseSidebar();
             Intent intent2 = new Intent(activity, UsersHistoryActivity.class);
-            activity.startActivity(intent2);
             intent2.addFlags(67108864);
             activity.startActivity(intent2);
         } else if (activity.itemTitles[i].equals(strings[12])) {
             activity.collapseSidebar();
             Intent intent3 = new Intent(activity, SettingsMenuActivity.class);
-            activity.startActivity(intent3);
             intent3.addFlags(67108864);
             activity.startActivity(intent3);
         } else if (activity.itemTitles[i].equals(strings[13])) {

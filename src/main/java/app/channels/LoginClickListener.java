@@ -152,7 +152,7 @@ public final class LoginClickListener
     		      }
 
     		      // The email field is required only when appVersion equals strings[7]. The same
-    		      // comparison later picks where serverUrl comes from.
+    		      // comparison later picks where activity.appVersion comes from.
     		      if (Config.appVersion.equals(Array.get(strings, 7).toString())) {
     		        if (TextValidator.isEmpty(LoginActivity.emailField)) {
     		          LoginActivity.emailField.setError(activity.self.getString(R.string.invalid_email));
@@ -180,41 +180,41 @@ public final class LoginClickListener
 
     		      String email;
     		      // The email passed to handleSubmit is a prefix followed by
-    		      // activity.defaultLanguage. In this branch serverUrl is taken from the email
+    		      // activity.defaultLanguage. In this branch activity.appVersion is taken from the email
     		      // field.
     		      if (Config.appVersion.equals(Array.get(strings, 7).toString())) {
-    		        activity.userName = LoginActivity.passwordField.getText().toString();
-    		        activity.password = LoginActivity.codeField.getText().toString();
-    		        activity.serverUrl = LoginActivity.emailField.getText().toString();
+    		        activity.deviceId = LoginActivity.passwordField.getText().toString();
+    		        activity.deviceModel = LoginActivity.codeField.getText().toString();
+    		        activity.appVersion = LoginActivity.emailField.getText().toString();
     		        email = Array.get(strings, 11).toString() + activity.defaultLanguage;
 
     		      } else {
-    		        activity.userName = LoginActivity.passwordField.getText().toString();
-    		        activity.password = LoginActivity.codeField.getText().toString();
+    		        activity.deviceId = LoginActivity.passwordField.getText().toString();
+    		        activity.deviceModel = LoginActivity.codeField.getText().toString();
     		        // The value read with strings[12] and strings[13] is tested against substrings
     		        // in order, and the first match wins. A match sets both the email prefix and
-    		        // the preference key that supplies serverUrl.
+    		        // the preference key that supplies appVersion.
     		        String server = com.bumptech.glide.d_2.g().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString());
 
     		        if (server.contains(Array.get(strings, 14).toString())) {
     		          email = Array.get(strings, 15).toString() + activity.defaultLanguage;
-    		          activity.serverUrl = activity.prefs.getString(Array.get(strings, 16).toString(), null);
+    		          activity.appVersion = activity.prefs.getString(Array.get(strings, 16).toString(), null);
 
     		        } else if (com.bumptech.glide.d_2.g().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString()).contains(Array.get(strings, 17).toString())) {
     		          email = Array.get(strings, 18).toString() + activity.defaultLanguage;
-    		          activity.serverUrl = activity.prefs.getString(Array.get(strings, 19).toString(), null);
+    		          activity.appVersion = activity.prefs.getString(Array.get(strings, 19).toString(), null);
 
     		        } else if (com.bumptech.glide.d_2.g().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString()).contains(Array.get(strings, 20).toString())) {
     		          email = Array.get(strings, 21).toString() + activity.defaultLanguage;
-    		          activity.serverUrl = activity.prefs.getString(Array.get(strings, 22).toString(), null);
+    		          activity.appVersion = activity.prefs.getString(Array.get(strings, 22).toString(), null);
 
     		        } else if (com.bumptech.glide.d_2.g().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString()).contains(Array.get(strings, 23).toString())) {
     		          email = Array.get(strings, 24).toString() + activity.defaultLanguage;
-    		          activity.serverUrl = activity.prefs.getString(Array.get(strings, 25).toString(), null);
+    		          activity.appVersion = activity.prefs.getString(Array.get(strings, 25).toString(), null);
 
     		        } else if (com.bumptech.glide.d_2.g().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString()).contains(Array.get(strings, 26).toString())) {
     		          email = Array.get(strings, 27).toString() + activity.defaultLanguage;
-    		          activity.serverUrl = activity.prefs.getString(Array.get(strings, 28).toString(), null);
+    		          activity.appVersion = activity.prefs.getString(Array.get(strings, 28).toString(), null);
 
     		        } else if (activity.prefs.contains(Array.get(strings, 29).toString())) {
     		          com.bumptech.glide.d_2.g().putValue(Array.get(strings, 12).toString(), activity.prefs.getString(Array.get(strings, 29).toString(), null));
@@ -223,10 +223,10 @@ public final class LoginClickListener
     		          
     		          if (versionType.equals(Array.get(strings, 7).toString())) {
     		            activity.loginInfo = com.google.android.gms.internal.measurement.L0_2.i(Array.get(strings, 12).toString(), Array.get(strings, 13).toString(), activity.database);
-    		            activity.serverUrl = Encrypt.decrypt(activity.loginInfo.encryptedData);
+    		            activity.appVersion = Encrypt.decrypt(activity.loginInfo.encryptedData);
    
     		          } else {
-    		            activity.serverUrl = activity.prefs.getString(Array.get(strings, 16).toString(), null);
+    		            activity.appVersion = activity.prefs.getString(Array.get(strings, 16).toString(), null);
     		          }
     		        }
     		        
@@ -235,7 +235,7 @@ public final class LoginClickListener
     	 		          // The last fallback uses the same prefix and server key as the first
     	 		          // substring match.
     	 		          email = Array.get(strings, 15).toString() + activity.defaultLanguage;
-    	 		          activity.serverUrl = activity.prefs.getString(Array.get(strings, 16).toString(), null);
+    	 		          activity.appVersion = activity.prefs.getString(Array.get(strings, 16).toString(), null);
     		        }
     		      }
 

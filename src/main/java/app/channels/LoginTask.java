@@ -266,13 +266,13 @@ public final class LoginTask extends AsyncTask<Void, Void, Void> {
                 }
                 if (resultIndex == 0) {
                     try {
-                        loginActivity.pendingJson = null;
+                        loginActivity.configJson = null;
                         JSONObject statusJson = new JSONObject(decoded);
-                        loginActivity.pendingJson = statusJson;
+                        loginActivity.configJson = statusJson;
                         if (statusJson.has(statusKey)) {
-                            loginActivity.pendingEmail = loginActivity.pendingJson.getString(statusKey);
-                        } else if (loginActivity.pendingJson.has(altStatusKey)) {
-                            loginActivity.pendingEmail = loginActivity.pendingJson.getString(altStatusKey);
+                            loginActivity.pendingEmail = loginActivity.configJson.getString(statusKey);
+                        } else if (loginActivity.configJson.has(altStatusKey)) {
+                            loginActivity.pendingEmail = loginActivity.configJson.getString(altStatusKey);
                         } else {
                             loginActivity.pendingEmail = defaultStatus;
                         }
@@ -282,11 +282,11 @@ public final class LoginTask extends AsyncTask<Void, Void, Void> {
                 } else if (resultIndex == 1) {
                     String cleaned = decoded.split(Array.get(strings, 44).toString())[0].replaceAll(Array.get(strings, 43).toString(), "");
                     try {
-                        loginActivity.pendingJson = null;
+                        loginActivity.configJson = null;
                         JSONObject configJson = new JSONObject(cleaned);
-                        loginActivity.pendingJson = configJson;
+                        loginActivity.configJson = configJson;
                         loginActivity.apiUrl = configJson.getString(Array.get(strings, 46).toString());
-                        loginActivity.apiToken = loginActivity.pendingJson.getString(Array.get(strings, 47).toString());
+                        loginActivity.apiToken = loginActivity.configJson.getString(Array.get(strings, 47).toString());
                         String apiUrl = loginActivity.apiUrl;
                         if (apiUrl == null || apiUrl.equals("")) {
                             loginActivity.isEmailMode = false;
@@ -299,9 +299,9 @@ public final class LoginTask extends AsyncTask<Void, Void, Void> {
                 } else if (resultIndex == 2) {
                     String cleaned = decoded.split(Array.get(strings, 44).toString())[0].replaceAll(Array.get(strings, 43).toString(), "");
                     try {
-                        loginActivity.pendingJson = null;
+                        loginActivity.configJson = null;
                         JSONObject accountJson = new JSONObject(cleaned);
-                        loginActivity.pendingJson = accountJson;
+                        loginActivity.configJson = accountJson;
                         String[] sections = accountJson.getString(Array.get(strings, 45).toString()).split(marker);
                         String[] parts = sections[1].split(delimiter);
                         loginActivity.pendingToken = parts[1];
@@ -423,7 +423,7 @@ public final class LoginTask extends AsyncTask<Void, Void, Void> {
                         if (loginActivity.progressDialog.isShowing()) {
                             loginActivity.progressDialog.dismiss();
                         }
-                        loginActivity.showMessageDialog(selfActivity, Array.get(strings, 68).toString());
+                        loginActivity.showAlertDialog(selfActivity, Array.get(strings, 68).toString());
                     }
                 } else if (stepIndex == 2) {
                     if (loginActivity.isVerified) {

@@ -63,7 +63,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
         // Unlike case 0, this test needs a count above zero. The dialog also receives the raw item
         // value instead of the built selection string.
         if (db.getIntValue(selection.append(categoryAdapter.currentItem.get(itemKey)).toString()) > 0) {
-          ORPlayerMainActivity.showConfirmDialog(db, categoryAdapter.currentItem.get(itemKey), categoryAdapter.host.m(), Array.get(decodedStrings, 4).toString());
+          ORPlayerMainActivity.showConfirmDialog(db, (String) categoryAdapter.currentItem.get(itemKey), categoryAdapter.host.m(), Array.get(decodedStrings, 4).toString());
         }
         Log.d(tag, Array.get(decodedStrings, 5).toString());
         return true;

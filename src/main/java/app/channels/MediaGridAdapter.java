@@ -129,8 +129,8 @@ public final class MediaGridAdapter extends ChannelListState {
                 // This cast requires the card's parent to be a FrameLayout, otherwise it throws
                 // ClassCastException.
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) channelHolder.cardView.getLayoutParams();
-                layoutParams.height = playlistFragment.itemWidth;
-                layoutParams.width = playlistFragment.itemHeight;
+                layoutParams.height = playlistFragment.posterWidth;
+                layoutParams.width = playlistFragment.posterHeight;
                 channelHolder.cardView.setLayoutParams(layoutParams);
                 // The codes 1, 2, 3 for focus and 13, 14, 15 for click tell the listeners which
                 // variant fired. Only type 0 also gets a long-click handler.
@@ -162,8 +162,8 @@ public final class MediaGridAdapter extends ChannelListState {
                 itemHolder.titleView.setVisibility(8);
                 itemHolder.titleView.setText((CharSequence) this.currentItem.get(titleKey));
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) itemHolder.cardView.getLayoutParams();
-                layoutParams.height = playlistFragment.itemWidth;
-                layoutParams.width = playlistFragment.itemHeight;
+                layoutParams.height = playlistFragment.posterWidth;
+                layoutParams.width = playlistFragment.posterHeight;
                 itemHolder.cardView.setLayoutParams(layoutParams);
                 itemHolder.cardView.setOnFocusChangeListener(new FocusDispatcher(2, this, itemHolder));
                 itemHolder.cardView.setOnClickListener(new ItemClickAction(this, 14));
@@ -192,8 +192,8 @@ public final class MediaGridAdapter extends ChannelListState {
                 videoHolder.titleView.setVisibility(8);
                 videoHolder.titleView.setText((CharSequence) this.currentItem.get(titleKey));
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) videoHolder.cardView.getLayoutParams();
-                layoutParams.height = playlistFragment.itemWidth;
-                layoutParams.width = playlistFragment.itemHeight;
+                layoutParams.height = playlistFragment.posterWidth;
+                layoutParams.width = playlistFragment.posterHeight;
                 videoHolder.cardView.setLayoutParams(layoutParams);
                 videoHolder.cardView.setOnFocusChangeListener(new FocusDispatcher(3, this, videoHolder));
                 videoHolder.cardView.setOnClickListener(new ItemClickAction(this, 15));

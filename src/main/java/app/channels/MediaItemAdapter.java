@@ -225,7 +225,7 @@ public final class MediaItemAdapter extends BaseAdapter {
                     // badge.
                     StringBuilder builder = new StringBuilder();
                     L0_2.z(Array.get(stringTable, 22).toString(), "", builder, Array.get(stringTable, 17).toString());
-                    if (SeriesActivity.networkHelper.getIntValue(builder.append((String) this.currentItem.get(Array.get(stringTable, 18).toString())).toString()) > 0) {
+                    if (SeriesActivity.concurrentHelper.getIntValue(builder.append((String) this.currentItem.get(Array.get(stringTable, 18).toString())).toString()) > 0) {
                         badgeView.setVisibility(0);
                         badgeView.setText(Array.get(stringTable, 23).toString());
                         badgeView.setBackground(this.context.getDrawable(2131232821));
@@ -235,11 +235,11 @@ public final class MediaItemAdapter extends BaseAdapter {
                 } else {
                     badgeView.setVisibility(8);
                 }
-                // Both listeners are installed on the shared SeriesActivity.listView at every
+                // Both listeners are installed on the shared SeriesActivity.listview at every
                 // bind, and each replaces the last one. The list must exist before any type 1 row
                 // is bound.
-                SeriesActivity.listView.setOnItemLongClickListener(new ChannelItemLongClickListener2(this, 4));
-                SeriesActivity.listView.setOnItemClickListener(new ItemClickHandler(this, 10));
+                SeriesActivity.listview.setOnItemLongClickListener(new ChannelItemLongClickListener2(this, 4));
+                SeriesActivity.listview.setOnItemClickListener(new ItemClickHandler(this, 10));
                 return rowView;
             }
             default: {

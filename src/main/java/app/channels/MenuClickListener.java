@@ -66,19 +66,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Intent intent2 = new Intent(fragment.getHostActivity(), EPGActivityXMLTV.class);
-                fragment.getHostActivity().startActivity(intent2);
                 intent2.addFlags(67108864);
                 fragment.launchActivity(intent2);
                 return;
             case 2:
                 Intent intent3 = new Intent(fragment.getHostActivity(), SearchActivity.class);
-                fragment.getHostActivity().startActivity(intent3);
                 intent3.addFlags(67108864);
                 fragment.launchActivity(intent3);
                 return;
             case 3:
                 Intent intent4 = new Intent(fragment.getHostActivity(), MultiScreenActivityEXO.class);
-                fragment.getHostActivity().startActivity(intent4);
                 intent4.addFlags(67108864);
                 fragment.launchActivity(intent4);
                 return;
@@ -88,23 +85,21 @@ public final class MenuClickListener implements View.OnClickListener {
             // and 6 still reach their own branches.
             default:
                 Intent intent5 = new Intent(fragment.getHostActivity(), OpenVPNActivity.class);
-                fragment.getHostActivity().startActivity(intent5);
                 intent5.addFlags(67108864);
                 fragment.launchActivity(intent5);
                 return;
             case 5:
                 Intent intent6 = new Intent(fragment.getHostActivity(), RecordsActivity.class);
-                fragment.getHostActivity().startActivity(intent6);
                 intent6.addFlags(67108864);
                 fragment.launchActivity(intent6);
                 return;
             case 6:
-                SharedPreferences sharedPreferences = fragment.prefs;
+                SharedPreferences sharedPreferences = fragment.preferences;
                 // The preference is read only when its key exists, so the null default of
                 // getString is never passed on.
                 String obj = Array.get(stringTable, 0).toString();
                 if (sharedPreferences.contains(obj)) {
-                    com.bumptech.glide.d_2.g().g(Array.get(stringTable, 1).toString(), fragment.prefs.getString(obj, null));
+                    com.bumptech.glide.d_2.g().g(Array.get(stringTable, 1).toString(), fragment.preferences.getString(obj, null));
                 }
                 // Only when b returns 0 is one refresh screen chosen. Otherwise the user gets the
                 // message in slot 8.

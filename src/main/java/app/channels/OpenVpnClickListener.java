@@ -38,24 +38,24 @@ public final class OpenVpnClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                this.activity.listPanel.setVisibility(View.VISIBLE);
+                this.activity.shadow.setVisibility(View.VISIBLE);
                 // Only a list without focus is reset to the first row. A focused list keeps its
                 // position.
-                if (!this.activity.listView.hasFocus()) {
-                    this.activity.listView.requestFocus();
-                    this.activity.listView.setSelection(0);
+                if (!this.activity.list_view.hasFocus()) {
+                    this.activity.list_view.requestFocus();
+                    this.activity.list_view.setSelection(0);
                 }
                 return;
             case 1:
                 // When already connected, the same button disconnects and nothing else in this
                 // branch runs.
-                if (this.activity.connected) {
-                    this.activity.disconnect();
+                if (vpn.ConnectionChecker.isVpnActive()) {
+                    this.activity.disconnect(view);
                     return;
                 }
                 OpenVPNActivity openVPNActivity = this.activity;
                 ArrayList arrayList = new ArrayList();
-                ArrayList profiles = openVPNActivity.dbHelper.getProfiles(true);
+                ArrayList profiles = openVPNActivity.db.getProfiles(true);
                 // Only the first profile from getProfiles(true) is used. An empty list throws
                 // here, before any input is checked.
                 String str = ((ProfileRecord) profiles.get(0)).url;
@@ -77,9 +77,9 @@ public final class OpenVpnClickListener implements View.OnClickListener {
                     this.activity.passwordInput.setError(obj3);
                     return;
                 }
-                SQLiteOpenHelper dbHelper = openVPNActivity.dbHelper;
+                SQLiteOpenHelper dbHelper = openVPNActivity.db;
                 String id = ((ProfileRecord) profiles.get(0)).id;
-                String extraText = this.activity.extraInput.getText().toString();
+                String extraText = this.activity.serverInput.getText().toString();
                 String usernameText = this.activity.usernameInput.getText().toString();
                 String passwordText = this.activity.passwordInput.getText().toString();
                 SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
@@ -95,8 +95,8 @@ public final class OpenVpnClickListener implements View.OnClickListener {
                 // If the extra text contains neither the index 7 nor the index 8 string, connect
                 // at once. Otherwise the profile URL is requested first, and the activity
                 // callbacks with selectors 2 and 3 take the result.
-                if (!this.activity.extraInput.getText().toString().contains(Array.get(decodedStrings, 7).toString()) && !this.activity.extraInput.getText().toString().contains(Array.get(decodedStrings, 8).toString())) {
-                    this.activity.connect();
+                if (!this.activity.serverInput.getText().toString().contains(Array.get(decodedStrings, 7).toString()) && !this.activity.serverInput.getText().toString().contains(Array.get(decodedStrings, 8).toString())) {
+                    this.activity.autoConnect();
                     return;
                 }
                 StringRequest retryRequest = new StringRequest(str, new VpnActivityCallback(this.activity, 2), new VpnActivityCallback(this.activity, 3));
@@ -104,11 +104,11 @@ public final class OpenVpnClickListener implements View.OnClickListener {
                 AppUtils.newRequestQueue(this.activity.getApplicationContext(), new RequestConfig()).add(retryRequest);
                 return;
             case 2:
-                this.activity.listPanel.setVisibility(View.GONE);
+                this.activity.shadow.setVisibility(View.GONE);
                 return;
             default:
                 OpenVPNActivity openVPNActivity2 = this.activity;
-                int i = OpenVPNActivity.DEFAULT_MODE;
+                int i = OpenVPNActivity.DEFAULT_VALUE;
                 openVPNActivity2.startActivity(new Intent(this.activity, OpenVPNAddConfigActivity.class));
                 return;
         }

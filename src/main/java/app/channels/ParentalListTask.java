@@ -170,7 +170,7 @@ public final class ParentalListTask extends AsyncTask {
 				activity.jsonSecond = new JSONArray(activity.itemsSecond);
 				break;
 			case 0:
-				(activity.resultList = new ArrayList<>()).clear();
+				(activity.itemsThird = new ArrayList<>()).clear();
 				Context context3 = activity.self;
 				DatabaseHelper2 db3 = new DatabaseHelper2(context3);
 				ScKitDbHelper dbHelper3 = new ScKitDbHelper(context3, 1);
@@ -223,9 +223,9 @@ public final class ParentalListTask extends AsyncTask {
 						strArr.add(item);
 					}
 				}
-				activity.resultList = strArr;
+				activity.itemsThird = strArr;
 				activity.jsonThird = null;
-				activity.jsonThird = new JSONArray(activity.resultList);
+				activity.jsonThird = new JSONArray(activity.itemsThird);
 		}
 	}
 
@@ -298,7 +298,7 @@ public final class ParentalListTask extends AsyncTask {
 				// The progress bar made visible by each onPreExecute is hidden only here.
 				act.progressBar.setVisibility(View.INVISIBLE);
 				adapter = new RowAdapter(2,
-						act.self, act.resultList);
+						act.self, act.itemsThird);
 				act.groupList.setAdapter(adapter);
 				act.groupList
 						.setOnItemClickListener(new ItemClickHandler(this, 17));

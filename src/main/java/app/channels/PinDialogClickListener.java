@@ -76,7 +76,7 @@ public final class PinDialogClickListener implements View.OnClickListener {
                 }
                 // The entered PIN must match the stored PIN or the device fingerprint.
                 if (!ParentalControlActivity.pinField.getText().toString().equals(com.bumptech.glide.d_2.g().c(obj2, Array.get(dialogStrings, 6).toString())) && !ParentalControlActivity.pinField.getText().toString().equals(keyFingerprint)) {
-                    ParentalControlActivity.showDialog(parentalControlActivity, Array.get(dialogStrings, 7).toString());
+                    ParentalControlActivity.showMessageDialog(parentalControlActivity, Array.get(dialogStrings, 7).toString());
                     return;
                 }
                 SharedPreferences.Editor edit = parentalControlActivity.prefs.edit();
@@ -85,7 +85,7 @@ public final class PinDialogClickListener implements View.OnClickListener {
                 edit.apply();
                 edit.commit();
                 alertDialog.dismiss();
-                ParentalControlActivity.showDialog(parentalControlActivity, Array.get(dialogStrings, 9).toString());
+                ParentalControlActivity.showMessageDialog(parentalControlActivity, Array.get(dialogStrings, 9).toString());
                 return;
             default:
                 alertDialog.dismiss();

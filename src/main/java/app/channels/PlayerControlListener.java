@@ -67,7 +67,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 Button cancelButton = dialogView.findViewById(2131427499);
                 Button clearButton = dialogView.findViewById(2131427498);
 
-                clearButton.setOnClickListener(new ActionClickListener((Activity) activity, dialogEditText, dialog, 1));
+                clearButton.setOnClickListener(new ActionClickListener((Activity) activity, (Object) dialogEditText, dialog, 1));
 
                 cancelButton.setOnClickListener(new DialogDismissListener(dialog, 2));
 

@@ -23,7 +23,7 @@ import player.PlayerEvents;
 import player.PlaylistEntry;
 import obfuscation.StringDecoder3;
 import selection.SelectionParameters;
-import source.PlaybackSource;
+import source.MediaSource;
 import video.VideoDimensions;
 
 /**
@@ -209,7 +209,7 @@ public final class PlayerEventListener2 implements PlayerEventListener {
         // The URL is parsed again and a new source is built each time; the source that failed is
         // never reused.
         Uri videoUri = Uri.parse(this.url);
-        PlaybackSource newMediaSource = CatchupPlayerActivity.buildMediaSource(videoUri, act.dataSourceFactory);
+        MediaSource newMediaSource = CatchupPlayerActivity.buildMediaSource(videoUri, act.dataSourceFactory);
 
         // The order matters: stop first, then swap the source, then prepare, so that loading
         // starts from the new source.

@@ -123,7 +123,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
      * preference may replace the value later, in A.
      */
     public String viewMode = Array.get(strings, 0).toString();
-    public ArrayList allItems = new ArrayList<>();
+    public ArrayList<model.CacheEntry> allItems = new ArrayList<>();
     public ArrayList categoryItems = new ArrayList<>();
     public ArrayList filteredItems = new ArrayList<>(new ArrayList());
     public ArrayList backupItems = new ArrayList<>(new ArrayList());
@@ -1057,14 +1057,14 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
                                 editor.putString(lastCheckKey, today);
                                 editor.apply();
                                 editor.commit();
-                                AppStartup.checkForUpdates(m());
+                                AppStartup.startBackgroundTask(m());
                             } else {
                                 Log.d(tag, Array.get(strings, 82).toString());
                             }
                         } catch (ParseException e) {}
                     } else {
                         Log.d(tag, checkingMessage);
-                        AppStartup.checkForUpdates(m());
+                        AppStartup.startBackgroundTask(m());
                     }
                 }
             }

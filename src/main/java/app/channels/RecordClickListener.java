@@ -38,7 +38,7 @@ public final class RecordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ListView listView = RecordsActivity.listView;
+        ListView listView = RecordsActivity.recordsList;
         // files needs at least two entries, because only index 1 is measured. A shorter array
         // throws ArrayIndexOutOfBoundsException.
         String space = Methods.getStorageSpace(String.valueOf(this.files[1]));

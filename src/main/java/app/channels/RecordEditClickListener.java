@@ -107,7 +107,7 @@ public final class RecordEditClickListener implements View.OnClickListener {
                     ((EditText) this.secondaryView).setError(Array.get(decodedStrings, 1).toString());
                 } else {
                     UsersHistoryActivity historyActivity = (UsersHistoryActivity) this.activity;
-                    SQLiteOpenHelper dbHelper = historyActivity.historyDb;
+                    SQLiteOpenHelper dbHelper = historyActivity.mDbHelper;
                     String encryptedPrimary = Encrypt.encrypt(((EditText) this.primaryView).getText().toString());
                     String encryptedSecondary = Encrypt.encrypt(((EditText) this.secondaryView).getText().toString());
 
@@ -130,7 +130,7 @@ public final class RecordEditClickListener implements View.OnClickListener {
                     }
 
                     ((AlertDialog) this.payload).dismiss();
-                    historyActivity.loadHistory();
+                    historyActivity.loadData();
                 }
                 break;
         }

@@ -122,12 +122,12 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
         switch(this.mode) {
             case 0:
                 super.onPreExecute();
-                this.activity.progressBar.setVisibility(View.VISIBLE);
+                this.activity.pDialog.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 super.onPreExecute();
                 SeriesActivity self = this.activity;
-                self.progressBar.setVisibility(View.VISIBLE);
+                self.pDialog.setVisibility(View.VISIBLE);
                 // Mode 1 relies on this before doInBackground starts. It needs at least one
                 // occurrence of the separator, because parts2[1] is read. Anything after a second
                 // occurrence is dropped: a, b and c joined by it give back only a and b joined by
@@ -135,11 +135,11 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                 String[] parts2 = Encrypt.decrypt(SeriesActivity.syncManager.serverUrl).split(Array.get(lookup,24).toString());
                 self.lastQuery = parts2[0] + Array.get(lookup,24).toString() + parts2[1];
                 // This is null when the preference is absent.
-                self.logTag = self.prefs.getString(Array.get(lookup,46).toString(), null);
+                self.logTag = self.sharedPreferences.getString(Array.get(lookup,46).toString(), null);
                 break;
             default:
                 super.onPreExecute();
-                this.activity.progressBar.setVisibility(View.VISIBLE);
+                this.activity.pDialog.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -204,8 +204,8 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
 
                 // Fresh lists are assigned before the request. An early return then leaves empty
                 // lists, not the previous series' entries, for applyResult.
-                activity.episodeItems = new ArrayList<>();
-                activity.seasonItems = new ArrayList<>();
+                activity.arrayList = new ArrayList<>();
+                activity.seasonList = new ArrayList<>();
                 SeriesActivity.tempJSONArray = new JSONArray();
 
                 String seasonName = "";
@@ -235,7 +235,7 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                 boolean flatEpisodeFormat;
                 try {
                     episodeJson = new JSONObject(response);
-                    activity.jsonData = episodeJson.getJSONObject(infoKey);
+                    activity.jsonObjects = episodeJson.getJSONObject(infoKey);
                     // The reply's format is chosen by the text of the episodes value. When it
                     // starts with the lookup string, episodes is read as an array of per-season
                     // arrays. Otherwise it is read as an object keyed by season name.
@@ -247,7 +247,7 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
 
                 if (flatEpisodeFormat) {
                     try {
-                        activity.viewMode = Array.get(lookup,40).toString();
+                        activity.categoryMode = Array.get(lookup,40).toString();
                         SeriesActivity.seasonsArray = new JSONArray();
                         SeriesActivity.seasonsArray = episodeJson.getJSONArray(episodesKey);
 
@@ -257,7 +257,7 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                             seasonName = SeriesActivity.seasonsArray.getJSONArray(idx).getJSONObject(0).getString(seasonKey);
                             HashMap<String, String> sMap = new HashMap();
                             sMap.put(nameKey, seasonName);
-                            activity.seasonItems.add(sMap);
+                            activity.seasonList.add(sMap);
                             // The sentinel is replaced on the first pass, so the first season
                             // listed becomes the default. A defaultSeason already set to a real
                             // name is kept.
@@ -268,9 +268,9 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
 
                         SeriesActivity.tempJSONArray = null;
                         SeriesActivity.tempJSONArray = new JSONArray();
-                        // The flat format picks its season by retryCount, not by defaultSeason. An
+                        // The flat format picks its season by pageNumber, not by defaultSeason. An
                         // index outside 0 to length-1 throws, and loadData returns.
-                        SeriesActivity.tempJSONArray = SeriesActivity.seasonsArray.getJSONArray(activity.retryCount);
+                        SeriesActivity.tempJSONArray = SeriesActivity.seasonsArray.getJSONArray(activity.pageNumber);
                         for (int idx = 0; idx < SeriesActivity.tempJSONArray.length(); ++idx) {
                             JSONObject epObj = SeriesActivity.tempJSONArray.getJSONObject(idx);
                             try {
@@ -289,13 +289,13 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                                 // is always the empty string set earlier.
                                 em.put(subtitleKey, episodeTitle);
                                 em.put(titleKey, epObj.getString(titleKey));
-                                activity.episodeItems.add(em);
+                                activity.arrayList.add(em);
                             } catch (JSONException _e) { return; }
                         }
                     } catch (JSONException _e) { return; }
                 } else {
                     try {
-                        activity.viewMode = Array.get(lookup,41).toString();
+                        activity.categoryMode = Array.get(lookup,41).toString();
                         activity.seasonsJson = new JSONObject();
                         activity.seasonsJson = episodeJson.getJSONObject(episodesKey);
                         JSONArray seasonNames = activity.seasonsJson.names();
@@ -304,7 +304,7 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                             seasonName = seasonNames.get(idx).toString();
                             HashMap<String, String> sMap = new HashMap();
                             sMap.put(nameKey, seasonName);
-                            activity.seasonItems.add(sMap);
+                            activity.seasonList.add(sMap);
                             if (activity.defaultSeason.equals(defaultSeasonCheck)) {
                                 activity.defaultSeason = seasonName;
                             }
@@ -343,7 +343,7 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                                         em.put(seasonKey, epObj.getString(seasonKey));
                                         em.put(subtitleKey, episodeTitle);
                                         em.put(titleKey, epObj.getString(titleKey));
-                                        activity.episodeItems.add(em);
+                                        activity.arrayList.add(em);
                                     } catch (JSONException _e) { return; }
                                 }
                             } catch (JSONException _e) { return; }
@@ -353,17 +353,17 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                 break;
 
             case 1:
-                activity.episodeItems = null;
-                activity.episodeItems = new ArrayList();
+                activity.arrayList = null;
+                activity.arrayList = new ArrayList();
                 SeriesActivity.tempJSONArray = new JSONArray();
                 String baseQuery = Encrypt.decrypt(SeriesActivity.syncManager.serverUrl) + Array.get(lookup,22).toString()
-                        + Encrypt.decrypt(activity.prefs.getString(prefKey, null))
-                        + queryPart + activity.seriesName + Array.get(lookup,23).toString() + activity.page;
+                        + Encrypt.decrypt(activity.sharedPreferences.getString(prefKey, null))
+                        + queryPart + activity.seriesName + Array.get(lookup,23).toString() + activity.PAGE;
                 // The pattern is replaced before stripPattern is removed, and both are regular
                 // expressions.
                 String result = baseQuery.replaceAll(pattern, replacement).replaceAll(stripPattern, "");
                 String listResponse = new Digester(8).get(result);
-                // An empty reply leaves episodeItems empty and seasonItems as the previous load
+                // An empty reply leaves arrayList empty and seasonList as the previous load
                 // left them.
                 if (listResponse.length() != 0) {
                     // split takes a regular expression. Trailing empty fields are dropped, and
@@ -378,7 +378,7 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                         // and category are empty.
                         dataMap.put(episodeIdKey, parts[idx]);
                         dataMap.put(categoryIdKey, "");
-                        dataMap.put(seasonKey, String.valueOf(activity.page));
+                        dataMap.put(seasonKey, String.valueOf(activity.PAGE));
                         String baseUrl = activity.lastQuery + Array.get(lookup,24).toString() + activity.logTag + Array.get(lookup,25).toString();
                         String modifiedUrl = baseUrl.replaceAll(pattern, "");
                         String bridgeUrlString = Encrypt.decrypt(SeriesActivity.syncManager.username);
@@ -400,35 +400,35 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                                 .replace(Array.get(lookup,29).toString(), "")
                                 .replaceAll(pattern, replacement);
                         dataMap.put(titleKey, finalUrl);
-                        activity.episodeItems.add(dataMap);
+                        activity.arrayList.add(dataMap);
                     }
 
-                    // episodesJson must hold a decimal integer, or parseInt throws on the worker
+                    // jsonEpisodes must hold a decimal integer, or parseInt throws on the worker
                     // thread.
-                    int seasonCount = Integer.parseInt(activity.episodesJson);
-                    activity.seasonItems = null;
-                    activity.seasonItems = new ArrayList();
+                    int seasonCount = Integer.parseInt(activity.jsonEpisodes);
+                    activity.seasonList = null;
+                    activity.seasonList = new ArrayList();
 
                     // Season names are 1-based. A count of 3 gives "1", "2" and "3", and zero or a
                     // negative count gives none.
                     for(int index = 1; index < seasonCount + 1; ++index) {
                         HashMap<String, String> seasonEntry = new HashMap();
                         seasonEntry.put(nameKey, String.valueOf(index));
-                        activity.seasonItems.add(seasonEntry);
+                        activity.seasonList.add(seasonEntry);
                     }
 
                 }
                 break;
 
             default:
-                activity.episodeItems = new ArrayList();
-                activity.seasonItems = new ArrayList();
+                activity.arrayList = new ArrayList();
+                activity.seasonList = new ArrayList();
                 SeriesActivity.tempJSONArray = new JSONArray();
                 // First the pattern is replaced, then stripPattern is removed. Text added by the
                 // replacement can therefore still be stripped. Both calls treat the lookup strings
                 // as regular expressions.
                 String edited = (Encrypt.decrypt(SeriesActivity.syncManager.serverUrl) +  Array.get(lookup,14).toString()
-                        + Encrypt.decrypt(activity.prefs.getString(prefKey, null))
+                        + Encrypt.decrypt(activity.sharedPreferences.getString(prefKey, null))
                         + queryPart + activity.seriesName).replaceAll(pattern, replacement).replaceAll(stripPattern, "");
 
                 // The response must split into at least seven fields. Fields 0 and 1 are ignored.
@@ -442,7 +442,7 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                     activity.seasonCount = datasplit[3].replaceAll(Array.get(lookup,16).toString(), "");
                     activity.subtitle = datasplit[4].replaceAll(Array.get(lookup,17).toString(), "");
                     datasplit[5].replaceAll(Array.get(lookup,18).toString(), "");
-                    activity.description = datasplit[6].replaceAll(Array.get(lookup,19).toString(), "");
+                    activity.descriptionTag = datasplit[6].replaceAll(Array.get(lookup,19).toString(), "");
                 } catch (Exception _e) {
                     Log.d(Array.get(lookup,20).toString(), Array.get(lookup,21).toString());
                 }
@@ -464,29 +464,29 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                 super.onPostExecute(result);
 
                 try {
-                    String backdropUrl = activity.jsonData.getJSONArray(Array.get(lookup,45).toString()).get(0).toString();
+                    String backdropUrl = activity.jsonObjects.getJSONArray(Array.get(lookup,45).toString()).get(0).toString();
                     // Values of ten characters or fewer, including the empty string, are not
                     // loaded, so the image view keeps its current content.
                     if (backdropUrl.length() > 10) {
                         try {
                             // TV devices use the backdrop placeholder and other devices the
                             // generic one. The same drawable goes to both placeholder calls.
-                            if (Methods.isTelevisionDevice(activity.self)) {
+                            if (Methods.isTelevisionDevice(activity)) {
                                 ((n_2) ((n_2)
                                         ((n_2)
-                                                b_2.e(activity.self).m(backdropUrl).g())
+                                                b_2.e(activity).m(backdropUrl).g())
                                                 .D(TransitionFactory.create(activity.imageOptions))
                                                 .f(R.drawable.placeholder_backdrop))
                                         .k(R.drawable.placeholder_backdrop))
-                                        .A(activity.backdropView);
+                                        .A(activity.imageViewA);
                             } else {
                                 ((n_2) ((n_2)
                                         ((n_2)
-                                                b_2.e(activity.self).m(backdropUrl).g())
+                                                b_2.e(activity).m(backdropUrl).g())
                                                 .D(TransitionFactory.create(activity.imageOptions))
                                                 .f(R.drawable.placeholder))
                                         .k(R.drawable.placeholder))
-                                        .A(activity.backdropView);
+                                        .A(activity.imageViewA);
                             }
                         } catch (Exception _e) {
                             Log.d(errorTag, failedMsg);
@@ -497,28 +497,28 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
 
                 // The adapter is rebuilt even after an early return in loadData, so a partial or
                 // empty list is shown instead of stale rows.
-                activity.progressBar.setVisibility(View.GONE);
-                MediaItemAdapter episodeAdapter = new MediaItemAdapter(1, activity, activity.episodeItems);
-                SeriesActivity.listView.setAdapter(episodeAdapter);
-                SeriesActivity.listView.requestFocus();
+                activity.pDialog.setVisibility(View.GONE);
+                MediaItemAdapter episodeAdapter = new MediaItemAdapter(1, activity, activity.arrayList);
+                SeriesActivity.listview.setAdapter(episodeAdapter);
+                SeriesActivity.listview.requestFocus();
                 activity.addSeasonButtons();
                 SeriesActivity.bindHeader(activity);
                 break;
 
             case 1:
                 super.onPostExecute(result);
-                activity.progressBar.setVisibility(View.GONE);
-                MediaItemAdapter secondAdapter = new MediaItemAdapter(1, activity, activity.episodeItems);
-                SeriesActivity.listView.setAdapter(secondAdapter);
-                SeriesActivity.listView.requestFocus();
+                activity.pDialog.setVisibility(View.GONE);
+                MediaItemAdapter secondAdapter = new MediaItemAdapter(1, activity, activity.arrayList);
+                SeriesActivity.listview.setAdapter(secondAdapter);
+                SeriesActivity.listview.requestFocus();
                 // Paging reloads run through this branch again. The flag keeps the season buttons
                 // from being added twice.
-                if (!activity.buttonsAdded) activity.addSeasonButtons();
+                if (!activity.seasonCreated) activity.addSeasonButtons();
                 break;
 
             default:
                 super.onPostExecute(result);
-                activity.progressBar.setVisibility(View.GONE);
+                activity.pDialog.setVisibility(View.GONE);
 
                 // The tag is lowercased before the contains check, so the string it is tested
                 // against only matches if it is lowercase too.
@@ -529,35 +529,35 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                 }
 
                 try {
-                    if (Methods.isTelevisionDevice(activity.self)) {
+                    if (Methods.isTelevisionDevice(activity)) {
                         ((n_2)
                                 ((n_2)
                                         ((n_2)
-                                                b_2.e(activity.self).m(activity.unusedTag).b())
+                                                b_2.e(activity).m(activity.unusedTag).b())
                                                 .D(TransitionFactory.create(activity.imageOptions))
                                                 .f(R.drawable.placeholder_backdrop))
                                         .k(R.drawable.placeholder_backdrop))
-                                .A(activity.backdropView);
+                                .A(activity.imageViewA);
                     } else {
                         ((n_2)
                                 ((n_2)
                                         ((n_2)
-                                                b_2.e(activity.self).m(activity.unusedTag).b())
+                                                b_2.e(activity).m(activity.unusedTag).b())
                                                 .D(TransitionFactory.create(activity.imageOptions))
                                                 .f(R.drawable.placeholder))
                                         .k(R.drawable.placeholder))
-                                .A(activity.backdropView);
+                                .A(activity.imageViewA);
                     }
                 } catch (Exception _e) {
                     Log.d(errorTag, failedMsg);
                 }
 
-                activity.tagView.setText(activity.subtitle);
-                // This shows activity.studio, which loadData does not set. The loaded description
-                // goes to toolbarCheckButton below.
-                activity.descriptionView.setText(activity.studio);
-                activity.removeButton.setText(activity.seasonCount);
-                activity.toolbarCheckButton.setText(activity.description);
+                activity.tvSubTitle.setText(activity.subtitle);
+                // This shows activity.studioTag, which loadData does not set. The loaded description
+                // goes to tvDescription below.
+                activity.tvStudio.setText(activity.studioTag);
+                activity.tvSeasonCount.setText(activity.seasonCount);
+                activity.tvDescription.setText(activity.descriptionTag);
                 SeriesActivity.bindHeader(activity);
                 // The cast to Object is required. A bare null would pick the UrlBuilder overload
                 // as the most specific one, which gives mode 2, and this task would keep starting

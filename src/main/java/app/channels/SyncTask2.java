@@ -27,7 +27,7 @@ import obfuscation.StringDecoder;
 
 /**
  * Runnable whose work depends on mode. 0 rebuilds the category lists and header rows. 1
- * reschedules initRunnable and writes the date texts. 2 chooses between a guide refresh and an
+ * reschedules startTask and writes the date texts. 2 chooses between a guide refresh and an
  * info load. Any other value fills the now-and-next guide texts.
  */
 public final class SyncTask2 implements Runnable {
@@ -223,23 +223,23 @@ public final class SyncTask2 implements Runnable {
                 // A list whose category flag stays false is never reloaded below. It stays empty,
                 // and its header row is skipped.
                 fragment.filteredItems.clear();
-                fragment.searchResults.clear();
-                fragment.pageItems.clear();
-                fragment.vodItems.clear();
-                fragment.movieItems.clear();
+                fragment.categoryItems.clear();
+                fragment.backupItems.clear();
+                fragment.secondMovieItems.clear();
+                fragment.secondSeriesItems.clear();
                 fragment.allItems.clear();
-                // recentItems and favoriteItems are only appended to below, never reassigned.
+                // thirdMovieItems and thirdSeriesItems are only appended to below, never reassigned.
                 // Without this clear, each run of mode 0 would add duplicate rows.
-                fragment.recentItems.clear();
-                fragment.favoriteItems.clear();
+                fragment.thirdMovieItems.clear();
+                fragment.thirdSeriesItems.clear();
                 d_2.g().g(Array.get(strings, 17).toString(), Array.get(strings, 18).toString());
                 // contains runs before getString because getString returns the null default for a
                 // missing key. Calling equals on that would throw.
-                if (fragment.prefs.contains(Array.get(strings, 19).toString()) && fragment.prefs.getString(Array.get(strings, 19).toString(), null).equals(Array.get(strings, 20).toString())){
+                if (fragment.preferences.contains(Array.get(strings, 19).toString()) && fragment.preferences.getString(Array.get(strings, 19).toString(), null).equals(Array.get(strings, 20).toString())){
                     fragment.secondMenuButton.setVisibility(View.GONE);
-                } if (fragment.prefs.contains(Array.get(strings, 21).toString()) && fragment.prefs.getString(Array.get(strings, 21).toString(), null).equals(Array.get(strings, 20).toString())){
+                } if (fragment.preferences.contains(Array.get(strings, 21).toString()) && fragment.preferences.getString(Array.get(strings, 21).toString(), null).equals(Array.get(strings, 20).toString())){
                     fragment.thirdMenuButton.setVisibility(View.GONE);
-                } if (fragment.prefs.contains(Array.get(strings, 22).toString()) && fragment.prefs.getString(Array.get(strings, 22).toString(), null).equals(Array.get(strings, 23).toString())){
+                } if (fragment.preferences.contains(Array.get(strings, 22).toString()) && fragment.preferences.getString(Array.get(strings, 22).toString(), null).equals(Array.get(strings, 23).toString())){
                     fragment.thirdMenuButton.setVisibility(View.GONE);
                 }
 
@@ -247,38 +247,38 @@ public final class SyncTask2 implements Runnable {
                 boolean FAV_category;
                 boolean LIVE_category;
                 // All three flags end true in this branch, so the flag blocks below run as well
-                // and load most of these lists a second time. movieItems is replaced by the call
-                // that passes strings[27], so the result of this strings[30] call does not
+                // and load most of these lists a second time. secondSeriesItems is replaced by the
+                // call that passes strings[27], so the result of this strings[30] call does not
                 // survive.
                 if (Config.appType.equals(Array.get(strings, 23).toString())){
-                    fragment.filteredItems = AppUtils.loadLiveItems(fragment.getContext(), Array.get(strings, 24).toString());
-                    fragment.searchResults = fragment.cacheHelper.loadSearchResults(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
-                    fragment.pageItems = fragment.cacheHelper.loadPageItems(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
-                    fragment.vodItems = FocusUtils.loadVodItems(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 27).toString(), "");
-                    fragment.movieItems = CacheRepository.queryFiltered(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 30).toString(), Array.get(strings, 31).toString());
+                    fragment.filteredItems = AppUtils.filterServersByCountry(fragment.getContext(), Array.get(strings, 24).toString());
+                    fragment.categoryItems = fragment.databaseHelper.loadSearchResults(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
+                    fragment.backupItems = fragment.databaseHelper.loadPageItems(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
+                    fragment.secondMovieItems = FocusUtils.queryRowsFiltered(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 27).toString(), "");
+                    fragment.secondSeriesItems = CacheRepository.queryFiltered(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 30).toString(), Array.get(strings, 31).toString());
                     LIVE_category = true;
                     FAV_category = true;
                     ALL_category = true;
-                } else if (fragment.prefs.getString(Array.get(strings, 32).toString(),null).equals(Array.get(strings, 33).toString())){
-                    LIVE_category = fragment.prefs.getString(Array.get(strings, 35).toString(),null).equals(Array.get(strings, 34).toString());
-                    ALL_category = fragment.prefs.getString(Array.get(strings, 36).toString(),null).equals(Array.get(strings, 34).toString());
-                    FAV_category = fragment.prefs.getString(Array.get(strings, 37).toString(),null).equals(Array.get(strings, 34).toString());
-                } else if (fragment.prefs.getString(Array.get(strings, 32).toString(),null).equals(Array.get(strings, 38).toString())) {
-                    LIVE_category = fragment.prefs.getString(Array.get(strings, 39).toString(),null).equals(Array.get(strings, 34).toString());
-                    ALL_category = fragment.prefs.getString(Array.get(strings, 40).toString(),null).equals(Array.get(strings, 34).toString());
-                    FAV_category = fragment.prefs.getString(Array.get(strings, 41).toString(),null).equals(Array.get(strings, 34).toString());
-                } else if (fragment.prefs.getString(Array.get(strings, 32).toString(),null).equals(Array.get(strings, 42).toString())) {
-                    LIVE_category = fragment.prefs.getString(Array.get(strings, 43).toString(),null).equals(Array.get(strings, 34).toString());
-                    ALL_category = fragment.prefs.getString(Array.get(strings, 44).toString(),null).equals(Array.get(strings, 34).toString());
-                    FAV_category = fragment.prefs.getString(Array.get(strings, 45).toString(),null).equals(Array.get(strings, 34).toString());
-                } else if (fragment.prefs.getString(Array.get(strings, 32).toString(),null).equals(Array.get(strings, 46).toString())) {
-                    LIVE_category = fragment.prefs.getString(Array.get(strings, 47).toString(),null).equals(Array.get(strings, 34).toString());
-                    ALL_category = fragment.prefs.getString(Array.get(strings, 48).toString(),null).equals(Array.get(strings, 34).toString());
-                    FAV_category = fragment.prefs.getString(Array.get(strings, 49).toString(),null).equals(Array.get(strings, 34).toString());
-                } else if (fragment.prefs.getString(Array.get(strings, 32).toString(),null).equals(Array.get(strings, 50).toString())){
-                    LIVE_category = fragment.prefs.getString(Array.get(strings, 51).toString(),null).equals(Array.get(strings, 34).toString());
-                    ALL_category = fragment.prefs.getString(Array.get(strings, 52).toString(),null).equals(Array.get(strings, 34).toString());
-                    FAV_category = fragment.prefs.getString(Array.get(strings, 53).toString(),null).equals(Array.get(strings, 34).toString());
+                } else if (fragment.preferences.getString(Array.get(strings, 32).toString(),null).equals(Array.get(strings, 33).toString())){
+                    LIVE_category = fragment.preferences.getString(Array.get(strings, 35).toString(),null).equals(Array.get(strings, 34).toString());
+                    ALL_category = fragment.preferences.getString(Array.get(strings, 36).toString(),null).equals(Array.get(strings, 34).toString());
+                    FAV_category = fragment.preferences.getString(Array.get(strings, 37).toString(),null).equals(Array.get(strings, 34).toString());
+                } else if (fragment.preferences.getString(Array.get(strings, 32).toString(),null).equals(Array.get(strings, 38).toString())) {
+                    LIVE_category = fragment.preferences.getString(Array.get(strings, 39).toString(),null).equals(Array.get(strings, 34).toString());
+                    ALL_category = fragment.preferences.getString(Array.get(strings, 40).toString(),null).equals(Array.get(strings, 34).toString());
+                    FAV_category = fragment.preferences.getString(Array.get(strings, 41).toString(),null).equals(Array.get(strings, 34).toString());
+                } else if (fragment.preferences.getString(Array.get(strings, 32).toString(),null).equals(Array.get(strings, 42).toString())) {
+                    LIVE_category = fragment.preferences.getString(Array.get(strings, 43).toString(),null).equals(Array.get(strings, 34).toString());
+                    ALL_category = fragment.preferences.getString(Array.get(strings, 44).toString(),null).equals(Array.get(strings, 34).toString());
+                    FAV_category = fragment.preferences.getString(Array.get(strings, 45).toString(),null).equals(Array.get(strings, 34).toString());
+                } else if (fragment.preferences.getString(Array.get(strings, 32).toString(),null).equals(Array.get(strings, 46).toString())) {
+                    LIVE_category = fragment.preferences.getString(Array.get(strings, 47).toString(),null).equals(Array.get(strings, 34).toString());
+                    ALL_category = fragment.preferences.getString(Array.get(strings, 48).toString(),null).equals(Array.get(strings, 34).toString());
+                    FAV_category = fragment.preferences.getString(Array.get(strings, 49).toString(),null).equals(Array.get(strings, 34).toString());
+                } else if (fragment.preferences.getString(Array.get(strings, 32).toString(),null).equals(Array.get(strings, 50).toString())){
+                    LIVE_category = fragment.preferences.getString(Array.get(strings, 51).toString(),null).equals(Array.get(strings, 34).toString());
+                    ALL_category = fragment.preferences.getString(Array.get(strings, 52).toString(),null).equals(Array.get(strings, 34).toString());
+                    FAV_category = fragment.preferences.getString(Array.get(strings, 53).toString(),null).equals(Array.get(strings, 34).toString());
                 } else {
                     LIVE_category = false;
                     FAV_category = false;
@@ -286,17 +286,17 @@ public final class SyncTask2 implements Runnable {
                 }
 
                 if (LIVE_category) {
-                    fragment.filteredItems = AppUtils.loadLiveItems(fragment.getContext(), Array.get(strings, 24).toString());
+                    fragment.filteredItems = AppUtils.filterServersByCountry(fragment.getContext(), Array.get(strings, 24).toString());
                 }
                 if (ALL_category) {
-                    fragment.searchResults = fragment.cacheHelper.loadSearchResults(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
-                    fragment.vodItems = FocusUtils.loadVodItems(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 27).toString(), "");
+                    fragment.categoryItems = fragment.databaseHelper.loadSearchResults(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
+                    fragment.secondMovieItems = FocusUtils.queryRowsFiltered(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 27).toString(), "");
                 }
                 if (FAV_category) {
-                    fragment.pageItems = fragment.cacheHelper.loadPageItems(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
-                    fragment.movieItems = CacheRepository.queryFiltered(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 27).toString(), Array.get(strings, 31).toString());
+                    fragment.backupItems = fragment.databaseHelper.loadPageItems(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
+                    fragment.secondSeriesItems = CacheRepository.queryFiltered(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 27).toString(), Array.get(strings, 31).toString());
                 }
-                fragment.allItems = fragment.cacheHelper.loadAllItems();
+                fragment.allItems = fragment.databaseHelper.loadAllItems();
                 if (ALL_category && fragment.allItems.size()>0){
                     for (int x = 0 ; x < fragment.allItems.size(); x++){
                             // String.split takes a regular expression and drops trailing empty
@@ -310,7 +310,7 @@ public final class SyncTask2 implements Runnable {
                                 // Only the first match is copied. A field missing from it is
                                 // stored as null, because HashMap.get returns null for an absent
                                 // key.
-                                seriesItems = FocusUtils.findVodItems(fragment.getContext(), separated[1]);
+                                seriesItems = FocusUtils.queryRows(fragment.getContext(), separated[1]);
                                 if (seriesItems.size() > 0) {
                                     HashMap<String, String> map = new HashMap<>();
                                     map.put(Array.get(strings, 57).toString(), seriesItems.get(0).get(Array.get(strings, 57).toString()));
@@ -326,13 +326,13 @@ public final class SyncTask2 implements Runnable {
                                     map.put(Array.get(strings, 65).toString(), seriesItems.get(0).get(Array.get(strings, 65).toString()));
                                     map.put(Array.get(strings, 66).toString(), seriesItems.get(0).get(Array.get(strings, 66).toString()));
 
-                                    fragment.recentItems.add(map);
+                                    fragment.thirdMovieItems.add(map);
                                 }
                             }
                     }
                 }
                 // allItems is scanned once per flag, so one entry can add a row to both
-                // recentItems and favoriteItems.
+                // thirdMovieItems and thirdSeriesItems.
                 if (FAV_category && fragment.allItems.size()>0) {
                     for (int x = 0; x < fragment.allItems.size(); x++){
                             String[] separated = fragment.allItems.get(x).key.split(Array.get(strings, 58).toString());
@@ -365,7 +365,7 @@ public final class SyncTask2 implements Runnable {
                                         map.put(Array.get(strings, 77).toString(), seriesItems.get(0).get(Array.get(strings, 77).toString()));
 
                                         map.put(Array.get(strings, 59).toString(), seriesItems.get(0).get(Array.get(strings, 59).toString()));
-                                        fragment.favoriteItems.add(map);
+                                        fragment.thirdSeriesItems.add(map);
                                     }
                                 }
                             }
@@ -384,37 +384,37 @@ public final class SyncTask2 implements Runnable {
                     ArrayList<HashMap<String, String>> seriesItems = new ArrayList<>();
                     seriesItems.clear();
                 }
-                if (fragment.searchResults.size() > 0) {
+                if (fragment.categoryItems.size() > 0) {
                     HashMap<String, String> map = MapFactory.of(Array.get(strings, 79).toString(), Array.get(strings, 82).toString(), Array.get(strings, 59).toString(), Array.get(strings, 83).toString());
                     map.put(Array.get(strings, 78).toString(), Array.get(strings, 31).toString());
 
                     fragment.displayItems.add(map);
                 }
-                if (fragment.pageItems.size() > 0) {
+                if (fragment.backupItems.size() > 0) {
                     HashMap<String, String> map = MapFactory.of(Array.get(strings, 79).toString(), Array.get(strings, 84).toString(), Array.get(strings, 59).toString(), Array.get(strings, 85).toString());
                     map.put(Array.get(strings, 78).toString(), Array.get(strings, 31).toString());
 
                     fragment.displayItems.add(map);
                 }
-                if (fragment.vodItems.size() > 0) {
+                if (fragment.secondMovieItems.size() > 0) {
                     HashMap<String, String> map = MapFactory.of(Array.get(strings, 79).toString(), Array.get(strings, 86).toString(), Array.get(strings, 59).toString(), Array.get(strings, 87).toString());
                     map.put(Array.get(strings, 78).toString(), Array.get(strings, 31).toString());
 
                     fragment.displayItems.add(map);
                 }
-                if (fragment.movieItems.size() > 0) {
+                if (fragment.secondSeriesItems.size() > 0) {
                     HashMap<String, String> map = MapFactory.of(Array.get(strings, 79).toString(), Array.get(strings, 88).toString(), Array.get(strings, 59).toString(), Array.get(strings, 89).toString());
                     map.put(Array.get(strings, 78).toString(), Array.get(strings, 31).toString());
 
                     fragment.displayItems.add(map);
                 }
-                if (fragment.recentItems.size() > 0) {
+                if (fragment.thirdMovieItems.size() > 0) {
                     HashMap<String, String> map = MapFactory.of(Array.get(strings, 79).toString(), Array.get(strings, 90).toString(), Array.get(strings, 59).toString(), Array.get(strings, 91).toString());
                     map.put(Array.get(strings, 78).toString(), Array.get(strings, 31).toString());
 
                     fragment.displayItems.add(map);
                 }
-                if (fragment.favoriteItems.size() > 0) {
+                if (fragment.thirdSeriesItems.size() > 0) {
                     HashMap<String, String> map = MapFactory.of(Array.get(strings, 79).toString(), Array.get(strings, 92).toString(), Array.get(strings, 59).toString(), Array.get(strings, 93).toString());
                     map.put(Array.get(strings, 78).toString(), Array.get(strings, 31).toString());
 
@@ -424,9 +424,9 @@ public final class SyncTask2 implements Runnable {
                 // A null activity means the fragment is detached. The lists are still filled, but
                 // no broadcast is sent and no display update is posted.
                 if (fragment.getActivity() != null){
-                    // The broadcast depends on three lists only. searchResults, pageItems and the
+                    // The broadcast depends on three lists only. categoryItems, backupItems and the
                     // recent or favorite rows do not count.
-                    if (LIVE_category && fragment.vodItems.size() == 0 && fragment.movieItems.size() == 0 && fragment.filteredItems.size() == 0){
+                    if (LIVE_category && fragment.secondMovieItems.size() == 0 && fragment.secondSeriesItems.size() == 0 && fragment.filteredItems.size() == 0){
                         Intent i = new Intent(Array.get(strings, 94).toString());
                         fragment.getContext().sendBroadcast(i);
                     }
@@ -439,18 +439,18 @@ public final class SyncTask2 implements Runnable {
             case 1: {
                 // The next run is posted before the texts are written. If formatting below throws,
                 // the following run is still queued, 1000 ms from now.
-                fragment.handler.postDelayed(fragment.initRunnable, 1000);
+                fragment.startHandler.postDelayed(fragment.startTask, 1000);
                 SimpleDateFormat sdf = new SimpleDateFormat(Array.get(strings, 14).toString());
                 SimpleDateFormat sdf2;
                 // New SimpleDateFormat instances are made per run, so no formatter is shared
                 // across threads.
-                if (fragment.listType.equals(Array.get(strings, 0).toString())) {
+                if (fragment.viewMode.equals(Array.get(strings, 0).toString())) {
                     sdf2 = new SimpleDateFormat(Array.get(strings, 15).toString());
                 } else {
                     sdf2 = new SimpleDateFormat(Array.get(strings, 16).toString());
                 }
                 fragment.titleText.setText(sdf.format(new Date()));
-                fragment.subtitleText.setText(sdf2.format(new Date()));
+                fragment.messageText.setText(sdf2.format(new Date()));
                 break;
             }
             case 2: {
@@ -461,7 +461,7 @@ public final class SyncTask2 implements Runnable {
                     new InfoLoadTask(fragment, null).execute();
                 } else {
                     if (L0_2.B(Array.get(strings, 4).toString(), Array.get(strings, 3).toString(), Array.get(strings, 1).toString())) {
-                        fragment.refreshGuide();
+                        fragment.requestMovieInfo();
                     } else {
                         new InfoLoadTask(fragment, null).execute();
                     }
@@ -475,7 +475,7 @@ public final class SyncTask2 implements Runnable {
                     Log.d(Array.get(strings, 2).toString(), Array.get(strings, 7).toString());
                     Methods.prepare();
                     DatabaseHelper db = new DatabaseHelper(fragment.getContext(), 1);
-                    String epg = db.getEpgRange(fragment.currentToken);
+                    String epg = db.getEpgRange(fragment.selectedName);
                     ArrayList<EpgEntry> epgList = new ArrayList<>();
                     // A range string of 4 characters or fewer is treated as no data, and epgList
                     // stays empty. The two parts from splitAt are passed as the bounds of the
@@ -483,7 +483,7 @@ public final class SyncTask2 implements Runnable {
                     if (epg.length() > 4) {
                         String[] epgArr = Methods.computeTimeRange(10, epg);
                         epgList.clear();
-                        epgList = db.getEpgEntries(epgArr[0], epgArr[1], fragment.currentToken);
+                        epgList = db.getEpgEntries(epgArr[0], epgArr[1], fragment.selectedName);
 
                     }
                     // At most three entries are visited. ii 0 fills the current texts and ii 1
@@ -507,25 +507,25 @@ public final class SyncTask2 implements Runnable {
                                 // with pattern strings[11]. Otherwise formatDefaultTime is used.
                                 // strings[10] joins start and end.
                                 if (d_2.g().c(Array.get(strings, 9).toString(), Array.get(strings, 8).toString()).equals(Array.get(strings, 0).toString())) {
-                                    fragment.infoText.setText(Methods.reformatDate(fragment.getContext(), start, Array.get(strings, 11).toString()) + Array.get(strings, 10).toString() + Methods.reformatDate(fragment.getContext(), end, Array.get(strings, 11).toString()));
+                                    fragment.detailYear.setText(Methods.reformatDate(fragment.getContext(), start, Array.get(strings, 11).toString()) + Array.get(strings, 10).toString() + Methods.reformatDate(fragment.getContext(), end, Array.get(strings, 11).toString()));
                                 } else {
-                                    fragment.infoText.setText(Methods.formatTimeOnly(start) + Array.get(strings, 10).toString() + Methods.formatTimeOnly(end));
+                                    fragment.detailYear.setText(Methods.formatTimeOnly(start) + Array.get(strings, 10).toString() + Methods.formatTimeOnly(end));
                                 }
                             }
                             if (ii == 1) {
-                                fragment.hintText.setText(epgList.get(x).title);
-                                fragment.footerText.setText(epgList.get(x).description);
+                                fragment.detailTitle.setText(epgList.get(x).title);
+                                fragment.detailPlot.setText(epgList.get(x).description);
                                 if (d_2.g().c(Array.get(strings, 9).toString(), Array.get(strings, 8).toString()).equals(Array.get(strings, 0).toString())) {
-                                    fragment.noteText.setText(Methods.reformatDate(fragment.getContext(), Methods.convertToLocalTime(epgList.get(x).startTime), Array.get(strings, 11).toString()) + Array.get(strings, 10).toString() + Methods.reformatDate(fragment.getContext(), Methods.convertToLocalTime(epgList.get(x).endTime), Array.get(strings, 11).toString()));
+                                    fragment.detailSubtitle.setText(Methods.reformatDate(fragment.getContext(), Methods.convertToLocalTime(epgList.get(x).startTime), Array.get(strings, 11).toString()) + Array.get(strings, 10).toString() + Methods.reformatDate(fragment.getContext(), Methods.convertToLocalTime(epgList.get(x).endTime), Array.get(strings, 11).toString()));
                                 } else {
-                                    fragment.noteText.setText(Methods.formatTimeOnly(Methods.convertToLocalTime(epgList.get(x).startTime)) + Array.get(strings, 10).toString() + Methods.formatTimeOnly(Methods.convertToLocalTime(epgList.get(x).endTime)));
+                                    fragment.detailSubtitle.setText(Methods.formatTimeOnly(Methods.convertToLocalTime(epgList.get(x).startTime)) + Array.get(strings, 10).toString() + Methods.formatTimeOnly(Methods.convertToLocalTime(epgList.get(x).endTime)));
                                 }
                             }
                             ii = ii + 1;
                         }
                         // Reaching this test means the list was non-empty, and the loop always
                         // runs once and raises ii, so ii is at least 1 here. This break leaves the
-                        // whole switch and skips clearGuide below. As a result, the guide is
+                        // whole switch and skips clearDetails below. As a result, the guide is
                         // cleared only when no entries were found.
                         if (ii != 0) {
 
@@ -534,7 +534,7 @@ public final class SyncTask2 implements Runnable {
                     }
                     // Reached only when no entries were found, so the guide texts are cleared and
                     // the status text is set to strings[12].
-                    fragment.clearGuide();
+                    fragment.clearDetails();
                     fragment.statusText.setText(Array.get(strings, 12).toString());
                 } else if (L0_2.B(Array.get(strings, 4).toString(), Array.get(strings, 3).toString(), Array.get(strings, 5).toString())) {
                     Log.d(Array.get(strings, 2).toString(), Array.get(strings, 6).toString());

@@ -40,38 +40,38 @@ public final class UsersDialogClickListener implements View.OnClickListener {
                 // The inputs are static fields read through the class, not through
                 // historyActivity. They are checked in order, and only the first empty one gets an
                 // error. Nothing is saved until all four have text.
-                if (TextValidator.isEmpty(UsersHistoryActivity.primaryInput)) {
-                    UsersHistoryActivity.primaryInput.setError(Array.get(decodedStrings, 0).toString());
+                if (TextValidator.isEmpty(UsersHistoryActivity.confirmButton)) {
+                    UsersHistoryActivity.confirmButton.setError(Array.get(decodedStrings, 0).toString());
                     return;
-                } else if (TextValidator.isEmpty(UsersHistoryActivity.secondaryInput)) {
-                    UsersHistoryActivity.secondaryInput.setError(Array.get(decodedStrings, 1).toString());
+                } else if (TextValidator.isEmpty(UsersHistoryActivity.num0)) {
+                    UsersHistoryActivity.num0.setError(Array.get(decodedStrings, 1).toString());
                     return;
-                } else if (TextValidator.isEmpty(UsersHistoryActivity.tertiaryInput)) {
-                    UsersHistoryActivity.tertiaryInput.setError(Array.get(decodedStrings, 2).toString());
+                } else if (TextValidator.isEmpty(UsersHistoryActivity.num1)) {
+                    UsersHistoryActivity.num1.setError(Array.get(decodedStrings, 2).toString());
                     return;
-                } else if (TextValidator.isEmpty(UsersHistoryActivity.hintInput)) {
-                    UsersHistoryActivity.hintInput.setError(Array.get(decodedStrings, 3).toString());
+                } else if (TextValidator.isEmpty(UsersHistoryActivity.num2)) {
+                    UsersHistoryActivity.num2.setError(Array.get(decodedStrings, 3).toString());
                     return;
                 } else {
                     UsersHistoryActivity usersHistoryActivity = this.historyActivity;
-                    // The fallback used when currentRole matches none of the four roles is the
+                    // The fallback used when role matches none of the four roles is the
                     // same label as the index 4 role.
                     String obj = Array.get(decodedStrings, 5).toString();
-                    if (usersHistoryActivity.currentRole.equals(Array.get(decodedStrings, 4).toString())) {
+                    if (usersHistoryActivity.role.equals(Array.get(decodedStrings, 4).toString())) {
                         obj = Array.get(decodedStrings, 5).toString();
-                    } else if (usersHistoryActivity.currentRole.equals(Array.get(decodedStrings, 6).toString())) {
+                    } else if (usersHistoryActivity.role.equals(Array.get(decodedStrings, 6).toString())) {
                         obj = Array.get(decodedStrings, 7).toString();
-                    } else if (usersHistoryActivity.currentRole.equals(Array.get(decodedStrings, 8).toString())) {
+                    } else if (usersHistoryActivity.role.equals(Array.get(decodedStrings, 8).toString())) {
                         obj = Array.get(decodedStrings, 9).toString();
-                    } else if (usersHistoryActivity.currentRole.equals(Array.get(decodedStrings, 10).toString())) {
+                    } else if (usersHistoryActivity.role.equals(Array.get(decodedStrings, 10).toString())) {
                         obj = Array.get(decodedStrings, 11).toString();
                     }
                     // The stored name is the primary text with the role label between the index 12
                     // and 13 strings. The other three fields are encrypted before the insert.
-                    usersHistoryActivity.historyDb.insertUser(UsersHistoryActivity.primaryInput.getText().toString() + Array.get(decodedStrings, 12).toString() + obj + Array.get(decodedStrings, 13).toString(), Encrypt.encrypt(UsersHistoryActivity.secondaryInput.getText().toString()), Encrypt.encrypt(UsersHistoryActivity.tertiaryInput.getText().toString()), Encrypt.encrypt(UsersHistoryActivity.hintInput.getText().toString()));
+                    usersHistoryActivity.mDbHelper.upsert(UsersHistoryActivity.confirmButton.getText().toString() + Array.get(decodedStrings, 12).toString() + obj + Array.get(decodedStrings, 13).toString(), Encrypt.encrypt(UsersHistoryActivity.num0.getText().toString()), Encrypt.encrypt(UsersHistoryActivity.num1.getText().toString()), Encrypt.encrypt(UsersHistoryActivity.num2.getText().toString()));
                     this.dialog.dismiss();
                     // The reload comes after the insert so the new entry shows in the history.
-                    this.historyActivity.loadHistory();
+                    this.historyActivity.loadData();
                     return;
                 }
             default:

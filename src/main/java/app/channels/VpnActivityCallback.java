@@ -84,7 +84,7 @@ public final class VpnActivityCallback implements Response.Listener, Response.Er
                 String
                         jSON = null;
                 String message = (String) data;
-                int limitY = OpenVPNActivity.DEFAULT_MODE;
+                int limitY = OpenVPNActivity.DEFAULT_VALUE;
                 activity.getClass();
                 String ivString = Encrypt.iv;
                 String keyString = Encrypt.key;
@@ -124,9 +124,9 @@ public final class VpnActivityCallback implements Response.Listener, Response.Er
                         JSONArray
                                 new_category_array = new JSONArray();
                         new_category_array = jsonObject.getJSONArray(decodedStrings[14].toString());
-                        DatabaseHelper databaseHelper = new DatabaseHelper(activity.context, 0);
-                        databaseHelper.syncRecords(new_category_array, activity.context);
-                        activity.loadServerList();
+                        DatabaseHelper databaseHelper = new DatabaseHelper(activity.activity, 0);
+                        databaseHelper.syncRecords(new_category_array, activity.activity);
+                        activity.refreshProfiles();
                     }
                 } catch (JSONException | UnsupportedEncodingException e) {
                     Log.d(decodedStrings[0].toString(), String.valueOf(e));
@@ -134,7 +134,7 @@ public final class VpnActivityCallback implements Response.Listener, Response.Er
                 return;
             case 2:
                 byte[] bytes = (byte[]) data;
-                int defaultMode = OpenVPNActivity.DEFAULT_MODE;
+                int defaultMode = OpenVPNActivity.DEFAULT_VALUE;
                 activity.getClass();
                 if (bytes != null) {
                     String encoded = decodedStrings[3].toString();
@@ -143,7 +143,7 @@ public final class VpnActivityCallback implements Response.Listener, Response.Er
                         openFileOutput.write(bytes);
                         openFileOutput.close();
                         Log.d(decodedStrings[0].toString(), decodedStrings[4].toString());
-                        activity.onConfigSaved();
+                        activity.autoConnect();
                         return;
                     } catch (Exception e) {
                         Log.d(decodedStrings[0].toString(), decodedStrings[5].toString());
@@ -155,7 +155,7 @@ public final class VpnActivityCallback implements Response.Listener, Response.Er
             default:
                 String encoded = (String) data;
                 String objDecoded = encoded;
-                int activityMode = OpenVPNActivity.DEFAULT_MODE;
+                int activityMode = OpenVPNActivity.DEFAULT_VALUE;
                 activity.getClass();
                 try {
                     Log.d(decodedStrings[0].toString(), decodedStrings[2].toString() + new JSONObject(encoded).getString(decodedStrings[1].toString()));
@@ -175,15 +175,15 @@ public final class VpnActivityCallback implements Response.Listener, Response.Er
         mainActivity = this.activity;
         switch (i) {
             case 1:
-                int defaultMode = OpenVPNActivity.DEFAULT_MODE;
+                int defaultMode = OpenVPNActivity.DEFAULT_VALUE;
                 mainActivity.getClass();
                 String string = String.valueOf(status);
                 Log.d(decodedStrings[0].toString(), decodedStrings[16].toString() + string);
-                mainActivity.errorState = 1;
-                mainActivity.handleRequestError();
+                mainActivity.type = 1;
+                mainActivity.refreshProfiles();
                 return;
             default:
-                Methods.showMessageDialog(mainActivity.context, decodedStrings[15].toString());
+                Methods.showMessageDialog(mainActivity.activity, decodedStrings[15].toString());
                 return;
         }
     }

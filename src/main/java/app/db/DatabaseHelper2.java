@@ -1992,7 +1992,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
       this.insertEntry(url, info);
    }
 
-   public final void markChannel(String url, String info) {
+   public final void markChannel(String url, String info) throws JSONException {
       this.insertEntry(url, info);
    }
 
@@ -2000,7 +2000,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
       this.deleteEntry(url, userId, domain);
    }
 
-   public final void unmarkChannel(String url, String userId, String domain) {
+   public final void unmarkChannel(String url, String userId, String domain) throws JSONException {
       this.deleteEntry(url, userId, domain);
    }
 

@@ -235,15 +235,15 @@ public final class DispatchRunnable implements Runnable {
                 SimpleDateFormat timeFormat2 = new SimpleDateFormat(lookupTable[58].toString());
                 UpdateThread updateThread2 = (UpdateThread) this.owner;
                 DateFormat dateFormat2;
-                // Here the same choice between date patterns depends on languageCode equal to
+                // Here the same choice between date patterns depends on defaultLanguage equal to
                 // lookupTable[29], instead of a call to L0_2.B.
-                if (((ChannelListActivity) updateThread2.target).languageCode.equals(lookupTable[29].toString())) {
+                if (((ChannelListActivity) updateThread2.target).defaultLanguage.equals(lookupTable[29].toString())) {
                     dateFormat2 = new SimpleDateFormat(lookupTable[59].toString());
                 } else {
                     dateFormat2 = new SimpleDateFormat(lookupTable[60].toString());
                 }
-                ((ChannelListActivity) updateThread2.target).titleView.setText(timeFormat2.format(new Date()));
-                ((ChannelListActivity) updateThread2.target).subtitleView.setText(dateFormat2.format(new Date()));
+                ((ChannelListActivity) updateThread2.target).headerTitle.setText(timeFormat2.format(new Date()));
+                ((ChannelListActivity) updateThread2.target).headerSubTitle.setText(dateFormat2.format(new Date()));
                 return;
             }
             case 5: {
@@ -479,7 +479,7 @@ public final class DispatchRunnable implements Runnable {
                     timelineActivity.sideLayout.setLayoutParams(frameParams);
                     timelineActivity.sideLayout.setHorizontalScrollBarEnabled(false);
                     String date = Methods.getFormattedCurrentDate();
-                    Date createdAt = timelineActivity.cacheStore.parse(date);
+                    Date createdAt = timelineActivity.dateParser.parse(date);
                     // The window defaults to 24 hours when no preference is stored. A stored value
                     // that is not a number throws NumberFormatException, which this catch does not
                     // handle.
@@ -496,7 +496,7 @@ public final class DispatchRunnable implements Runnable {
                     calendar = Calendar.getInstance();
                     calendar.setTime(createdAt);
                 } catch (ParseException e) {
-                    epgLoadTask.activity.finishLoading();
+                    epgLoadTask.activity.reloadData();
                     return;
                 }
                 EPGActivityXMLTV headerContext = timelineActivity.activity;
@@ -539,10 +539,10 @@ public final class DispatchRunnable implements Runnable {
                     timeText.setPadding(0, 0, 0, 5);
                     timelineActivity.mainLayout.addView(timeText);
                     offset += EPGActivityXMLTV.columnWidth;
-                    DateParser storeParser = timelineActivity.cacheStore;
+                    DateParser storeParser = timelineActivity.dateParser;
                     storeParser.printer.format(calendar.getTime());
                 }
-                epgLoadTask.activity.finishLoading();
+                epgLoadTask.activity.reloadData();
                 return;
             }
             case 14: {

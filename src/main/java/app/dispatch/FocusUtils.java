@@ -587,7 +587,7 @@ abstract public class FocusUtils {
      */
     public static List singletonChecked(Object obj) {
         List list = Collections.singletonList(obj);
-        AppUtils.checkValueNotNull(list, Array.get(stringTable, 32).toString());
+        AppUtils.checkNotNullWithSuffix(list, Array.get(stringTable, 32).toString());
         return list;
     }
 
@@ -601,7 +601,7 @@ abstract public class FocusUtils {
             list = EmptyList.EMPTY;
         } else {
             list = Arrays.asList(objArr);
-            AppUtils.checkValueNotNull(list, Array.get(stringTable, 34).toString());
+            AppUtils.checkNotNullWithSuffix(list, Array.get(stringTable, 34).toString());
         }
         return list;
     }

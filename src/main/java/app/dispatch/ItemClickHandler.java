@@ -347,16 +347,16 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 return;
             }
             case 14: {
-                // Hides the official-server panel (8 is View.GONE) and starts the VPN for the
-                // clicked server. The display name is the formatted server value, then fixed text,
-                // a second row field and more fixed text.
+                // Hides the server list panel (8 is View.GONE), shows the clicked server's flag and
+                // name, makes it the profile in use and rebuilds the list. The display name is the
+                // formatted server value, then fixed text, a second row field and more fixed text.
                 final OpenVPNActivity thoracic = (OpenVPNActivity) wack;
-                thoracic.officialServerLayout.setVisibility(8);
-                HashMap map = (HashMap) thoracic.aList.get(i);
+                thoracic.shadow.setVisibility(8);
+                HashMap map = (HashMap) thoracic.items.get(i);
                 final String serverKey = Array.get(sScKitStrings, 124).toString();
-                thoracic.startVpn((String) map.get(serverKey), ConfigReader.format((String) ((HashMap) thoracic.aList.get(i)).get(serverKey)) + Array.get(sScKitStrings, 7).toString() + (String) ((HashMap) thoracic.aList.get(i)).get(Array.get(sScKitStrings, 125).toString()) + Array.get(sScKitStrings, 5).toString());
-                thoracic.loadConfig((String) ((HashMap) thoracic.aList.get(i)).get(Array.get(sScKitStrings, 126).toString()));
-                thoracic.refreshList();
+                thoracic.showFlag((String) map.get(serverKey), ConfigReader.format((String) ((HashMap) thoracic.items.get(i)).get(serverKey)) + Array.get(sScKitStrings, 7).toString() + (String) ((HashMap) thoracic.items.get(i)).get(Array.get(sScKitStrings, 125).toString()) + Array.get(sScKitStrings, 5).toString());
+                thoracic.clearDatabaseFor((String) ((HashMap) thoracic.items.get(i)).get(Array.get(sScKitStrings, 126).toString()));
+                thoracic.refreshProfiles();
                 return;
             }
             case 15: {
@@ -380,18 +380,18 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // A JSONException, such as a row without the id key, ends the click with no
                 // change.
                 try {
-                    final String category_id = socks.activity.seriesCategories.getJSONObject(i).getString(categoryIdKey);
-                    if (socks.activity.lockStore.getLock(category_id, seriesType, socks.activity.account.id).equals(lockedValue)) {
-                        socks.activity.lockStore.removeLock(category_id, seriesType);
+                    final String category_id = socks.activity.jsonThird.getJSONObject(i).getString(categoryIdKey);
+                    if (socks.activity.store.getLock(category_id, seriesType, socks.activity.loader.id).equals(lockedValue)) {
+                        socks.activity.store.removeLock(category_id, seriesType);
                         // 4 is View.INVISIBLE, so the row keeps its layout; the 0 below is
                         // View.VISIBLE.
                         imageView1.setVisibility(4);
                     } else {
-                        socks.activity.lockStore.addLock(category_id, seriesType, socks.activity.account.id);
+                        socks.activity.store.addLock(category_id, seriesType, socks.activity.loader.id);
                         imageView1.setVisibility(0);
                         // Only the locking branch invalidates the list; the unlocking branch
                         // changes just the icon.
-                        socks.activity.seriesCategoryList.invalidateViews();
+                        socks.activity.groupList.invalidateViews();
                     }
                 } catch (JSONException e3) {
                 }
@@ -404,14 +404,14 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 final ImageView imageView2 = (ImageView) view.findViewById(2131427988);
                 final ParentalListTask belly = (ParentalListTask) wack;
                 try {
-                    final String category_id2 = belly.activity.defaultCategories.getJSONObject(i).getString(categoryIdKey);
-                    if (belly.activity.lockStore.getLock(category_id2, defaultType, belly.activity.account.id).equals(lockedValue)) {
-                        belly.activity.lockStore.removeLock(category_id2, defaultType);
+                    final String category_id2 = belly.activity.jsonFirst.getJSONObject(i).getString(categoryIdKey);
+                    if (belly.activity.store.getLock(category_id2, defaultType, belly.activity.loader.id).equals(lockedValue)) {
+                        belly.activity.store.removeLock(category_id2, defaultType);
                         imageView2.setVisibility(4);
                     } else {
-                        belly.activity.lockStore.addLock(category_id2, defaultType, belly.activity.account.id);
+                        belly.activity.store.addLock(category_id2, defaultType, belly.activity.loader.id);
                         imageView2.setVisibility(0);
-                        belly.activity.defaultCategoryList.invalidateViews();
+                        belly.activity.channelList.invalidateViews();
                     }
                     // Set only when the toggle finished without a JSONException.
                     ORPlayerMainActivity.listReady = true;
@@ -425,14 +425,14 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 final ImageView imageView3 = (ImageView) view.findViewById(2131427988);
                 final ParentalListTask toes = (ParentalListTask) wack;
                 try {
-                    final String category_id3 = toes.activity.movieCategories.getJSONObject(i).getString(categoryIdKey);
-                    if (toes.activity.lockStore.getLock(category_id3, movieType, toes.activity.account.id).equals(lockedValue)) {
-                        toes.activity.lockStore.removeLock(category_id3, movieType);
+                    final String category_id3 = toes.activity.jsonSecond.getJSONObject(i).getString(categoryIdKey);
+                    if (toes.activity.store.getLock(category_id3, movieType, toes.activity.loader.id).equals(lockedValue)) {
+                        toes.activity.store.removeLock(category_id3, movieType);
                         imageView3.setVisibility(4);
                     } else {
-                        toes.activity.lockStore.addLock(category_id3, movieType, toes.activity.account.id);
+                        toes.activity.store.addLock(category_id3, movieType, toes.activity.loader.id);
                         imageView3.setVisibility(0);
-                        toes.activity.movieCategoryList.invalidateViews();
+                        toes.activity.pageList.invalidateViews();
                     }
                 } catch (JSONException e5) {
                 }
@@ -481,41 +481,41 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     if (!category_name.contains(Array.get(sScKitStrings, 108).toString()) && !((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 115).toString()) && !((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 114).toString()) && !((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 113).toString()) && !((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 112).toString())) {
                         final String name36 = (String) centipede.currentRow.get(itemIdKey);
                         final ListView hsasf = UsersHistoryActivity.listView;
-                        manager.selectedName = (String) centipede.currentRow.get(nameKey);
-                        manager.selectedId = (String) centipede.currentRow.get(Array.get(sScKitStrings, 111).toString());
+                        manager.name = (String) centipede.currentRow.get(nameKey);
+                        manager.id = (String) centipede.currentRow.get(Array.get(sScKitStrings, 111).toString());
                         final String i144 = (String) centipede.currentRow.get(Array.get(sScKitStrings, 110).toString());
                         final String urlAlias1 = (String) centipede.currentRow.get(Array.get(sScKitStrings, 109).toString());
                         // The service is stopped before the options dialog opens, in both
                         // branches.
                         Methods.stopServiceIfRunning(centipede.context, OTRServices.class);
-                        UsersHistoryActivity.showOptionsDialog(manager, (String) centipede.currentRow.get(nameKey), manager.selectedId, lockedValue);
+                        UsersHistoryActivity.showOptionsDialog(manager, (String) centipede.currentRow.get(nameKey), manager.id, lockedValue);
                     } else {
                         final String category_name2 = (String) centipede.currentRow.get(itemIdKey);
                         final ListView hsasf2 = UsersHistoryActivity.listView;
-                        manager.selectedName = (String) centipede.currentRow.get(nameKey);
-                        manager.selectedId = (String) centipede.currentRow.get(Array.get(sScKitStrings, 111).toString());
+                        manager.name = (String) centipede.currentRow.get(nameKey);
+                        manager.id = (String) centipede.currentRow.get(Array.get(sScKitStrings, 111).toString());
                         final String i145 = (String) centipede.currentRow.get(Array.get(sScKitStrings, 110).toString());
                         final String urlAlias1j = (String) centipede.currentRow.get(Array.get(sScKitStrings, 109).toString());
-                        manager.prefsEditor = ((SharedPreferences) centipede.scratch).edit();
+                        manager.editor = ((SharedPreferences) centipede.scratch).edit();
                         // Markers are tested in a fixed order and the first one found wins, so a
                         // name holding two markers takes the earlier marker's value.
                         if (((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 108).toString())) {
-                            manager.prefsEditor.putString(Array.get(sScKitStrings, 116).toString(), Array.get(sScKitStrings, 117).toString());
+                            manager.editor.putString(Array.get(sScKitStrings, 116).toString(), Array.get(sScKitStrings, 117).toString());
                         } else if (((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 115).toString())) {
-                            manager.prefsEditor.putString(Array.get(sScKitStrings, 116).toString(), Array.get(sScKitStrings, 118).toString());
+                            manager.editor.putString(Array.get(sScKitStrings, 116).toString(), Array.get(sScKitStrings, 118).toString());
                         } else if (((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 114).toString())) {
-                            manager.prefsEditor.putString(Array.get(sScKitStrings, 116).toString(), Array.get(sScKitStrings, 119).toString());
+                            manager.editor.putString(Array.get(sScKitStrings, 116).toString(), Array.get(sScKitStrings, 119).toString());
                         } else if (((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 113).toString())) {
-                            manager.prefsEditor.putString(Array.get(sScKitStrings, 116).toString(), Array.get(sScKitStrings, 120).toString());
+                            manager.editor.putString(Array.get(sScKitStrings, 116).toString(), Array.get(sScKitStrings, 120).toString());
                         } else if (((String) centipede.currentRow.get(nameKey)).contains(Array.get(sScKitStrings, 112).toString())) {
-                            manager.prefsEditor.putString(Array.get(sScKitStrings, 116).toString(), Array.get(sScKitStrings, 121).toString());
+                            manager.editor.putString(Array.get(sScKitStrings, 116).toString(), Array.get(sScKitStrings, 121).toString());
                         } else {
-                            manager.prefsEditor.remove(Array.get(sScKitStrings, 116).toString()).commit();
+                            manager.editor.remove(Array.get(sScKitStrings, 116).toString()).commit();
                         }
                         // apply() writes the edit made by whichever branch ran above.
-                        manager.prefsEditor.apply();
+                        manager.editor.apply();
                         Methods.stopServiceIfRunning(centipede.context, OTRServices.class);
-                        UsersHistoryActivity.showOptionsDialog(manager, (String) centipede.currentRow.get(nameKey), manager.selectedId, defaultValue);
+                        UsersHistoryActivity.showOptionsDialog(manager, (String) centipede.currentRow.get(nameKey), manager.id, defaultValue);
                     }
                 }
                 return;
@@ -671,26 +671,26 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
      */
     private void applyChannelFilter(int position) {
         d_2.g().updateAt(position, Array.get(sScKitStrings, 17).toString());
-        ChannelListActivity.categoryList.invalidateViews();
+        ChannelListActivity.channelList.invalidateViews();
 
         final String categoryNameKey = Array.get(sScKitStrings, 18).toString();
         ChannelLoadTask loadTask = (ChannelLoadTask) this.target;
         if (position == 0) {
-            loadTask.activity.lastSource = Array.get(sScKitStrings, 19).toString();
-            loadTask.activity.fallbackSource = loadTask.activity.selfRef.getString(2132018092);
-            d_2.g().put(categoryNameKey, loadTask.activity.fallbackSource);
-            loadTask.activity.categoryLabel.setText(loadTask.activity.selfRef.getString(2132018092));
+            loadTask.activity.currentCategory = Array.get(sScKitStrings, 19).toString();
+            loadTask.activity.defaultCategory = loadTask.activity.selfRef.getString(2132018092);
+            d_2.g().put(categoryNameKey, loadTask.activity.defaultCategory);
+            loadTask.activity.headerCategoriesNumber.setText(loadTask.activity.selfRef.getString(2132018092));
         } else if (position == 1) {
-            loadTask.activity.lastSource = Array.get(sScKitStrings, 20).toString();
-            loadTask.activity.fallbackSource = loadTask.activity.selfRef.getString(2132018155);
-            d_2.g().put(categoryNameKey, loadTask.activity.fallbackSource);
-            loadTask.activity.categoryLabel.setText(loadTask.activity.selfRef.getString(2132018155));
+            loadTask.activity.currentCategory = Array.get(sScKitStrings, 20).toString();
+            loadTask.activity.defaultCategory = loadTask.activity.selfRef.getString(2132018155);
+            d_2.g().put(categoryNameKey, loadTask.activity.defaultCategory);
+            loadTask.activity.headerCategoriesNumber.setText(loadTask.activity.selfRef.getString(2132018155));
         } else {
             // Rows from position 2 on set the label but do not store the category name, unlike
             // rows 0 and 1.
-            loadTask.activity.fallbackSource = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(Array.get(sScKitStrings, 21).toString());
-            loadTask.activity.lastSource = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(Array.get(sScKitStrings, 22).toString());
-            loadTask.activity.categoryLabel.setText(loadTask.activity.fallbackSource);
+            loadTask.activity.defaultCategory = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(Array.get(sScKitStrings, 21).toString());
+            loadTask.activity.currentCategory = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(Array.get(sScKitStrings, 22).toString());
+            loadTask.activity.headerCategoriesNumber.setText(loadTask.activity.defaultCategory);
         }
 
         // The null is cast to LookupStrings to select that constructor overload.
@@ -708,7 +708,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         // 8 is View.GONE, so the empty-state panel is removed before loading.
         loadTask.activity.emptyPanel.setVisibility(8);
         d_2.g().updateAt(position, Array.get(sScKitStrings, 17).toString());
-        ChannelListActivity.categoryList.invalidateViews();
+        ChannelListActivity.channelList.invalidateViews();
         d_2 cache = d_2.g();
         final String typeKey = Array.get(sScKitStrings, 23).toString();
         final String typeDefault = Array.get(sScKitStrings, 24).toString();
@@ -718,26 +718,26 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         final String categoryNameKey = Array.get(sScKitStrings, 18).toString();
         if (!matchesStored && !L0_2.B(typeKey, typeDefault, Array.get(sScKitStrings, 26).toString())) {
             if (position == 0) {
-                loadTask.activity.lastSource = Array.get(sScKitStrings, 19).toString();
-                loadTask.activity.fallbackSource = loadTask.activity.selfRef.getString(2132018092);
-                d_2.g().put(categoryNameKey, loadTask.activity.fallbackSource);
-                loadTask.activity.categoryLabel.setText(loadTask.activity.selfRef.getString(2132018092));
+                loadTask.activity.currentCategory = Array.get(sScKitStrings, 19).toString();
+                loadTask.activity.defaultCategory = loadTask.activity.selfRef.getString(2132018092);
+                d_2.g().put(categoryNameKey, loadTask.activity.defaultCategory);
+                loadTask.activity.headerCategoriesNumber.setText(loadTask.activity.selfRef.getString(2132018092));
             } else if (position == 1) {
-                loadTask.activity.lastSource = Array.get(sScKitStrings, 27).toString();
-                String label = loadTask.activity.fallbackSource = Array.get(sScKitStrings, 28).toString();
-                d_2.g().put(categoryNameKey, loadTask.activity.fallbackSource);
-                loadTask.activity.categoryLabel.setText(label);
+                loadTask.activity.currentCategory = Array.get(sScKitStrings, 27).toString();
+                String label = loadTask.activity.defaultCategory = Array.get(sScKitStrings, 28).toString();
+                d_2.g().put(categoryNameKey, loadTask.activity.defaultCategory);
+                loadTask.activity.headerCategoriesNumber.setText(label);
             } else {
-                loadTask.activity.lastSource = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(categoryIdKey);
-                loadTask.activity.fallbackSource = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(categoryTitleKey);
-                d_2.g().put(categoryNameKey, loadTask.activity.fallbackSource);
-                loadTask.activity.categoryLabel.setText(loadTask.activity.fallbackSource);
+                loadTask.activity.currentCategory = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(categoryIdKey);
+                loadTask.activity.defaultCategory = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(categoryTitleKey);
+                d_2.g().put(categoryNameKey, loadTask.activity.defaultCategory);
+                loadTask.activity.headerCategoriesNumber.setText(loadTask.activity.defaultCategory);
             }
         } else {
-            loadTask.activity.lastSource = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(categoryIdKey);
-            loadTask.activity.fallbackSource = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(categoryTitleKey);
-            d_2.g().put(categoryNameKey, loadTask.activity.fallbackSource);
-            loadTask.activity.categoryLabel.setText(loadTask.activity.fallbackSource);
+            loadTask.activity.currentCategory = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(categoryIdKey);
+            loadTask.activity.defaultCategory = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(categoryTitleKey);
+            d_2.g().put(categoryNameKey, loadTask.activity.defaultCategory);
+            loadTask.activity.headerCategoriesNumber.setText(loadTask.activity.defaultCategory);
         }
         new ChannelLoadTask(loadTask.activity, 6).execute(new Void[0]);
     }
@@ -749,12 +749,12 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     private void applyChannelSort(int position) {
 
         d_2.g().updateAt(position, Array.get(sScKitStrings, 17).toString());
-        ChannelListActivity.categoryList.invalidateViews();
+        ChannelListActivity.channelList.invalidateViews();
 
         ChannelLoadTask loadTask = (ChannelLoadTask) this.target;
-        loadTask.activity.fallbackSource = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(Array.get(sScKitStrings, 21).toString());
-        loadTask.activity.lastSource = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(Array.get(sScKitStrings, 22).toString());
-        loadTask.activity.categoryLabel.setText(loadTask.activity.fallbackSource);
+        loadTask.activity.defaultCategory = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(Array.get(sScKitStrings, 21).toString());
+        loadTask.activity.currentCategory = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(Array.get(sScKitStrings, 22).toString());
+        loadTask.activity.headerCategoriesNumber.setText(loadTask.activity.defaultCategory);
 
         // The null is cast to KeyTable to select that constructor overload.
         new ChannelLoadTask(loadTask.activity, (KeyTable) null).execute(new Void[0]);
@@ -988,7 +988,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         try {
             if (position == 0) {
                 lNtZ.activity.fallbackKey = Array.get(sScKitStrings, 19).toString();
-                lNtZ.activity.primaryKey = lNtZ.activity.selfRef.getString(2132018092);
+                lNtZ.activity.primaryKey = lNtZ.activity.activity.getString(2132018092);
                 d_2.g().put(Array.get(sScKitStrings, 18).toString(), lNtZ.activity.primaryKey);
             } else {
                 lNtZ.activity.fallbackKey = lNtZ.activity.categoriesJson.getJSONObject(position).getString(Array.get(sScKitStrings, 22).toString());
@@ -1025,11 +1025,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             }
 
             String tempName = h.activity.channelsJson.getJSONObject(position).getString(Array.get(sScKitStrings, 13).toString());
-            h.activity.selectedName = h.activity.channelsJson.getJSONObject(position).getString(Array.get(sScKitStrings, 39).toString());
+            h.activity.sixthPart = h.activity.channelsJson.getJSONObject(position).getString(Array.get(sScKitStrings, 39).toString());
             if (h.activity.channelsJson.getJSONObject(position).getString(urlKey).equals("")) {
-                h.activity.selectedUrl = Encrypt.a(h.activity.dataSource.serverUrl) + Array.get(sScKitStrings, 58).toString() + userName + s + password + s + tempName + Array.get(sScKitStrings, 44).toString() + h.activity.prefs.getString(Array.get(sScKitStrings, 57).toString(), null);
+                h.activity.seventhPart = Encrypt.a(h.activity.dataSource.serverUrl) + Array.get(sScKitStrings, 58).toString() + userName + s + password + s + tempName + Array.get(sScKitStrings, 44).toString() + h.activity.prefs.getString(Array.get(sScKitStrings, 57).toString(), null);
             } else {
-                h.activity.selectedUrl = h.activity.channelsJson.getJSONObject(position).getString(urlKey);
+                h.activity.seventhPart = h.activity.channelsJson.getJSONObject(position).getString(urlKey);
             }
             ChannelPickerActivity.showInputDialog(h.activity);
         } catch (JSONException e) {
@@ -1072,18 +1072,18 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             final String name = lNtZ.activity.channelsJson.getJSONObject(position).getString(Array.get(sScKitStrings, 39).toString());
 
             if (lNtZ.activity.defaultHeader.equals(Array.get(sScKitStrings, 74).toString())) {
-                // Each slot starts muted at volume 0. unusedLevel5 grows only when a slot's flag
-                // goes from 0 to 1, so it counts slots filled at least once. Loading a new stream
-                // into a filled slot does not count it again.
+                // Each slot starts muted at volume 0. activeCount (the slots playing) grows only
+                // when a slot's flag goes from 0 to 1. Loading a new stream into a playing slot
+                // does not count it again.
                 lNtZ.activity.volume1 = 0.0f;
                 lNtZ.activity.url1 = urlString;
                 lNtZ.activity.titleText1.setText(name);
                 if (lNtZ.activity.unusedLevel1 == 0) {
-                    lNtZ.activity.unusedLevel5 = lNtZ.activity.unusedLevel5 + 1;
+                    lNtZ.activity.activeCount = lNtZ.activity.activeCount + 1;
                 }
                 lNtZ.activity.unusedLevel1 = 1;
-                // useSingleView selects startPlayer1; otherwise startVlc1 plays the same URL.
-                if (lNtZ.activity.useSingleView) {
+                // useExoPlayer selects startPlayer1; otherwise startVlc1 plays the same URL.
+                if (lNtZ.activity.useExoPlayer) {
                     lNtZ.activity.startPlayer1(lNtZ.activity.url1);
                 } else {
                     lNtZ.activity.startVlc1(lNtZ.activity.url1);
@@ -1094,10 +1094,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 lNtZ.activity.titleText2.setText(name);
                 lNtZ.activity.url2 = urlString;
                 if (lNtZ.activity.unusedLevel2 == 0) {
-                    lNtZ.activity.unusedLevel5 = lNtZ.activity.unusedLevel5 + 1;
+                    lNtZ.activity.activeCount = lNtZ.activity.activeCount + 1;
                 }
                 lNtZ.activity.unusedLevel2 = 1;
-                if (lNtZ.activity.useSingleView) {
+                if (lNtZ.activity.useExoPlayer) {
                     lNtZ.activity.startPlayer2(lNtZ.activity.url2);
                 } else {
                     lNtZ.activity.startVlc2(lNtZ.activity.url2);
@@ -1108,10 +1108,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 lNtZ.activity.titleText3.setText(name);
                 lNtZ.activity.url3 = urlString;
                 if (lNtZ.activity.unusedLevel3 == 0) {
-                    lNtZ.activity.unusedLevel5 = lNtZ.activity.unusedLevel5 + 1;
+                    lNtZ.activity.activeCount = lNtZ.activity.activeCount + 1;
                 }
                 lNtZ.activity.unusedLevel3 = 1;
-                if (lNtZ.activity.useSingleView) {
+                if (lNtZ.activity.useExoPlayer) {
                     lNtZ.activity.startPlayer3(lNtZ.activity.url3);
                 } else {
                     lNtZ.activity.startVlc3(lNtZ.activity.url3);
@@ -1122,10 +1122,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 lNtZ.activity.titleText4.setText(name);
                 lNtZ.activity.url4 = urlString;
                 if (lNtZ.activity.unusedLevel4 == 0) {
-                    lNtZ.activity.unusedLevel5 = lNtZ.activity.unusedLevel5 + 1;
+                    lNtZ.activity.activeCount = lNtZ.activity.activeCount + 1;
                 }
                 lNtZ.activity.unusedLevel4 = 1;
-                if (lNtZ.activity.useSingleView) {
+                if (lNtZ.activity.useExoPlayer) {
                     lNtZ.activity.startPlayer4(lNtZ.activity.url4);
                 } else {
                     lNtZ.activity.startVlc4(lNtZ.activity.url4);

@@ -108,10 +108,10 @@ public final class EpgLoadTask implements Runnable {
                     String decLU29 = Array.get(lookupStrings, 29).toString();
                     String decLU30 = Array.get(lookupStrings, 30).toString();
                     if (!enableEpgFilter) {
-                        // When dayFilter equals entry 30, a channel is added only if its nextDb
+                        // When activeKey equals entry 30, a channel is added only if its nextDb
                         // value equals entry 0. Otherwise every channel that got this far is
                         // added.
-                        if (activity.dayFilter.equals(decLU30)) {
+                        if (activity.activeKey.equals(decLU30)) {
                             if (activity.nextDb.lookupValue(((ContactRecord)activity.channels.get(i)).name, decLU29).equals(decLU0)) {
                                 HashMap<String, String> channelMap2 = new HashMap();
                                 channelMap2.put(decLU4, ((ContactRecord)activity.channels.get(i)).id);
@@ -127,7 +127,7 @@ public final class EpgLoadTask implements Runnable {
                             activity.channelMaps.add(channelMap3);
                         }
                     } else if (!activity.nowDb.findValue(((ContactRecord)activity.channels.get(i)).id, decLU1, activity.authResponse.key).equals(decLU0)) {
-                        if (activity.dayFilter.equals(decLU30)) {
+                        if (activity.activeKey.equals(decLU30)) {
                             if (activity.nextDb.lookupValue(((ContactRecord)activity.channels.get(i)).name, decLU29).equals(decLU0)) {
                                 HashMap<String, String> channelMap4 = new HashMap();
                                 channelMap4.put(decLU4, ((ContactRecord)activity.channels.get(i)).id);
@@ -282,7 +282,7 @@ public final class EpgLoadTask implements Runnable {
                         String[] daysArray = new String[activity.programMaps.size()];
                         for (int m = 0; m < activity.programMaps.size(); m++) {
                             localList.clear();
-                            daysArray[m] = activity.programMaps.get(m).get(decLU172);
+                            daysArray[m] = (String) ((HashMap) activity.programMaps.get(m)).get(decLU172);
                         }
                         // The stored value for selectedDay must be longer than 4 characters to
                         // build a time range. Otherwise entries keeps its earlier list.
@@ -359,7 +359,7 @@ public final class EpgLoadTask implements Runnable {
                             // The list is always a new one, so the UI never sees a list that is
                             // still being filled. After a failed query it may hold only some rows,
                             // or none.
-                            activity.entries = entriesList;
+                            activity.dayList = entriesList;
                         }
                     }
                     // This is built from every program map, whether or not entries were loaded.
@@ -367,7 +367,7 @@ public final class EpgLoadTask implements Runnable {
 
                     if (activity.programs != null && activity.programs.size() > 0) {
                         activity.programs.size();
-                        String firstDate = activity.programs.get(0).epgId;
+                        String firstDate = ((DetailItem) activity.programs.get(0)).epgId;
                     }
                     // Posted only after programs, programMaps, selectedDay, entries and
                     // channelsJson are all set.

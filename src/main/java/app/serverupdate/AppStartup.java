@@ -145,7 +145,7 @@ public abstract class AppStartup {
                             feed = FeedParser.loadFeed(context);
                             DatabaseHelper id = new DatabaseHelper(context, 1);
                             // An empty feed skips the program insert, but the timestamp, the state
-                            // reset and the main screen still follow.
+                            // reset and the job check still follow.
                             if (feed.a.size() > 0) {
                                 ArrayList<HashMap<String, String>> programList = new ArrayList<>();
                                 String last = Array.get(decryptedStrings, 12).toString();
@@ -182,11 +182,12 @@ public abstract class AppStartup {
                                 calendar.setTime(new Date());
                                 calendar.add(Calendar.HOUR_OF_DAY, -1);
                                 String minusOne = sdf.format(calendar.getTime());
-                                // Ids of four characters or fewer keep the default anchor of one
-                                // hour before now. Longer ids take the first time from
-                                // findProgramTimes, cut at the separator.
+                                // Values of four characters or fewer keep the default anchor of
+                                // one hour before now. A longer one is a guide time: the anchor is
+                                // the start of the range computeTimeRange builds from it, cut at
+                                // the separator.
                                 if (last.length() > 4) {
-                                    String[] dates = Methods.findProgramTimes(EPGActivityXMLTV.programData, last);
+                                    String[] dates = Methods.computeTimeRange(EPGActivityXMLTV.hoursWindow, last);
                                     minusOne = dates[0];
                                     String separator = Array.get(decryptedStrings, 18).toString();
                                     minusOne = minusOne.split(separator)[0];
@@ -292,8 +293,8 @@ public abstract class AppStartup {
     }
 
     /**
-     * Picks the player layout or the categories screen, and opens it only if it is not already
-     * open.
+     * Schedules the background update job (id 123) unless it is already pending, through the
+     * player-layout screen or the categories screen. It opens no screen.
      */
     public static void openMainScreen(Context context) {
         boolean result = Methods.usePlayerLayout(context);
@@ -302,19 +303,19 @@ public abstract class AppStartup {
         String des2 = Array.get(decryptedStrings, 27).toString();
         String tag = Array.get(decryptedStrings, 3).toString();
         if (result) {
-            if (!ORPlayerMainActivity.isOpen(context)) {
+            if (!ORPlayerMainActivity.isJobScheduled(context)) {
                 Log.d(tag, des2);
                 Log.d(tag, des0);
-                ORPlayerMainActivity.open(context);
+                CategoriesActivity.scheduleJob(context);
             } else {
                 Log.d(tag, des8);
 
             }
         } else {
-            if (!CategoriesActivity.isOpen(context)) {
+            if (!CategoriesActivity.isUpdateJobPending(context)) {
                 Log.d(tag, des2);
                 Log.d(tag, des0);
-                CategoriesActivity.open(context);
+                CategoriesActivity.scheduleJob(context);
             } else {
                 Log.d(tag, des8);
 

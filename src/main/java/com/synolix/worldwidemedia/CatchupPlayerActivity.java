@@ -267,7 +267,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         vlcMedia.addOption(avcodecOption);
         vlcMedia.addOption(Array.get(stringTable,20).toString() + authToken);
         vlcPlayer.setMedia(vlcMedia);
-        vlcPlayer.getVLCVout().setWindowSize(CategoriesActivity.realWidth, CategoriesActivity.realHeight);
+        vlcPlayer.getVLCVout().setWindowSize(CategoriesActivity.realScreenWidth, CategoriesActivity.realScreenHeight);
         // The stored aspect ratio is applied first. The aspectMode branch below then overrides it
         // for modes 0 to 4, and mode 4 keeps the scale set on the next line.
         vlcPlayer.setAspectRatio(prefs.getString(Array.get(stringTable,21).toString(), null));
@@ -276,7 +276,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         else if (aspectMode == 1) { vlcPlayer.setAspectRatio(Array.get(stringTable,22).toString()); vlcPlayer.setScale(0.0f); }
         else if (aspectMode == 2) { vlcPlayer.setAspectRatio(Array.get(stringTable,23).toString()); vlcPlayer.setScale(0.0f); }
         else if (aspectMode == 3) { vlcPlayer.setAspectRatio(null); vlcPlayer.setScale(1.0f); }
-        else if (aspectMode == 4) { vlcPlayer.setAspectRatio(CategoriesActivity.realWidth + Array.get(stringTable,24).toString() + CategoriesActivity.realHeight); }
+        else if (aspectMode == 4) { vlcPlayer.setAspectRatio(CategoriesActivity.realScreenWidth + Array.get(stringTable,24).toString() + CategoriesActivity.realScreenHeight); }
         vlcVout = vlcPlayer.getVLCVout();
         vlcVout.setVideoView(surfaceView);
         vlcVout.attachViews();

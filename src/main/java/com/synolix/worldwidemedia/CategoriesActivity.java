@@ -20,6 +20,7 @@ import android.app.AlertDialog;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -55,6 +56,7 @@ import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.encryption.Encrypt;
 import com.synolix.worldwidemedia.fastogt.updatecontent.OTRUpdateContents;
 import com.synolix.worldwidemedia.services.OTRServices;
+import com.synolix.worldwidemedia.services.UpdateJobService;
 import com.synolix.worldwidemedia.updatecontents.EZServerUpdateContents;
 import com.synolix.worldwidemedia.updatecontents.M3UUpdateContents;
 import com.synolix.worldwidemedia.updatecontents.XCUpdateContents;
@@ -94,7 +96,7 @@ import model.AppConfig;
 
 import compat.ReceiverCompat;
 import display.DisplayCompat;
-import lookup.LookupResult;
+import fetch.FetchResult;
 import availability.ServiceAvailability;
 import broadcast.LocalBroadcaster;
 import permissions.PermissionHelper;
@@ -108,7 +110,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
     public static int density;
     private static String[] stringTable;
     public static String THEME;
-    public static boolean isOTRService;
+    public static boolean initialized;
     public static final String cat_tv;
     public static final String cat_vod;
     public ImageView logoView;
@@ -143,7 +145,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
     public TextView titleText;
     public ImageButton sp;
     public TextView subtitleText;
-    public JSONArray jsonArray;
+    public JSONArray categoriesJson;
     public FrameLayout adContainer;
     public CategoryReceiver registeredReceiver;
     public final CategoriesActivity context = this;
@@ -162,10 +164,10 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
 
     //status text variables
     public String expiryDate;
-    public String extraInfo;
-    public boolean loaded;
-    public ArrayList categories;
-    public ArrayList channels;
+    public String pendingText;
+    public boolean isLoaded;
+    public ArrayList categoryList;
+    public ArrayList channelList;
     public final CategoryReceiver connectivityReceiver;
 
     static {
@@ -408,7 +410,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         // Runs at class load, so a missing native library throws UnsatisfiedLinkError during
         // static initialization. After that, the class cannot be used at all.
         System.loadLibrary(Array.get(stringTable, 1).toString());
-        isOTRService = false;
+        initialized = false;
         SharedPreferences preferences = Methods.preferences;
         // size of the bundled category icons in KB
         Bitmap b = BitmapFactory.decodeResource(OTRApp.instance.getResources(), R.drawable.ic_items_tiles_icon);
@@ -438,10 +440,10 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         rowButtonSize = 0;
         rowButtonHeight = 0;
         expiryDate = "";
-        extraInfo = "";
-        loaded = false;
-        categories = new ArrayList<>();
-        channels = new ArrayList<>();
+        pendingText = "";
+        isLoaded = false;
+        categoryList = new ArrayList<>();
+        channelList = new ArrayList<>();
         connectivityReceiver = new CategoryReceiver(this, 0);
     }
 
@@ -478,6 +480,19 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
 
     public static void cancelUpdateJob(Activity activity) {
         ((JobScheduler) activity.getSystemService(Array.get(stringTable, 2).toString())).cancel(123);
+    }
+
+    /**
+     * Registers job 123, the background refresh that isUpdateJobPending looks for and
+     * cancelUpdateJob cancels: every 12 hours, with a network, UpdateJobService starts the
+     * refresh that checkUpdateInterval starts.
+     */
+    public static void scheduleJob(Context context) {
+        JobInfo job = new JobInfo.Builder(123, new ComponentName(context, UpdateJobService.class))
+                .setPeriodic(12 * 60 * 60 * 1000L)
+                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+                .build();
+        ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).schedule(job);
     }
 
     public final void checkUpdateInterval() {
@@ -1623,7 +1638,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
                 Log.d(Array.get(stringTable, 8).toString(), Array.get(stringTable, 125).toString());
             }
             String[] token = {""};
-            LookupResult[] results = {null};
+            FetchResult[] results = {null};
             getIntent().getExtras();
             boolean useStored = com.bumptech.glide.c_2.w();
             String tokenKey = Array.get(stringTable, 126).toString();

@@ -108,7 +108,7 @@ public class ChannelListActivity extends Activity {
     public static final String logoIcon;
     public DatabaseHelper2 channelStore;
     public AppConfig channelInfo;
-    public ArrayList selectedEntries, channelEntries;
+    public ArrayList<HashMap<String, String>> selectedEntries, channelEntries;
     public UpdateThread refreshThread;
     public ArrayList history = new ArrayList();
     public ArrayList bookmarks = new ArrayList();

@@ -294,7 +294,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
             if (database.getStatus(d_2.g().read(accountName, defaultAccount)).equals(deocdedStrings[28].toString())) {
                 loginInfo = L0_2.i(accountName, defaultAccount, database);
                 emailField.setText(Encrypt.decrypt(loginInfo.email));
-                passwordField.setText(Encrypt.decrypt(loginInfo.password));
+                passwordField.setText(Encrypt.decrypt(loginInfo.value));
                 // For login type entry 46, a code saved separately under entry 47 takes precedence
                 // over the code in the database row.
                 if (prefs.getString(deocdedStrings[23].toString(), null).equals(deocdedStrings[46].toString())) {

@@ -168,7 +168,7 @@ public class MovieInfoActivity extends Activity implements ApiCallback {
     public String movieTitle;
     public String sessionId;
     public String releaseYear;
-    public String movieDetails;
+    public String pendingValue;
     public SharedPreferences prefs;
     public AppConfig credentials;
 

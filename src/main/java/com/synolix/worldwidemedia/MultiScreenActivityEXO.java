@@ -111,15 +111,13 @@ public class MultiScreenActivityEXO extends Activity {
     public LibVLC libVLC;
     public MediaPlayer vlcPlayer1, vlcPlayer2, vlcPlayer3, vlcPlayer4;
 
-    // each tile's on flag (1 while it plays), the tiles playing, and the tiles ever filled
+    // each tile's on flag (1 while it plays) and the tiles playing
     public int unusedLevel1, unusedLevel2, unusedLevel3, unusedLevel4;
     public int activeCount;
-    public int unusedLevel5;
     // how many tiles may play at once; 0 is no limit
     public int channelNumber;
-    // this is the ExoPlayer form of the screen; both flags pick the player
+    // this is the ExoPlayer form of the screen; the flag picks the player
     public boolean useExoPlayer = true;
-    public boolean useSingleView = useExoPlayer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -71,7 +71,6 @@ import app.window.WindowHelper;
 
 import broadcast.LocalBroadcaster;
 
-import cache.CacheManager;
 
 import collect.ArrayFixedList;
 import collect.FixedList;
@@ -160,7 +159,7 @@ import source.StreamSourceFactory;
 
 import sources.DataSourceFactories;
 
-import strings.MapFactory;
+import helpers.MapFactory;
 
 import text.StringBuilders;
 
@@ -299,7 +298,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
      * Raw ArrayList, so element types are not checked when adding, and readers must cast what they
      * take out.
      */
-    public ArrayList history;
+    public ArrayList<model.DetailItem> history;
     public int retryCount;
     public String headerOptions;
     public GestureDetector gestureDetector;
@@ -861,7 +860,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         activity.playerView2.setVisibility(8);
         activity.bufferingLayout.setVisibility(8);
         activity.bottomPanel2.setVisibility(0);
-        CacheManager cacheManager = d_2.g();
+        d_2 cacheManager = d_2.g();
         String key = Array.get(stringTable, 7).toString();
         String value = Array.get(stringTable, 8).toString();
         // A stored setting equal to its own default resumes exoPlayer; otherwise the VLC player
@@ -1014,7 +1013,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             ViewGroup.MarginLayoutParams titleParams = (LinearLayout.LayoutParams) codecText.getLayoutParams();
             titleParams.setMargins((int) (screenWidth * 0.3), 0, 0, 0);
             codecText.setLayoutParams(titleParams);
-            CacheManager cacheManager = d_2.g();
+            d_2 cacheManager = d_2.g();
             String value2 = Array.get(stringTable, 8).toString();
             // Only for the stored player choice that matches entry 9, the same value resetPlayer
             // and releasePlayers use for the VLC path.
@@ -2296,7 +2295,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         if (Methods.hasDefaultProfile(activity)) {
             authToken = Array.get(stringTable, 6).toString();
         } else {
-            authToken = ChannelListActivity.currentProfile;
+            authToken = ChannelListActivity.themeName;
         }
         vodResume.setOnClickListener(new PlayerControlListener(this, 8));
         retryButton.setOnClickListener(new PlayerControlListener(this, 9));
@@ -2424,7 +2423,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             }
             ArrayList channelItems = new ArrayList<>();
             String savedCategory = d_2.g().getString(Array.get(stringTable, 83).toString(), "");
-            channelItems = AppUtils.buildChannelList(activity, false,
+            channelItems = AppUtils.filterServersByFlag(activity, false,
                     Array.get(stringTable, 113).toString(), Array.get(stringTable, 6).toString(), savedCategory);
             channelsJson = new JSONArray(channelItems);
             ArrayList serverList = AppUtils.buildServerList(activity);
@@ -3571,7 +3570,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
 
 
     /**
-     * Moves to the next entry of SeriesActivity.episodeArray and starts it. The activity finishes
+     * Moves to the next entry of SeriesActivity.tempJSONArray and starts it. The activity finishes
      * once the index passes the last entry.
      */
     public final void playNextEpisode() {
@@ -3580,7 +3579,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         SeriesActivity.currentIndex++;
         // The index is raised before this check, so the new index is tested. With 3 episodes and
         // index 2, it becomes 3, fails 3 < 3, and the activity finishes.
-        if (SeriesActivity.currentIndex < SeriesActivity.episodeArray.length()) {
+        if (SeriesActivity.currentIndex < SeriesActivity.tempJSONArray.length()) {
             String labelSeparator = Array.get(stringTable, 185).toString();
             String urlKey = Array.get(stringTable, 49).toString();
             String pathSeparator = Array.get(stringTable, 48).toString();
@@ -3597,7 +3596,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             } catch (UnsupportedEncodingException ignored) {
             }
             try {
-                JSONObject serie = SeriesActivity.episodeArray.getJSONObject(SeriesActivity.currentIndex);
+                JSONObject serie = SeriesActivity.tempJSONArray.getJSONObject(SeriesActivity.currentIndex);
                 String pathPrefix = Array.get(stringTable, 187).toString();
                 // A configured server overrides the stored one
                 if (!com.bumptech.glide.d_2.g().getString(serverKey, defaultValue).equals(defaultValue)) {
@@ -3837,8 +3836,8 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         String startKey = Array.get(stringTable, 21).toString();
         if (size > 0) {
             for (int i = 0; i < epgList.size(); i++) {
-                String start_time = Methods.convertToLocalTime(((EpgEntry) epgList.get(i)).start);
-                String end_time = Methods.convertToLocalTime(((EpgEntry) epgList.get(i)).stop);
+                String start_time = Methods.convertToLocalTime(((EpgEntry) epgList.get(i)).startTime);
+                String end_time = Methods.convertToLocalTime(((EpgEntry) epgList.get(i)).endTime);
                 HashMap hashMap = new HashMap<>();
                 hashMap.put(titleKey, ((EpgEntry) epgList.get(i)).title);
                 hashMap.put(descriptionKey, ((EpgEntry) epgList.get(i)).description);

@@ -65,8 +65,8 @@ public class SeriesActivity extends Activity {
      * The static fields below are shared by every instance. A new SeriesActivity replaces them, so
      * anything that reads them sees the latest screen.
      */
-    public static JSONArray jsonArray;
-    public static JSONArray jsonArray2;
+    public static JSONArray tempJSONArray;
+    public static JSONArray seasonsArray;
     public static int currentIndex;
     public static String imageUrl;
     public static DbHelper dbHelper;
@@ -89,10 +89,10 @@ public class SeriesActivity extends Activity {
     public TextView tvDescription;
     public TextView tvSeasonCount;
     public ImageView posterBackground;
-    public JSONObject jsonObject;
+    public JSONObject seasonsJson;
     public ArrayList<HashMap<String, String>> arrayList;
     public ArrayList<HashMap<String, String>> seasonList;
-    public String seriesId;
+    public String lastQuery;
     public String seriesName;
     public String seriesUrl;
     public int SCREEN_WIDTH;
@@ -105,7 +105,7 @@ public class SeriesActivity extends Activity {
      * This reads the static table during construction. That works because Java always finishes the
      * static initializer before the first instance is built.
      */
-    public String TAG = decodedStrings[0];
+    public String logTag = decodedStrings[0];
     public int PAGE = 1;
     public boolean seasonCreated = false;
     public String subtitle = "";
@@ -114,13 +114,13 @@ public class SeriesActivity extends Activity {
     public String studioTag = "";
     public String descriptionTag = "";
     public String seasonCount = "";
-    public String extraTag = "";
+    public String unusedTag = "";
     public String jsonEpisodes = "";
     public String backdropUrl = "";
     public String backdropTitle = "";
     public ArrayList seasonEntries = new ArrayList<>();
     public String selectedSeason;
-    public String pageLength;
+    public String defaultSeason;
     public JSONObject jsonObjects;
     public String categoryMode;
     public int pageNumber;
@@ -214,9 +214,9 @@ public class SeriesActivity extends Activity {
     public SeriesActivity() {
         new ArrayList<>();
         this.selectedSeason = "";
-        // pageLength starts with the same decoded value that showSeriesInfo treats as "no season
-        // count".
-        this.pageLength = decodedStrings[1];
+        // defaultSeason starts with the same decoded value that bindHeader treats as "no season
+        // count"; SeriesLoadTask replaces it with the first season it lists.
+        this.defaultSeason = decodedStrings[1];
         this.jsonObjects = new JSONObject();
         // categoryMode starts equal to decodedStrings[2]. Unless something reassigns it,
         // addSeasonButtons takes the position-index branch.
@@ -226,7 +226,7 @@ public class SeriesActivity extends Activity {
     }
 
     // Fills the detail views from the series JSON, hiding the ones without a value
-    public static void showSeriesInfo(SeriesActivity activity) {
+    public static void bindHeader(SeriesActivity activity) {
         String nameKey = decodedStrings[3];
         String seasonCountKey = decodedStrings[4];
         String descriptionKey = decodedStrings[5];

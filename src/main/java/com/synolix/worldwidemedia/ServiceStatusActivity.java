@@ -55,7 +55,7 @@ public class ServiceStatusActivity extends Activity {
      * Refers to this instance, so activity and this are interchangeable below.
      */
     public final ServiceStatusActivity activity = this;
-    public String statusValue = "";
+    public String pendingUrl = "";
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -18,6 +18,7 @@ import app.channels.SplashLoader;
 import app.channels.SplashRunnable;
 import app.db.DbHelper;
 import app.serverupdate.AppStartup;
+import com.synolix.worldwidemedia.util.Methods;
 import model.AppConfig;
 import obfuscation.StringDecoder;
 
@@ -108,6 +109,7 @@ public class SplashActivity extends Activity {
 
     public final void continueLaunch() {
         AppStartup.openMainScreen(this);
+        startActivity(new Intent(this, Methods.usePlayerLayout(this) ? ORPlayerMainActivity.class : CategoriesActivity.class));
         finish();
     }
 

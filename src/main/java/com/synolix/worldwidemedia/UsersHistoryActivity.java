@@ -210,14 +210,14 @@ public class UsersHistoryActivity extends Activity
         arrayList = mDbHelper.loadResults();
         list_data = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            // Each row becomes a map with the five keys strings[9] to strings[13]. Any adapter
-            // that reads these rows depends on those keys.
+            // Each row becomes a map with the five keys strings[9] to strings[13], the names of
+            // columns 0 to 4. Any adapter that reads these rows depends on those keys.
             HashMap<String, String> map = new HashMap<>();
-            map.put(strings[9], arrayList.get(i).name);
-            map.put(strings[10], arrayList.get(i).username);
-            map.put(strings[11], arrayList.get(i).password);
-            map.put(strings[12], arrayList.get(i).url);
-            map.put(strings[13], arrayList.get(i).type);
+            map.put(strings[9], arrayList.get(i).flags);
+            map.put(strings[10], arrayList.get(i).key);
+            map.put(strings[11], arrayList.get(i).value);
+            map.put(strings[12], arrayList.get(i).detail);
+            map.put(strings[13], arrayList.get(i).note);
             list_data.add(map);
         }
         jsonArray = new JSONArray(list_data);

@@ -61,13 +61,13 @@ public class EZServerUpdateContents extends Activity {
         lookupStrings = decoded;
     }
 
-    public ArrayList liveCategories;
-    public ArrayList liveStreams;
-    public ArrayList movieCategories;
-    public ArrayList movieStreams;
-    public ArrayList seriesCategories;
-    public ArrayList seriesStreams;
-    public JSONArray liveCategoriesJson, liveStreamsJson, movieCategoriesJson, movieStreamsJson, seriesCategoriesJson;
+    public ArrayList secondaryNameList;
+    public ArrayList streamList;
+    public ArrayList nameList;
+    public ArrayList entryList;
+    public ArrayList groupList;
+    public ArrayList itemList;
+    public JSONArray secondaryNameArray, streamArray, nameArray, entryArray, groupArray;
     public TextView titleText, messageText, statusText, subtitleText;
     public Button actionButton;
     public ProgressBar progressBar;
@@ -78,7 +78,7 @@ public class EZServerUpdateContents extends Activity {
     /**
      * currentState starts as lookupStrings[1], and onBackPressed compares against that same entry.
      */
-    public String label = lookupStrings[0]; public int mode = 1; public String currentState = lookupStrings[1];
+    public String label = lookupStrings[0]; public int itemCounter = 1; public String currentState = lookupStrings[1];
 
     public EZServerUpdateContents() {
         // These lists are created but not kept
@@ -137,9 +137,9 @@ public class EZServerUpdateContents extends Activity {
             com.bumptech.glide.d_2
                             .g()
                             .update(0, lowerCase);
-            if (CategoriesActivity.hasPendingTask(activity)) {
+            if (CategoriesActivity.isUpdateJobPending(activity)) {
                 Log.d(tag, lookupStrings[11]);
-                CategoriesActivity.runPendingTask(activity);
+                CategoriesActivity.cancelUpdateJob(activity);
             } else {
                 Log.d(tag, lookupStrings[10]);
             }
@@ -179,9 +179,9 @@ public class EZServerUpdateContents extends Activity {
         // Attached after both branches, so the button gets the listener whether or not the network
         // was available.
         actionButton.setOnClickListener(new ButtonClickListener(activity, 1));
-        if (CategoriesActivity.hasPendingTask(activity)) {
+        if (CategoriesActivity.isUpdateJobPending(activity)) {
             Log.d(tag, lookupStrings[11]);
-            CategoriesActivity.runPendingTask(activity);
+            CategoriesActivity.cancelUpdateJob(activity);
         } else {
             Log.d(tag, lookupStrings[10]);
         }

@@ -58,9 +58,9 @@ public class M3UUpdateContents extends Activity {
         lookupStrings = decoded;
     }
 
-    public ArrayList channelList;
-    public ArrayList categoryList;
-    public JSONArray playlistArray;
+    public ArrayList streamList;
+    public ArrayList groupList;
+    public JSONArray streamJson;
     public TextView subtitleText;
     public Button actionButton;
     public ProgressBar progressBar;

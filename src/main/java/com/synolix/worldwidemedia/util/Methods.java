@@ -155,7 +155,11 @@ public class Methods {
         strings = decoded;
         // A failure to load this library also aborts class initialization.
         System.loadLibrary(strings[0]);
-        new SimpleDateFormat(strings[1]);
+        try {
+            new SimpleDateFormat(strings[1]);
+        } catch (IllegalArgumentException e) {
+            // Under the hidden-string stand-in the pattern is its token, which no date format takes.
+        }
         // OTRApp.instance must already be set when this class is first touched. Otherwise the
         // initializer fails and every later use of Methods throws NoClassDefFoundError.
         preferences = OTRApp.instance.getSharedPreferences(strings[2], Context.MODE_PRIVATE);
@@ -1364,11 +1368,11 @@ public class Methods {
     }
 
     public static boolean needsMainReload(Context context) {
-        return com.synolix.worldwidemedia.ORPlayerMainActivity.isOpen(context);
+        return isNetworkAvailable((ContextWrapper) context);
     }
 
     public static boolean hasDefaultProfile(Context context) {
-        String profile = com.synolix.worldwidemedia.ChannelListActivity.currentProfile;
+        String profile = com.synolix.worldwidemedia.ChannelListActivity.themeName;
         return profile == null || profile.isEmpty();
     }
 }

@@ -116,7 +116,7 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
         if (Methods.isNetworkAvailable(context)) {
             // The flag is raised only when the network is up at completion. When offline it keeps
             // its previous value.
-            ORPlayerMainActivity.contentUpdated = true;
+            ORPlayerMainActivity.listReady = true;
         }
         String TAG = (strings[6]);
         Log.d(TAG, (strings[7]));
@@ -132,12 +132,12 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
             if (!isScheduled) {
                 Log.d(TAG, failMsg);
                 Log.d(TAG, syncSuccessMsg);
-                ORPlayerMainActivity.scheduleJob(context);
+                CategoriesActivity.scheduleJob(context);
             } else {
                 Log.d(TAG, successMsg);
             }
         } else {
-            isScheduled = CategoriesActivity.isJobScheduled(context);
+            isScheduled = CategoriesActivity.isUpdateJobPending(context);
             if (!isScheduled) {
                 Log.d(TAG, failMsg);
                 Log.d(TAG, syncSuccessMsg);
@@ -659,7 +659,7 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
                     .setText(
                             context
                                     .getString(2132018146));
-            if (CategoriesActivity.isJobScheduled(context)) {
+            if (CategoriesActivity.isUpdateJobPending(context)) {
                 Log.d(TAG, (strings[100]));
             } else {
                 Log.d(TAG, (strings[101]));
@@ -685,18 +685,18 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
                             .getSystemService(
                                     (strings[103]));
                     // Only the job with id 123 is cancelled here. The offline branch goes through
-                    // CategoriesActivity.cancelJob instead.
+                    // CategoriesActivity.cancelUpdateJob instead.
                     jobScheduler.cancel(123);
                 } else {
                     Log.d(TAG, successMsg);
                     Log.d(TAG, failMsg);
                 }
             } else {
-                isScheduled = CategoriesActivity.isJobScheduled(context);
+                isScheduled = CategoriesActivity.isUpdateJobPending(context);
                 if (isScheduled) {
                     Log.d(TAG, syncFailMsg);
                     Log.d(TAG, failMsg);
-                    CategoriesActivity.cancelJob(context);
+                    CategoriesActivity.cancelUpdateJob(context);
                 } else {
                     Log.d(TAG, successMsg);
                     Log.d(TAG, failMsg);
