@@ -76,9 +76,10 @@ public class StreamPlayer extends LevelController {
     }
 
     /**
-     * The step the catch-up controls run after setAutoPlay(false): the player pauses.
+     * The step the catch-up controls run after setAutoPlay: reads the playback state, which
+     * setAutoPlay has already put in force.
      */
-    public void refresh() {
-        pause();
+    public int refresh() {
+        return getPlaybackState();
     }
 }

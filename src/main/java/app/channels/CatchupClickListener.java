@@ -52,7 +52,7 @@ public final class CatchupClickListener implements View.OnClickListener {
                 String playerKey = Array.get(keys, 3).toString();
                 if (state.equals(pausedState)) {
                     if (L0_2.B(playerKey, exoValue, exoValue)) {
-                        this.activity.exoPlayer.setAutoPlay(false);
+                        this.activity.exoPlayer.setAutoPlay(true);
                         this.activity.exoPlayer.refresh();
                     } else if (L0_2.B(playerKey, exoValue, vlcValue) && !this.activity.vlcPlayer.isPlaying()) {
                         this.activity.vlcPlayer.play();

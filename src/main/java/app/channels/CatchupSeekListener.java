@@ -54,7 +54,7 @@ public final class CatchupSeekListener implements SeekBar.OnSeekBarChangeListene
             // Progress maps to seconds as seekScale * progress + seekStart, truncated toward zero.
             // With scale 2.0, progress 30 and start 100, the position is 160.
             int position = (int)(double)(playerActivity.seekScale * progress + start);
-            playerActivity.seekPosition = position;
+            playerActivity.timeShiftSeconds = position;
             TextView timeLabel = playerActivity.seekTimeText;
             String formatted = Methods.formatSeconds(position);
             timeLabel.setText(formatted);
@@ -99,9 +99,9 @@ public final class CatchupSeekListener implements SeekBar.OnSeekBarChangeListene
       switch(mode) {
          case 0:
             CatchupPlayerActivity playerActivity = (CatchupPlayerActivity)target;
-            String url = playerActivity.streamUrl;
-            // Releasing the thumb restarts playback from the current stream URL.
-            playerActivity.startPlayback(url);
+            // Releasing the thumb restarts playback from the programme start, shifted by the
+            // position chosen.
+            playerActivity.startPlayback(playerActivity.startTimeText);
             break;
          default:
             String tag = Array.get(seekStrings, 0).toString();

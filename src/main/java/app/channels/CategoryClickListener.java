@@ -94,7 +94,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                            activity.startActivity(intent);
                            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000). It is added
                            // after the first startActivity, so only the second launch from the
-                           // same Intent carries it. Every launch below follows the same pattern.
+                           // same Intent carries it. The launches below without an extra do the same.
                            intent.addFlags(67108864);
                            activity.startActivity(intent);
                         } else {
@@ -126,9 +126,6 @@ public final class CategoryClickListener implements View.OnClickListener {
                            com.bumptech.glide.d_2.g().g(prefKey, prefValue);
                            com.bumptech.glide.d_2.g().f(0, indexedValue);
                            intent = new Intent(activity, ChannelListActivity.class);
-                           activity.startActivity(intent);
-                           // The extra is put after the first launch, so only the second
-                           // ChannelListActivity start receives extraName.
                            intent.putExtra(extraName, extraValue);
                            intent.addFlags(67108864);
                            activity.startActivity(intent);
@@ -144,7 +141,6 @@ public final class CategoryClickListener implements View.OnClickListener {
                         break;
                      case 6:
                         intent = new Intent(activity, ChannelListActivity.class);
-                        activity.startActivity(intent);
                         // Unlike the other ChannelListActivity launches, this one passes
                         // strings[13] as the extra value, touches no preference and needs no
                         // permission check.
@@ -226,7 +222,6 @@ public final class CategoryClickListener implements View.OnClickListener {
                               .g(prefKey, strings[7].toString());
                            com.bumptech.glide.d_2.g().f(0, indexedValue);
                            intent = new Intent(activity, ChannelListActivity.class);
-                           activity.startActivity(intent);
                            intent.putExtra(extraName, extraValue);
                            intent.addFlags(67108864);
                            activity.startActivity(intent);
@@ -254,7 +249,6 @@ public final class CategoryClickListener implements View.OnClickListener {
                   com.bumptech.glide.d_2.g()
                      .g(prefKey, strings[8].toString());
                   intent = new Intent(activity, ChannelListActivity.class);
-                  activity.startActivity(intent);
                   intent.putExtra(extraName, extraValue);
                   intent.addFlags(67108864);
                   activity.startActivity(intent);
@@ -272,7 +266,6 @@ public final class CategoryClickListener implements View.OnClickListener {
                com.bumptech.glide.d_2.g().g(prefKey, strings[6].toString());
                com.bumptech.glide.d_2.g().f(0, indexedValue);
                intent = new Intent(activity, ChannelListActivity.class);
-               activity.startActivity(intent);
                intent.putExtra(extraName, extraValue);
                intent.addFlags(67108864);
                activity.startActivity(intent);
@@ -290,7 +283,6 @@ public final class CategoryClickListener implements View.OnClickListener {
                // Code 1 stores strings[14] under prefKey and makes no indexed call.
                com.bumptech.glide.d_2.g().g(prefKey, strings[14].toString());
                intent = new Intent(activity, ChannelListActivity.class);
-               activity.startActivity(intent);
                intent.putExtra(extraName, extraValue);
                intent.addFlags(67108864);
                activity.startActivity(intent);
@@ -308,7 +300,6 @@ public final class CategoryClickListener implements View.OnClickListener {
          // Code 0 stores prefValue, the same value codes 5 and 13 store.
          com.bumptech.glide.d_2.g().g(prefKey, prefValue);
          intent = new Intent(activity, ChannelListActivity.class);
-         activity.startActivity(intent);
          intent.putExtra(extraName, extraValue);
          intent.addFlags(67108864);
          activity.startActivity(intent);

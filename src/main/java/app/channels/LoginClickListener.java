@@ -109,9 +109,7 @@ public final class LoginClickListener
     	vpnButton = activity.loginButton;
         Intent intent;
         intent = new Intent(activity, OpenVPNActivity.class);
-        activity.startActivity(intent);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. It is added after the first startActivity,
-        // so only the second launch carries it.
+        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
         intent.addFlags(67108864);
         activity.startActivity(intent);
         return;

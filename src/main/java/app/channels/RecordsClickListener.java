@@ -38,7 +38,6 @@ public final class RecordsClickListener implements View.OnClickListener {
     switch (id) {
       default:
         final Intent intent = new Intent(activity, ChannelPickerActivity.class);
-        activity.startActivity(intent);
         activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         break;
       case 0:

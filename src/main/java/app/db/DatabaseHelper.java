@@ -442,9 +442,9 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         setRecordingStatus(status, "id = ?", id);
     }
 
-    /** Sets the status of the recording written to the given file. */
-    public void updateRecord(String status, String fileName) {
-        setRecordingStatus(status, "file_name = ?", fileName);
+    /** Same as refreshRecord, under the name the recordings screen calls it by. */
+    public void updateRecord(String status, String id) {
+        refreshRecord(status, id);
     }
 
     private void setRecordingStatus(String status, String selection, String arg) {

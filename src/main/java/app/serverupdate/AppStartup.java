@@ -154,11 +154,11 @@ public abstract class AppStartup {
                                     String firstKey = Array.get(decryptedStrings, 13).toString();
                                     map.put(firstKey, feed.a.get(j).channelId);
                                     String secondKey = Array.get(decryptedStrings, 14).toString();
-                                    map.put(secondKey, feed.a.get(j).title);
+                                    map.put(secondKey, feed.a.get(j).start);
                                     String thirdKey = Array.get(decryptedStrings, 15).toString();
-                                    map.put(thirdKey, feed.a.get(j).start);
+                                    map.put(thirdKey, feed.a.get(j).stop);
                                     String fourthKey = Array.get(decryptedStrings, 16).toString();
-                                    map.put(fourthKey, feed.a.get(j).stop);
+                                    map.put(fourthKey, feed.a.get(j).title);
                                     String description = feed.a.get(j).description;
                                     // Descriptions over 151 characters are cut to their first 150.
                                     // A 200-character text keeps 150, while a 151-character text
@@ -171,10 +171,10 @@ public abstract class AppStartup {
                                     programList.add(map);
 
                                 }
-                                // The first entry's channel id must be read before clear() below
+                                // The first entry's start time must be read before clear() below
                                 // empties feed.a.
                                 if (feed.a.size() > 0) {
-                                    last = feed.a.get(0).channelId;
+                                    last = feed.a.get(0).start;
                                 }
                                 feed.a.clear();
                                 DateFormat sdf = new SimpleDateFormat(alba);

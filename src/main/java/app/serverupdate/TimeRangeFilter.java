@@ -10,7 +10,7 @@ import obfuscation.StringDecoder;
  * (under the same hidden key AppStartup stores it with) begins with one of the hour strings.
  */
 public final class TimeRangeFilter implements Predicate<HashMap<String, String>> {
-    private static final String startKey = StringDecoder.decode("ScKit-0a03ed847e44582b8b7d9a1e085923a0");
+    private static final String startKey = StringDecoder.decode("ScKit-fe98a4c9a3bfd03b10f4b6a9ae1af6a7");
 
     private final String[] hours;
 

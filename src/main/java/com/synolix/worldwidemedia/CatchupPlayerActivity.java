@@ -117,7 +117,6 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
     public SharedPreferences.Editor prefsEditor;
     public C_2 progressTicker;
     public int timeShiftSeconds = 1;
-    public int seekPosition;
     public int retryCount = 0;
     public Handler touchHandler;
     public HideControlsRunnable touchHideTask;

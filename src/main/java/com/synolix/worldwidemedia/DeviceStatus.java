@@ -29,7 +29,8 @@ public class DeviceStatus extends Activity {
     public ProgressBar progressBar;
     public JSONObject responseJson;
     public JSONObject dataJson;
-    // stay empty unless the reply holds them, so a failed request ends in the refusal dialog
+    // stay empty unless the reply holds them, so a reply without them ends in the refusal dialog
+    // (no reply at all makes ModeTask's new JSONObject(null) throw in the background instead)
     public String resultCode = "";
     public String deviceStatus = "";
 

@@ -1963,7 +1963,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
 
 
     public final void resumePlayback() {
-        if (Config.adsEnabled) {
+        if (Config.analyticsEnabled) {
             // With ads enabled, the first resume goes through startPlayback(true, false) on the
             // second player; hasPlayed set there stops later calls from repeating it.
             if (hasPlayed) {

@@ -127,8 +127,9 @@ public class RecordsActivity extends Activity {
 
     /**
      * Replaces items with the loader's result for key. It then builds one map per record, in the
-     * same order, under the field keys keyNames[1]..[7], and rebinds a new adapter. An empty
-     * result gives an empty list.
+     * same order, under the field keys keyNames[1]..[7], and rebinds a new adapter. Each value goes
+     * under the key RowAdapter and ItemClickHandler read it by (the recording service keys its maps
+     * the same way). An empty result gives an empty list.
      */
     public final void populateList(String key) {
 
@@ -142,15 +143,15 @@ public class RecordsActivity extends Activity {
             String name = ((ItemRecord)items.get(i)).name;
             product.put(Array.get(keyNames,2).toString(), name);
             String url = ((ItemRecord)items.get(i)).url;
-            product.put(Array.get(keyNames,3).toString(), url);
+            product.put(Array.get(keyNames,4).toString(), url);
             String startTime = ((ItemRecord)items.get(i)).startTime;
-            product.put(Array.get(keyNames,4).toString(), startTime);
+            product.put(Array.get(keyNames,7).toString(), startTime);
             String duration = ((ItemRecord)items.get(i)).duration;
-            product.put(Array.get(keyNames,5).toString(), duration);
+            product.put(Array.get(keyNames,6).toString(), duration);
             String status = ((ItemRecord)items.get(i)).status;
-            product.put(Array.get(keyNames,6).toString(), status);
+            product.put(Array.get(keyNames,5).toString(), status);
             String filePath = ((ItemRecord)items.get(i)).filePath;
-            product.put(Array.get(keyNames,7).toString(), filePath);
+            product.put(Array.get(keyNames,3).toString(), filePath);
 
             rows.add(product);
         }

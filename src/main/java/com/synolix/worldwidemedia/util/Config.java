@@ -29,7 +29,6 @@ public final class Config {
     public static boolean lockEnabled = true;
     public static boolean blockingEnabled = true;
     public static boolean pauseCheckEnabled = false;
-    public static boolean adsEnabled = false;
     public static boolean analyticsEnabled = false;
     public static boolean flagEnabled = false;
     public static boolean remoteEnabled = false;
