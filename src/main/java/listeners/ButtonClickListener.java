@@ -28,8 +28,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             // pendingMessage instead.
             Object tag = view.getTag();
             String trailer = tag != null ? tag.toString() : ((MovieInfoActivity) activity).pendingMessage;
-            Uri uri = trailer.contains("://") ? Uri.parse(trailer) : Uri.parse("https://www.youtube.com/watch?v=" + trailer);
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(trailer)));
             return;
         }
         activity.recreate();
