@@ -1,54 +1,15 @@
 package com.google.android.gms.internal.ads;
 
-import android.app.Activity;
 import android.content.Context;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.bumptech.glide.manager.v_2;
 
 // Stand-in for an R8-renamed Google Mobile Ads SDK internal that the merged library files call; only the members they use.
-// The remote signal collector; with no signal service here it collects nothing and every signal is empty.
-public class H4_2 implements F4_2 {
+// The remote signal collector; with no signal service here it collects nothing, like the local one (D4_2).
+public class H4_2 extends D4_2 {
     public static final Object c0 = new Object();
 
     public static H4_2 r(Context context, v_2 settings) {
         return new H4_2();
-    }
-
-    @Override
-    public void a(View view) {
-    }
-
-    @Override
-    public void b(StackTraceElement[] stackTrace) {
-    }
-
-    @Override
-    public String c(Context context) {
-        return "";
-    }
-
-    @Override
-    public String d(Context context, String clickString, View view) {
-        return "";
-    }
-
-    @Override
-    public String e(Context context, String clickString, View view, Activity activity) {
-        return "";
-    }
-
-    @Override
-    public String zzh(Context context, View view, Activity activity) {
-        return "";
-    }
-
-    @Override
-    public void zzk(MotionEvent event) {
-    }
-
-    @Override
-    public void zzl(int first, int second, int third) {
     }
 }
