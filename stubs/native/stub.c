@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's native library (GUIDE decision 6). The Android library can't load on a
+ * Stand-in for the app's native library. The Android library can't load on a
  * JVM; the build compiles this file with the machine's gcc under the name that the app's static
  * blocks pass to System.loadLibrary. Its native methods return empty values; no check passes
  * because of it.

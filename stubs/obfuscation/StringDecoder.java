@@ -1,7 +1,7 @@
 package obfuscation;
 
 /**
- * Stand-in for the app's hidden-string decoder StringDecoder (GUIDE decision 1): every "ScKit-..." token
+ * Stand-in for the app's hidden-string decoder StringDecoder: every "ScKit-..." token
  * comes back unchanged, so one token gives one value everywhere; nothing is decoded.
  */
 public final class StringDecoder {

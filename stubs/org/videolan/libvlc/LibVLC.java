@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for libVLC's LibVLC instance (GUIDE decision 5). The served AAR holds only Android
+ * Stand-in for libVLC's LibVLC instance. The served AAR holds only Android
  * native libraries and its loader ends a plain JVM, so this class keeps the options and the user
  * agent it is given for the players made from it; it decodes nothing.
  */

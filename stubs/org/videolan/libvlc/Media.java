@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for libVLC's Media (GUIDE decision 5): the address, the per-media options and the
+ * Stand-in for libVLC's Media: the address, the per-media options and the
  * hardware-decoding choice a MediaPlayer is given; nothing is opened or decoded.
  */
 public class Media {

@@ -9,7 +9,7 @@ import org.videolan.libvlc.interfaces.AbstractVLCEvent;
 import org.videolan.libvlc.interfaces.IVLCVout;
 
 /**
- * Stand-in for libVLC's MediaPlayer (GUIDE decision 5). It decodes nothing: it keeps the player's
+ * Stand-in for libVLC's MediaPlayer. It decodes nothing: it keeps the player's
  * state (media, playing / paused / stopped, a playback clock for the time, volume, scale, aspect
  * ratio, the chosen tracks and the video output) and sends the events the app's listeners handle,
  * Opening, Buffering, Playing, Paused and Stopped, posted on the looper of the thread that made

@@ -1,7 +1,7 @@
 package org.videolan.libvlc.interfaces;
 
 /**
- * Stand-in for libVLC's event base class (GUIDE decision 5): the event type code the app's
+ * Stand-in for libVLC's event base class: the event type code the app's
  * listeners switch on, and one float argument.
  */
 public abstract class AbstractVLCEvent {

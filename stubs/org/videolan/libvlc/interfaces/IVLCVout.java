@@ -3,7 +3,7 @@ package org.videolan.libvlc.interfaces;
 import android.view.SurfaceView;
 
 /**
- * Stand-in for libVLC's video output interface (GUIDE decision 5): where the picture would go and
+ * Stand-in for libVLC's video output interface: where the picture would go and
  * at which window size. Nothing is drawn.
  */
 public interface IVLCVout {

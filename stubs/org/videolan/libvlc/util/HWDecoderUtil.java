@@ -1,7 +1,7 @@
 package org.videolan.libvlc.util;
 
 /**
- * Stand-in for libVLC's device audio-output lookup (GUIDE decision 5). There is no list of
+ * Stand-in for libVLC's device audio-output lookup. There is no list of
  * devices with audio quirks here, so every device is one that takes any output.
  */
 public class HWDecoderUtil {

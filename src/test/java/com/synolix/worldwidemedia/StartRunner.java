@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start (GUIDE decision 11): launches the manifest's launcher activity under Robolectric, follows
+ * The start: launches the manifest's launcher activity under Robolectric, follows
  * the activities it starts to the screen that stays, prints that screen's visible texts and saves a
  * PNG of it as target/start.png. Run it with the README's start command.
  */
