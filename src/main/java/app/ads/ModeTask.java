@@ -262,7 +262,7 @@ static {
                 if (activity.cachedJson.has(synopsis)) {
                     String runtime = activity.cachedJson.getString(synopsis);
                     if (runtime.length() > 2) {
-                        mView_duration = Methods.formatHoursMinutes(Integer.parseInt(runtime));
+                        mView_duration = Methods.formatDuration(runtime);
                     } else if (!activity.cachedJson.getString(mlRating).equals(lookupStrings[12].toString())) {
                         mView_duration = activity.cachedJson.getString(mlRating);
                     } else {
@@ -274,7 +274,7 @@ static {
 
                 if (mRating.length() > 8) {
                     String formatted = Methods.convertDateFormat(activity.cachedJson.getString(tmdbSearchUrl));
-                    if (formatted.equals("")) {
+                    if (!formatted.equals("")) {
                         activity.ratingText.setText(mView_duration + lookupStrings[13].toString() + formatted);
                     } else {
                         activity.ratingText.setText(activity.cachedJson.getString(tmdbSearchUrl));
@@ -549,7 +549,7 @@ static {
                     connection.setConnectTimeout(40000);
                     connection.connect();
                     int fileLength = connection.getContentLength();
-                    InputStream input = url.openStream();
+                    InputStream input = connection.getInputStream();
                     File fileDir = new File(String.valueOf(contents.getFilesDir()));
                     if (!fileDir.exists()) {
                         fileDir.mkdir();
@@ -706,7 +706,7 @@ static {
                         String rating = fragment.responseJson.getString(t1);
                         String runtime = fragment.responseJson.getString(lookupStrings[3].toString());
                         String sview_duration = runtime.length() > 2
-                                ? Methods.formatHoursMinutes(Integer.parseInt(runtime))
+                                ? Methods.formatDuration(runtime)
                                 : fragment.responseJson.getString(r).equals(lookupStrings[12].toString())
                                 ? "" : fragment.responseJson.getString(r);
                         if (rating.length() > 8) {
@@ -1110,7 +1110,12 @@ static {
                     activity.pendingUrl = activity.pendingUrl.replaceAll(lookupStrings[8].toString(), "");
                     activity.pendingUrl = activity.pendingUrl.trim();
                     Log.d(lookupStrings[17].toString(), activity.pendingUrl);
-                    int secondsRemain = Integer.parseInt(activity.pendingUrl);
+                    int secondsRemain;
+                    try {
+                        secondsRemain = Integer.parseInt(activity.pendingUrl);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     DateFormat dateFormatUrlx = new SimpleDateFormat(lookupStrings[140].toString());
                     String theTimeUrl = dateFormatUrlx.format(new Date());
                     try {
