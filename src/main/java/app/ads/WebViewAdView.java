@@ -185,7 +185,9 @@ public final class WebViewAdView extends AdViewBase {
         p_2.c(Array.get(lookupStrings, 5).toString());
         // Cancels the load task and the lazy value before the WebView is destroyed. The task may
         // be interrupted; the lazy value is not.
-        this.loadTask.cancel(true);
+        if (this.loadTask != null) {
+            this.loadTask.cancel(true);
+        }
         this.lazyAdInfo.cancel(false);
         this.webView.destroy();
         // Clearing the field turns later setWebViewHeight() calls into no-ops.
