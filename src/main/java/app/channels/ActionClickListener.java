@@ -126,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener
 
                     String streamUrl = editText.getText().toString();
 
-                    player.playStream(player.streamUrl);
+                    player.playStream(streamUrl);
                     dialog.dismiss();
                 }
                 else
