@@ -82,18 +82,17 @@ public final class CatchupClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int before = this.activity.timeShiftSeconds;
-                // The offset is not clamped. For example, 120 becomes 180 here, and going back
-                // from 30 gives -30. SeekBar clamps its own progress to its range, but
-                // timeShiftSeconds keeps the raw value.
-                this.activity.timeShiftSeconds = before + 60;
+                // SeekBar clamps its own progress to its range, and timeShiftSeconds takes the
+                // clamped value back, so both stay within the programme.
                 this.activity.seekBar.setProgress(before + 60);
+                this.activity.timeShiftSeconds = this.activity.seekBar.getProgress();
                 this.activity.startPlayback(this.activity.startTimeText);
                 this.activity.scheduleControlsHide();
                 return;
             default:
                 int previous = this.activity.timeShiftSeconds;
-                this.activity.timeShiftSeconds = previous - 60;
                 this.activity.seekBar.setProgress(previous - 60);
+                this.activity.timeShiftSeconds = this.activity.seekBar.getProgress();
                 this.activity.startPlayback(this.activity.startTimeText);
                 this.activity.scheduleControlsHide();
                 return;
