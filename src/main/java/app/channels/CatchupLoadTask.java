@@ -218,8 +218,8 @@ public final class CatchupLoadTask extends AsyncTask {
                         activity.jsonArray.getJSONObject(0).getString(startKey);
                         activity.jsonArray.getJSONObject(activity.jsonArray.length() - 1).getString(startKey);
                         String str_item_start = activity.jsonArray.getJSONObject(i).getString(startKey);
-                        // In this mode the conversion runs only when the preference is stored and
-                        // equals trueValue. A missing key keeps the server's times.
+                        // As in mode 0, the conversion also runs when the preference key is
+                        // missing. Only a stored value other than trueValue keeps the server's times.
                         if (activity.prefs.contains(prefKey)) {
                             if (activity.prefs.getString(prefKey, null).equals(trueValue)) {
                                 str_start_date = Methods.convertToDeviceTimeZone(str_start_date);
@@ -229,6 +229,10 @@ public final class CatchupLoadTask extends AsyncTask {
                                 // sees.
                                 str_item_start = Methods.convertToDeviceTimeZone(str_item_start);
                             }
+                        } else {
+                            str_start_date = Methods.convertToDeviceTimeZone(str_start_date);
+                            str_end_date = Methods.convertToDeviceTimeZone(str_end_date);
+                            str_item_start = Methods.convertToDeviceTimeZone(str_item_start);
                         }
                         String currentCatchup = objJson.getString(flagKey);
                         if (currentCatchup.equals(flagValue)) {
@@ -252,7 +256,7 @@ public final class CatchupLoadTask extends AsyncTask {
                                 // Both dates are parsed with the pattern at entry 14 and compared
                                 // as text in the pattern at entry 15. Items whose rendered strings
                                 // match count as the same day.
-                                if (sdf2.format(date1).equals(sdf2.format(date2))) {
+                                if (date1 != null && date2 != null && sdf2.format(date1).equals(sdf2.format(date2))) {
                                     sameDayValue = trueValue;
                                 }
                                 if (sameDayValue.equals(trueValue)) {
