@@ -209,6 +209,7 @@ public final class CategoryAdapter extends recycler.ChannelListState {
                         // kind-2 CategoryAdapter reads back. Field b lands under titleKey, d under
                         // tagKey and e under imageKey, so those three drive the title, tag and
                         // image of each nested card.
+                        context.movieItems.clear();
                         for (int i = 0; i < context.categoryItems.size(); i++) {
                             HashMap hashMap = new HashMap();
                             hashMap.put(key10, ((D5.CacheRow) context.categoryItems.get(i)).a);
@@ -238,6 +239,7 @@ public final class CategoryAdapter extends recycler.ChannelListState {
                         // Mirrors the loop above, with fields a to p of each ChannelEntry2 mapped
                         // to key strings and appended to the host's seriesItems list for the
                         // nested MediaGridAdapter.
+                        context.seriesItems.clear();
                         for (int i2 = 0; i2 < context.backupItems.size(); i2++) {
                             HashMap hashMap2 = new HashMap();
                             hashMap2.put(key10, ((D5.ChannelEntry2) context.backupItems.get(i2)).a);
