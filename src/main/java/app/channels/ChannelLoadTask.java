@@ -427,8 +427,8 @@ public final class ChannelLoadTask extends AsyncTask {
                 // value under filterKey is none of filterOff, the empty string or filterNone. The
                 // && chain stops at the first false test, so the preferences are not read when
                 // Config.value differs from valueFalse.
-                if (Config.value.equals(valueFalse) && !sharedPreferences.getString(filterKey, null).equals(filterOff)
-                        && !sharedPreferences.getString(filterKey, null).equals("")
+                if (Config.value.equals(valueFalse) && !sharedPreferences.getString(filterKey, "").equals(filterOff)
+                        && !sharedPreferences.getString(filterKey, "").equals("")
                         && !sharedPreferences.getString(filterKey, null).equals(filterNone)) {
                     filterMode = filterOn;
                 }
@@ -745,8 +745,8 @@ public final class ChannelLoadTask extends AsyncTask {
                 // This is the same filter rule as case 3. filterMode is filterOn only when
                 // Config.value equals valueFalse and the stored value is none of filterOff, "" or
                 // filterNone.
-                if (Config.value.equals(valueFalse) && (!sharedPreferences.getString(filterKey, null).equals(filterOff)
-                        && (!sharedPreferences.getString(filterKey, null).equals("")
+                if (Config.value.equals(valueFalse) && (!sharedPreferences.getString(filterKey, "").equals(filterOff)
+                        && (!sharedPreferences.getString(filterKey, "").equals("")
                         && !sharedPreferences.getString(filterKey, null).equals(filterNone)))) {
                     filterMode = filterOn;
                 } else {
@@ -1061,10 +1061,11 @@ public final class ChannelLoadTask extends AsyncTask {
                         channelListActivity.headerCategoriesNumber.setText(emptyText);
                     }
                 } else if (!L0_2.B(modeKey, modeDefault, modeThird)
-                        && !L0_2.B(modeKey, modeDefault, modeSecond)) {
-                    // This is reached when defaultMode is false and L0_2.B is false for both
-                    // modeThird and modeSecond. Row 0 is read with no size check, so this branch
-                    // needs channelEntries to hold at least one row.
+                        && !L0_2.B(modeKey, modeDefault, modeSecond)
+                        && channelListActivity.channelEntries.size() > 0) {
+                    // This is reached when defaultMode is false, L0_2.B is false for both
+                    // modeThird and modeSecond, and channelEntries holds at least one row. An
+                    // empty list falls through to the else branch below.
                     channelListActivity.defaultCategory = (String) ((HashMap) channelListActivity.channelEntries.get(0)).get(keyCategoryName);
                     d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
                     channelListActivity.currentCategory = (String) ((HashMap) channelListActivity.channelEntries.get(0)).get(keyCategoryId);
