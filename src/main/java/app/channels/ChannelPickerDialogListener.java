@@ -94,7 +94,13 @@ public final class ChannelPickerDialogListener implements View.OnClickListener {
                     String url = activity.sixthPart.replaceAll(Array.get(lookupStrings, 4).toString(), "").replaceAll(Array.get(lookupStrings, 5).toString(), "");
                     // The five date parts are joined with separator entry 8, parsed with pattern 9
                     // and reformatted with pattern 10. All five parts must fit pattern 9.
-                    activity.cacheHelper.insertRecord(activity.fifthPart+Array.get(lookupStrings, 6).toString()+url+Methods.getCurrentDate()+Array.get(lookupStrings, 7).toString(), activity.sixthPart, activity.seventhPart, Array.get(lookupStrings, 11).toString(), ChannelPickerActivity.dialogInput.getText().toString(), new SimpleDateFormat(Array.get(lookupStrings, 10).toString()).format(parseDate(new SimpleDateFormat(Array.get(lookupStrings, 9).toString()), activity.rootPart+Array.get(lookupStrings, 8).toString()+activity.firstPart+Array.get(lookupStrings, 8).toString()+activity.secondPart+Array.get(lookupStrings, 8).toString()+activity.thirdPart+Array.get(lookupStrings, 8).toString()+activity.fourthPart)));
+                    Date parsedDate = parseDate(new SimpleDateFormat(Array.get(lookupStrings, 9).toString()), activity.rootPart+Array.get(lookupStrings, 8).toString()+activity.firstPart+Array.get(lookupStrings, 8).toString()+activity.secondPart+Array.get(lookupStrings, 8).toString()+activity.thirdPart+Array.get(lookupStrings, 8).toString()+activity.fourthPart);
+                    if (parsedDate == null)
+                    {
+                        activity.dateView.setError("");
+                        break;
+                    }
+                    activity.cacheHelper.insertRecord(activity.fifthPart+Array.get(lookupStrings, 6).toString()+url+Methods.getCurrentDate()+Array.get(lookupStrings, 7).toString(), activity.sixthPart, activity.seventhPart, Array.get(lookupStrings, 11).toString(), ChannelPickerActivity.dialogInput.getText().toString(), new SimpleDateFormat(Array.get(lookupStrings, 10).toString()).format(parsedDate));
                     dialog.dismiss();
                 }
                 break;
