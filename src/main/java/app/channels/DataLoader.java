@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -21,8 +22,8 @@ import obfuscation.StringDecoder3;
 
 /**
  * Runnable that rebuilds the owner fragment's section headers (entries) and row lists, then posts
- * DeferredUpdate stages to the UI thread. The fragment must still be attached, because
- * getActivity() is called for every stage.
+ * DeferredUpdate stages to the UI thread. Loading stops at the first stage that finds the
+ * fragment detached, because getActivity() is called for every stage.
  */
 public final class DataLoader implements Runnable {
     private static String[] strings;
@@ -161,13 +162,21 @@ public final class DataLoader implements Runnable {
 
         // Stage numbers tell DeferredUpdate how far loading got: 0 after the saved and remote
         // sections, 1 after the local header, 2 after guide rows, 3 when local loading is off.
-        fragment.getActivity().runOnUiThread(new DeferredUpdate(this, 0));
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new DeferredUpdate(this, 0));
 
         if (this.loadLocal) {
             HashMap<String, String> entry = Validators.TextValidator.buildEntry(nameKey, Array.get(strings, 17).toString(), valueKey, Array.get(strings, 18).toString());
             entry.put(extraKey, extraValue);
             fragment.entries.add(entry);
-            fragment.getActivity().runOnUiThread(new DeferredUpdate(this, 1));
+            activity = fragment.getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new DeferredUpdate(this, 1));
 
             app.db.DatabaseHelper dbHelper = new app.db.DatabaseHelper(fragment.getContext(), 1);
             ArrayList<String> scratch = new ArrayList<>();
@@ -234,9 +243,17 @@ public final class DataLoader implements Runnable {
                 }
             }
 
-            fragment.getActivity().runOnUiThread(new DeferredUpdate(this, 2));
+            activity = fragment.getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new DeferredUpdate(this, 2));
         } else {
-            fragment.getActivity().runOnUiThread(new DeferredUpdate(this, 3));
+            activity = fragment.getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new DeferredUpdate(this, 3));
         }
     }
 }
