@@ -145,7 +145,7 @@ public final class EpgProgressTask implements Runnable {
                             // maxVolume set to 14400000 turns this end check off. isBusy makes
                             // pausePlayback(true) run at most once.
                             if (!activity.isBusy && activity.maxVolume != 14400000
-                                    && ((int) (activity.exoPlayer.getPosition() / 1000)) > activity.retryCount2 - activity.maxVolume) {
+                                    && ((int) activity.exoPlayer.getPosition()) > activity.retryCount2 - activity.maxVolume) {
                                 activity.isBusy = true;
                                 activity.pausePlayback(true);
                             }
@@ -163,7 +163,7 @@ public final class EpgProgressTask implements Runnable {
                                 activity.startPlayback(false, false);
                             }
                             if (!activity.isBusy && activity.maxVolume != 14400000
-                                    && ((int) (activity.exoPlayer.getPosition() / 1000)) > activity.retryCount2 - activity.maxVolume) {
+                                    && ((int) activity.exoPlayer.getPosition()) > activity.retryCount2 - activity.maxVolume) {
                                 activity.isBusy = true;
                                 activity.pausePlayback(true);
                             }
@@ -220,7 +220,7 @@ public final class EpgProgressTask implements Runnable {
                                 activity.pausePlayback(false);
                             }
                             if (!activity.isBusy && activity.maxVolume != 14400000
-                                    && ((int) (activity.mediaPlayer.getTime() / 1000)) > activity.retryCount2 - activity.maxVolume) {
+                                    && ((int) activity.mediaPlayer.getTime()) > activity.retryCount2 - activity.maxVolume) {
                                 activity.isBusy = true;
                                 activity.pausePlayback(true);
                             }
@@ -231,7 +231,7 @@ public final class EpgProgressTask implements Runnable {
                                 activity.pausePlayback(false);
                             }
                             if (!activity.isBusy && activity.maxVolume != 14400000
-                                    && ((int) (activity.mediaPlayer.getTime() / 1000)) > activity.retryCount2 - activity.maxVolume) {
+                                    && ((int) activity.mediaPlayer.getTime()) > activity.retryCount2 - activity.maxVolume) {
                                 activity.isBusy = true;
                                 activity.pausePlayback(true);
                             }
