@@ -114,6 +114,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                         break;
                     }
                     channelViewHolder3.title.setText((CharSequence) ((HashMap) ((PlaylistFragment) channelAdapter.host).filteredItems.get(unwrappedTagIndex)).get(nameKey));
+                    channelViewHolder3.title.setVisibility(View.VISIBLE);
                     ((PlaylistFragment) channelAdapter.host).labelText.setText(new StringBuilder(lookupStrings[8 + 0x0].toString()).append(String.valueOf(unwrappedTagIndex)).toString());
                     ((PlaylistFragment) channelAdapter.host).statusText.setText(lookupStrings[9 + 0x00].toString());
                     ((PlaylistFragment) channelAdapter.host).detailYear.setText(2132017387);
