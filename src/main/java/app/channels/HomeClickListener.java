@@ -84,7 +84,6 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 // Actions 1 and 5 follow the same steps; only the target activity class differs.
                 Intent intent = new Intent(fragment.getActivity(), EPGActivityXMLTV.class);
-                fragment.getActivity().startActivity(intent);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fragment.openIntent(intent);
                 break;
@@ -143,7 +142,6 @@ public final class HomeClickListener implements View.OnClickListener {
             case 5:
                 fragment = host;
                 Intent intent5 = new Intent(fragment.getActivity(), MultiScreenActivityEXO.class);
-                fragment.getActivity().startActivity(intent5);
                 intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fragment.openIntent(intent5);
                 break;
