@@ -432,7 +432,8 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                         // A value longer than two characters is read as a number and formatted as
                         // hours and minutes, for example "125" minutes. Otherwise the fallback
                         // key's value is used, unless it equals entry 53, which shows as empty.
-                        epAmount = epAmount.length() > 2 ? Methods.formatHoursMinutes(Integer.parseInt(epAmount))
+                        // A longer value that is not a number is kept as it is.
+                        epAmount = epAmount.length() > 2 ? Methods.formatDuration(epAmount)
                                 : host.lastResponse.getString(number_of_categories).equals(stringTable[53].toString()) ? ""
                                 : host.lastResponse.getString(number_of_categories);
                         // Only values longer than eight characters are converted. If conversion
