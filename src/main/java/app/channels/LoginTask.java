@@ -244,7 +244,7 @@ public final class LoginTask extends AsyncTask<Void, Void, Void> {
                         }
                     }
                 }
-                String decoded = AppUtils.xorString(response, Config.key);
+                String decoded = response == null ? "" : AppUtils.xorString(response, Config.key);
                 String resultStep = loginActivity.keyPrefName;
                 int resultIndex = -1;
                 switch (resultStep.hashCode()) {
@@ -307,7 +307,7 @@ public final class LoginTask extends AsyncTask<Void, Void, Void> {
                         loginActivity.pendingToken = parts[1];
                         loginActivity.pendingCode = parts[2];
                         loginActivity.isVerified = true;
-                    } catch (JSONException e) {
+                    } catch (JSONException | ArrayIndexOutOfBoundsException e) {
                         loginActivity.isVerified = false;
                     }
                 }
@@ -521,6 +521,7 @@ public final class LoginTask extends AsyncTask<Void, Void, Void> {
                     }
                 } catch (Exception e) {
                     loginActivity.pendingAction = fallbackAction;
+                    return null;
                 }
                 loginActivity.pendingAction = response.replaceAll(Array.get(strings, 82).toString(), "");
                 return null;
