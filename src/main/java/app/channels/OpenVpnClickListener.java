@@ -56,8 +56,11 @@ public final class OpenVpnClickListener implements View.OnClickListener {
                 OpenVPNActivity openVPNActivity = this.activity;
                 ArrayList arrayList = new ArrayList();
                 ArrayList profiles = openVPNActivity.db.getProfiles(true);
-                // Only the first profile from getProfiles(true) is used. An empty list throws
-                // here, before any input is checked.
+                // Only the first profile from getProfiles(true) is used. With none stored, the
+                // click does nothing.
+                if (profiles.isEmpty()) {
+                    return;
+                }
                 String str = ((ProfileRecord) profiles.get(0)).url;
                 boolean equals = ((ProfileRecord) profiles.get(0)).authType.equals(Array.get(decodedStrings, 0).toString());
                 String obj3 = Array.get(decodedStrings, 1).toString();
