@@ -70,11 +70,11 @@ public final class ParentalListTask extends AsyncTask {
 				contactTypeThreeList = db.loadTypeThree();
 				// Filter the list when the stored level is none of the known values
 				if(Config.variant.equals(configMatch)){
-					// Requires the level to be stored while the variant matches, because the
-					// result of getString is dereferenced straight away. Reassigning parentalMode
+					// A level that has not been stored is read as empty, so it is not
+					// restricted. Reassigning parentalMode
 					// only changes this call's local copy.
-					if(!prefs.getString(levelPrefKey, null).equals(parentalMode)){
-						if(!prefs.getString(levelPrefKey, null).equals("")) {
+					if(!prefs.getString(levelPrefKey, "").equals(parentalMode)){
+						if(!prefs.getString(levelPrefKey, "").equals("")) {
 							if(!prefs.getString(levelPrefKey, null).equals(otherMode)) {
 								parentalMode = restrictedMode;
 							}
@@ -123,8 +123,8 @@ public final class ParentalListTask extends AsyncTask {
 				// variable. parentalMode keeps its value so it can still be compared below.
 				String parentalNow;
 				if (Config.variant.equals(configMatch)
-						&& !prefs2.getString(levelPrefKey, null).equals(parentalMode)
-						&& !prefs2.getString(levelPrefKey, null).equals("")
+						&& !prefs2.getString(levelPrefKey, "").equals(parentalMode)
+						&& !prefs2.getString(levelPrefKey, "").equals("")
 						&& !prefs2.getString(levelPrefKey, null).equals(otherMode)) {
 					parentalNow = restrictedMode;
 				} else {
@@ -178,8 +178,8 @@ public final class ParentalListTask extends AsyncTask {
 				SharedPreferences prefs3 = context3.getSharedPreferences(prefsName,
 						Context.MODE_PRIVATE);
 				if(Config.variant.equals(configMatch)) {
-					if (!prefs3.getString(levelPrefKey, null).equals(parentalMode)) {
-						if (!prefs3.getString(levelPrefKey, null).equals("")) {
+					if (!prefs3.getString(levelPrefKey, "").equals(parentalMode)) {
+						if (!prefs3.getString(levelPrefKey, "").equals("")) {
 							if (!prefs3.getString(levelPrefKey, null).equals(otherMode)) {
 								parentalMode = restrictedMode;
 							}
