@@ -419,15 +419,19 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         fragment.castText.setText(cast);
         // The first character is read as a star count: rating "7.5" gives seven copies of the star
         // text, then the full rating between strings 14 and 15. A first character that is not a
-        // digit makes parseInt throw NumberFormatException out of this method. An empty rating
+        // digit shows the raw rating instead. An empty rating
         // leaves the field blank.
         if (rating.length() > 0) {
-            int stars = Integer.parseInt(rating.substring(0, 1));
-            String starText = "";
-            for (int i = 0; i < stars; i++) {
-                starText = TextHelper.concat(starText, Array.get(strings, 13).toString());
-                fragment.ratingText.setText(starText + Array.get(strings, 14).toString() + rating
-                        + Array.get(strings, 15).toString());
+            try {
+                int stars = Integer.parseInt(rating.substring(0, 1));
+                String starText = "";
+                for (int i = 0; i < stars; i++) {
+                    starText = TextHelper.concat(starText, Array.get(strings, 13).toString());
+                    fragment.ratingText.setText(starText + Array.get(strings, 14).toString() + rating
+                            + Array.get(strings, 15).toString());
+                }
+            } catch (NumberFormatException e) {
+                fragment.ratingText.setText(rating);
             }
         }
         // Values of 8 characters or fewer, such as a 4-digit year, are shown unchanged. Only
@@ -1266,6 +1270,8 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
                 editor.putString(Array.get(strings, 105).toString(), Encrypt.encrypt(username));
                 editor.putString(Array.get(strings, 106).toString(), Encrypt.encrypt(password));
                 editor.apply();
+                appConfig.username = Encrypt.encrypt(username);
+                appConfig.password = Encrypt.encrypt(password);
                 requestMovieInfo();
             }
         } catch (JSONException e) {}
