@@ -218,6 +218,7 @@ public final class ResultListAdapter extends r0.F_2 implements View.OnKeyListene
 
         RecyclerView list = holder.list;
         list.setAdapter(adapter);
+        list.clearOnScrollListeners();
         list.addOnScrollListener(new recycler.RecyclerCallback(this,3));
         ViewTreeObserver observer = list.getViewTreeObserver();
         // The listener is given this holder, so it acts on the row that was just bound.
