@@ -441,7 +441,7 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                     activity.unusedTag = datasplit[2].replaceAll(Array.get(lookup,15).toString(), "");
                     activity.seasonCount = datasplit[3].replaceAll(Array.get(lookup,16).toString(), "");
                     activity.subtitle = datasplit[4].replaceAll(Array.get(lookup,17).toString(), "");
-                    datasplit[5].replaceAll(Array.get(lookup,18).toString(), "");
+                    activity.studioTag = datasplit[5].replaceAll(Array.get(lookup,18).toString(), "");
                     activity.descriptionTag = datasplit[6].replaceAll(Array.get(lookup,19).toString(), "");
                 } catch (Exception _e) {
                     Log.d(Array.get(lookup,20).toString(), Array.get(lookup,21).toString());
@@ -553,7 +553,7 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                 }
 
                 activity.tvSubTitle.setText(activity.subtitle);
-                // This shows activity.studioTag, which loadData does not set. The loaded description
+                // This shows activity.studioTag, which loadData sets from field 5. The loaded description
                 // goes to tvDescription below.
                 activity.tvStudio.setText(activity.studioTag);
                 activity.tvSeasonCount.setText(activity.seasonCount);
