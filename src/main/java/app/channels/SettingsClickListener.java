@@ -226,7 +226,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // screen in step with the stored values for those keys.
                 playerSettingsActivity.defaultButton.setChecked(true);
                 playerSettingsActivity.tier3Button.setChecked(true);
-                playerSettingsActivity.mode4Button.setChecked(true);
+                playerSettingsActivity.mode1Button.setChecked(true);
                 playerSettingsActivity.choice3Button.setChecked(true);
                 return;
             // Any index other than 0 to 4 lands here and writes fixed values to the case 1 keys.
@@ -235,7 +235,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 sp3.putString(str16, str18);
                 sp3.putString(str15, str21);
                 sp3.putString(str20, str19);
-                sp3.putString(str14, Array.get(lookupStrings, 21).toString());
+                sp3.putString(str14, Array.get(lookupStrings, 23).toString());
                 sp3.putString(str13, str21);
                 sp3.apply();
                 sp3.commit();

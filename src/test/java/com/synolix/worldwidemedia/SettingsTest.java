@@ -61,11 +61,18 @@ public class SettingsTest {
         assertTrue(again.tier1Button.isChecked());
         // both panels show the one stored tier
         assertTrue(again.tierSecondary1Button.isChecked());
+
+        // a reset checks the buttons of the values it stores, so saving right after keeps them
+        again.fifthButton.performClick();
+        String mode = prefs().getString("ScKit-a2179140ec7699741555ceee8a4480e07cf41b734b71cc317c3a369c286f74df", null);
+        again.firstButton.performClick();
+        assertEquals(mode, prefs().getString("ScKit-a2179140ec7699741555ceee8a4480e07cf41b734b71cc317c3a369c286f74df", null));
     }
 
     @Test
     public void playerSettingsSecondPanelSavesInPlaceResetsAndCancels() {
         String sourceKey = "ScKit-f8aa3712eefa6728fc23dddbef49afedf5c00782be64451bb83191482e3b5bfd";
+        String styleKey = "ScKit-5defb7ac73bedf054319a0908beca1147cf41b734b71cc317c3a369c286f74df";
         PlayerSettingsActivity screen = playerSettings(SECONDARY);
         assertEquals(View.VISIBLE, screen.secondaryPanel.getVisibility());
         screen.sourceBButton.performClick();
@@ -75,6 +82,9 @@ public class SettingsTest {
         screen.sixthButton.performClick();
         assertEquals("ScKit-993e73569a9353f59a97940b24098f40", prefs().getString(sourceKey, null));
         assertTrue(screen.sourceAButton.isChecked());
+        String style = prefs().getString(styleKey, null);
+        screen.secondButton.performClick();
+        assertEquals(style, prefs().getString(styleKey, null));
         screen.sourceBButton.performClick();
         screen.fourthButton.performClick();
         assertTrue(screen.isFinishing());
