@@ -155,14 +155,14 @@ public final class SplashLoader extends AsyncTask {
                 final String characterEncoding = strings[0];
                 String s = activity.username;
                 String s2 = activity.password;
-                // Encoding is skipped only when both the username and the password are null.
+                // Encoding is skipped for a username or password that is null.
                 encodeCredentials: {
                     if (s == null && s2 == null) {
                         break encodeCredentials;
                     }
                     try {
-                        s = URLEncoder.encode(s, characterEncoding);
-                        s2 = URLEncoder.encode(activity.password, characterEncoding);
+                        s = s == null ? null : URLEncoder.encode(s, characterEncoding);
+                        s2 = s2 == null ? null : URLEncoder.encode(s2, characterEncoding);
                     } catch (UnsupportedEncodingException e) {}
                 }
                 final StringBuilder sb = new StringBuilder();
