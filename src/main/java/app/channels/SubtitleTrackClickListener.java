@@ -58,7 +58,7 @@ public final class SubtitleTrackClickListener implements View.OnClickListener {
       activity.tagTrackButtons();
       guideData = activity.guideData;
       TrackInfo trackInfo;
-      if ((trackInfo = guideData.trackInfo) != null) {
+      if (guideData != null && (trackInfo = guideData.trackInfo) != null) {
         // The view's tag must be an Integer, and a missing tag throws NullPointerException on
         // unboxing. Tag 0 is treated as having no tracks to pick.
         int trackIndex = ((Integer) view.getTag());
