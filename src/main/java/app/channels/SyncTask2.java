@@ -247,9 +247,8 @@ public final class SyncTask2 implements Runnable {
                 boolean FAV_category;
                 boolean LIVE_category;
                 // All three flags end true in this branch, so the flag blocks below run as well
-                // and load most of these lists a second time. secondSeriesItems is replaced by the
-                // call that passes strings[27], so the result of this strings[30] call does not
-                // survive.
+                // and load most of these lists a second time. secondSeriesItems is loaded again by
+                // the same strings[30] call below.
                 if (Config.appType.equals(Array.get(strings, 23).toString())){
                     fragment.filteredItems = AppUtils.filterServersByCountry(fragment.getContext(), Array.get(strings, 24).toString());
                     fragment.categoryItems = fragment.databaseHelper.loadSearchResults(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
@@ -294,7 +293,7 @@ public final class SyncTask2 implements Runnable {
                 }
                 if (FAV_category) {
                     fragment.backupItems = fragment.databaseHelper.loadPageItems(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
-                    fragment.secondSeriesItems = CacheRepository.queryFiltered(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 27).toString(), Array.get(strings, 31).toString());
+                    fragment.secondSeriesItems = CacheRepository.queryFiltered(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 30).toString(), Array.get(strings, 31).toString());
                 }
                 fragment.allItems = fragment.databaseHelper.loadAllItems();
                 if (ALL_category && fragment.allItems.size()>0){
