@@ -345,7 +345,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
     */
    public final ArrayList loadByType(String typeId) {
       ArrayList list = this.bRows;
-      this.hRows.clear();
+      list.clear();
       SQLiteDatabase db = this.getWritableDatabase();
       Cursor cursor = null;
 
@@ -1054,8 +1054,8 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
       Cursor cursor = null;
 
       try {
-         // The cursor from this lookup is never read. A new row is inserted on every call, whether
-         // or not a matching row exists.
+         // When this lookup finds a matching row, that row is updated. Otherwise a new row is
+         // inserted.
          cursor = db.query(Array.get(strings, 87).toString(), new String[]{deviceIdKey}, Array.get(strings, 88).toString(), new String[]{"" + appId, "" + deviceId}, null, null, null);
          ContentValues cv = new ContentValues();
          // Writes the same three columns importTableH fills: strings[10] gets the app id,
@@ -1064,7 +1064,11 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
          cv.put(Array.get(strings, 10).toString(), appId);
          cv.put(Array.get(strings, 85).toString(), deviceId);
          cv.put(deviceIdKey, value);
-         db.insert(Array.get(strings, 87).toString(), null, cv);
+         if (cursor.getCount() > 0) {
+            db.update(Array.get(strings, 87).toString(), cv, Array.get(strings, 88).toString(), new String[]{"" + appId, "" + deviceId});
+         } else {
+            db.insert(Array.get(strings, 87).toString(), null, cv);
+         }
       } finally {
          if (cursor != null && !cursor.isClosed()) {
             cursor.close();
