@@ -649,8 +649,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         DateFormat newSdf = new SimpleDateFormat(Array.get(sScKitStrings, 11).toString());
         Date currentDate = null;
         try {
-            currentDate = currentSdf.parse(startValue);
+            currentDate = startValue == null ? null : currentSdf.parse(startValue);
         } catch (ParseException e) {
+        }
+        if (currentDate == null) {
+            return;
         }
         ctx.currentDate = newSdf.format(currentDate);
 
