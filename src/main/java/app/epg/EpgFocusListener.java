@@ -146,13 +146,13 @@ public final class EpgFocusListener implements View.OnFocusChangeListener {
                                 try {
                                     start = startInputFormat.parse(startDate);
                                 } catch (ParseException e) {}
-                                builder.append(startOutputFormat.format(start)).append(separator);
+                                builder.append(start != null ? startOutputFormat.format(start) : startDate).append(separator);
                                 DateFormat endInputFormat = new SimpleDateFormat(pattern);
                                 DateFormat endOutputFormat = new SimpleDateFormat(outputPattern);
                                 try {
                                     end = endInputFormat.parse(endate);
                                 } catch (ParseException e) {}
-                                dateView.setText(builder.append(endOutputFormat.format(end)).toString());
+                                dateView.setText(builder.append(end != null ? endOutputFormat.format(end) : endate).toString());
                             }
                             // channel simple text
                             EPGActivityXMLTV.channelText.setText(entries.get(0).description);
