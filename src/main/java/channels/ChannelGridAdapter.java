@@ -422,9 +422,9 @@ public final class ChannelGridAdapter extends BaseAdapter {
                 String channelKey = keyTable[26];
                 // A missing or empty channel value, or one equal to keyTable[27], skips the
                 // programme lookup. The row then gets only placeholder cells.
-                if (!((String) this.currentRow.get(channelKey)).equals("")
-                        && !((String) this.currentRow.get(channelKey)).equals(keyTable[27])
-                        && this.currentRow.get(channelKey) != null) {
+                if (this.currentRow.get(channelKey) != null
+                        && !((String) this.currentRow.get(channelKey)).equals("")
+                        && !((String) this.currentRow.get(channelKey)).equals(keyTable[27])) {
                     ((List) this.programs).clear();
                     try {
                         // keeps the ParseException catch below legal
@@ -443,12 +443,11 @@ public final class ChannelGridAdapter extends BaseAdapter {
                             int cellCount = 0;
                             int firstShown = 0;
                             int offset = 0;
+                            currentGroupId = "";
                             for (int p = 0; p < ((List) this.programs).size(); p++) {
-                                // currentGroupId is a field, so its value carries over from the
-                                // previous row. An entry is drawn only when its startTime differs
-                                // from the one drawn last. Consecutive entries with the same start
-                                // are collapsed, and so is a first entry that repeats the previous
-                                // row's last start.
+                                // currentGroupId is a field, reset above for each row. An entry is
+                                // drawn only when its startTime differs from the one drawn last.
+                                // Consecutive entries with the same start are collapsed.
                                 if (!currentGroupId.equals(((EpgEntry) ((List) programs).get(p)).startTime)) {
                                     currentGroupId = ((EpgEntry) ((List) programs).get(p)).startTime;
                                     this.scheduleRefresh();
@@ -468,8 +467,8 @@ public final class ChannelGridAdapter extends BaseAdapter {
                                         int remaining = Methods.minutesBetween(((DateParser) timeParser).parse(formattedNow), endDate);
                                         if (remaining > 60) {
                                             int rest = remaining % 60;
-                                            // one cell per started hour
-                                            for (int i = 0; i < remaining; i += 60) {
+                                            // one cell per full hour
+                                            for (int i = 0; i < remaining - rest; i += 60) {
                                                 TextView emptyCell = new TextView(this.context);
                                                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(EPGActivityXMLTV.screenWidth,
                                                         EPGActivityXMLTV.screenHeight);
@@ -538,7 +537,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
                                         String nextTitle = ((EpgEntry) ((List) programs).get(p)).title;
                                         if (duration > 60) {
                                             int rest = duration % 60;
-                                            for (int i = 0; i < duration; i += 60) {
+                                            for (int i = 0; i < duration - rest; i += 60) {
                                                 TextView emptyCell = new TextView(this.context);
                                                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(EPGActivityXMLTV.screenWidth,
                                                         EPGActivityXMLTV.screenHeight);
