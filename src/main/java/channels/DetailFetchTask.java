@@ -151,10 +151,9 @@ public final class DetailFetchTask implements Runnable {
             // the stored preference may switch the listing to filtered mode
             if (Config.mode.equals(strings[29].toString())) {
                 String modeKey = strings[32].toString();
-                // Assumes the preference is present: getString returns null for an absent key, and
-                // equals would then throw. Only a non-empty value that differs from both reference
-                // values switches to filtered mode.
-                if (!sharedPref.getString(modeKey, null).equals(currentMode) && !sharedPref.getString(modeKey, null).equals("") && !sharedPref.getString(modeKey, null).equals(strings[33].toString())) {
+                // An absent preference reads as empty. Only a non-empty value that differs from both
+                // reference values switches to filtered mode.
+                if (!sharedPref.getString(modeKey, "").equals(currentMode) && !sharedPref.getString(modeKey, "").equals("") && !sharedPref.getString(modeKey, "").equals(strings[33].toString())) {
                     currentMode = filterMode;
                 }
             }
