@@ -304,7 +304,6 @@ public class CatchupActivity extends Activity {
                     data.put(stringTable[15], Methods.formatDateDisplay(activity.currentDate) +
                             stringTable[14] + Methods.formatDateDisplay(activity.addOneHour(activity.currentDate)));
                 }
-                activity.currentDate = activity.addOneHour(activity.currentDate);
             } else {
                 if(L0_2.B(stringTable[13], stringTable[12], stringTable[11])){
                     data.put(stringTable[15], Methods.formatDateShort(formattedDate) +
