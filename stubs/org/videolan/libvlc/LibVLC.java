@@ -25,4 +25,13 @@ public class LibVLC {
         userAgentName = name;
         userAgentHttp = http;
     }
+
+    public boolean released;
+
+    /**
+     * Marks the instance released; there is nothing native to free.
+     */
+    public void release() {
+        released = true;
+    }
 }

@@ -29,4 +29,13 @@ public class Media {
         hwDecoderEnabled = enabled;
         hwDecoderForced = force;
     }
+
+    public boolean released;
+
+    /**
+     * Marks the media released; there is nothing native to free.
+     */
+    public void release() {
+        released = true;
+    }
 }

@@ -443,6 +443,9 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
             }
         } else if (vlcPlayer != null) {
             vlcPlayer.release();
+            vlcPlayer = null;
+            if (vlcMedia != null) { vlcMedia.release(); vlcMedia = null; }
+            if (libVlc != null) { libVlc.release(); libVlc = null; }
         }
         if (touchHideTask != null) touchHandler.removeCallbacks(touchHideTask);
         if (controlsHideTask != null) hideHandler.removeCallbacks(controlsHideTask);
@@ -576,7 +579,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
             // starts from the current value.
             case 21: {
                 Log.d(Array.get(stringTable,36).toString(), Array.get(stringTable,57).toString());
-                if (!controlsOverlay.isShown()) {
+                if (!controlsOverlay.isShown() && exoPlayer != null) {
                     StreamPlayer player = exoPlayer;
                     player.verifyApplicationThread();
                     volumeLevel = player.volume;
@@ -593,7 +596,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
             // level is below 1.0 and saves it the same way.
             case 22: {
                 Log.d(Array.get(stringTable,36).toString(), Array.get(stringTable,56).toString());
-                if (!controlsOverlay.isShown()) {
+                if (!controlsOverlay.isShown() && exoPlayer != null) {
                     StreamPlayer player = exoPlayer;
                     player.verifyApplicationThread();
                     volumeLevel = player.volume;
