@@ -1055,8 +1055,12 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
             Log.d(Array.get(stringTable, 8).toString(), Array.get(stringTable, 78).toString());
             adContainer.setVisibility(View.VISIBLE);
 
-            // A new AdView is created and added to the container on each call. Ads are shown only
-            // when the flag at index 77 equals the value at index 0.
+            // Each call replaces the previous AdView in the container with a new one. Ads are shown
+            // only when the flag at index 77 equals the value at index 0.
+            if (adView != null) {
+                adContainer.removeView(adView);
+                adView.destroy();
+            }
             adView = new AdView(this);
             adView.setAdSize(AdSizes.BANNER);
             adView.setAdUnitId(context.getString(R.string.banner_ad_unit_id));
@@ -1723,6 +1727,8 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         super.onPause();
 
         pauseAdView();
+
+        LocalBroadcaster.getInstance(this).unregister(connectivityReceiver);
 
         // Update value
         com.bumptech.glide.d_2.g().putBoolean(Array.get(stringTable, 130).toString(), false);
