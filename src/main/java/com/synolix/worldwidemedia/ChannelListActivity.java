@@ -565,7 +565,7 @@ public class ChannelListActivity extends Activity {
 
         if (Config.appType.equals(strings_movie_category[3].toString())) {
             String modeKey = strings_movie_category[38].toString();
-            if (!this.prefs.getString(modeKey, null).equals(strings_movie_category[39].toString()) && !this.prefs.getString(modeKey, null).equals("")) {
+            if (this.prefs.contains(modeKey) && !this.prefs.getString(modeKey, null).equals(strings_movie_category[39].toString()) && !this.prefs.getString(modeKey, null).equals("")) {
                 // result is not used
                 this.prefs.getString(modeKey, null).equals(strings_movie_category[40].toString());
             }
