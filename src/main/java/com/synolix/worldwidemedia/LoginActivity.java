@@ -844,16 +844,16 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
         String encodedDeviceModel = deviceModel;
         if (prefs.getString(deocdedStrings[23].toString(), null).equals(deocdedStrings[24].toString())) {
             if ((deviceId != null) || (deviceModel != null)) {
-                encodedDeviceId = encodedDeviceId.toUpperCase();
-                encodedDeviceModel = encodedDeviceModel.toUpperCase();
+                encodedDeviceId = encodedDeviceId == null ? null : encodedDeviceId.toUpperCase();
+                encodedDeviceModel = encodedDeviceModel == null ? null : encodedDeviceModel.toUpperCase();
             }
         } else {
             try {
                 if ((deviceId != null) || (deviceModel != null)) {
                     // URLEncoder uses form encoding, so a space becomes "+". For example, "a b" is
                     // sent as "a+b". The upper-case path above does not encode at all.
-                    encodedDeviceId = URLEncoder.encode(deviceId, ENCODING);
-                    encodedDeviceModel = URLEncoder.encode(deviceModel, ENCODING);
+                    encodedDeviceId = deviceId == null ? null : URLEncoder.encode(deviceId, ENCODING);
+                    encodedDeviceModel = deviceModel == null ? null : URLEncoder.encode(deviceModel, ENCODING);
                 }
             } catch (UnsupportedEncodingException ignored) {
             }
