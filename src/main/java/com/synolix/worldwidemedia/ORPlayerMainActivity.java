@@ -518,7 +518,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
                 // A status equal to entry 38, or an empty status, shows the loading text instead.
                 // The dialog appears only when the entry 39 setting equals the yes value and
                 // Methods.isStatusActive accepts the raw status.
-                if (!statusText.equals(Array.get(lookupStrings, 38).toString()) && !statusText.isEmpty() && !statusText.equals("")) {
+                if (statusText != null && !statusText.equals(Array.get(lookupStrings, 38).toString()) && !statusText.isEmpty() && !statusText.equals("")) {
                     statusText = Methods.formatUnixTimestamp(prefs.getString(statusKey, null));
                     if (prefs.getString(Array.get(lookupStrings, 39).toString(), null).equals(yesValue)
                             && Methods.isWithinLastDays(prefs.getString(statusKey, null))) {
@@ -917,6 +917,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
     public final void onPause() {
         super.onPause();
         d_2.g().putBoolean(Array.get(lookupStrings, 98).toString(), false);
+        LocalBroadcaster.getInstance(this).unregisterReceiver(localReceiver);
 
         Log.v(Array.get(lookupStrings, 12).toString(), Array.get(lookupStrings, 100).toString());
     }
@@ -1012,8 +1013,8 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         configuration.locale = locale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
 
-        // Registration of localReceiver depends on isOrderedBroadcast, the same test onDestroy
-        // uses before unregistering it.
+        // Registration of localReceiver depends on isOrderedBroadcast, and onPause unregisters
+        // it again.
         if (!localReceiver.isOrderedBroadcast()) {
             LocalBroadcaster.getInstance(this).registerReceiver(localReceiver, new IntentFilter(Array.get(lookupStrings, 112).toString()));
         }
