@@ -457,7 +457,7 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, Conn
                         // The record's own username wins. It falls back to the saved username and
                         // password, then to blank fields. The username and password rows are shown
                         // only when the record has no username of its own.
-                        if (!casualwatchlist.get(0).username.equals("") && casualwatchlist.get(0).username != null) {
+                        if (casualwatchlist.get(0).username != null && !casualwatchlist.get(0).username.equals("")) {
                             serverInput.setText(casualwatchlist.get(0).configPath);
                             usernameInput.setText(casualwatchlist.get(0).username);
                             passwordInput.setText(casualwatchlist.get(0).password);
@@ -465,7 +465,7 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, Conn
                             linear_username.setVisibility(View.GONE);
                             linear_password.setVisibility(View.GONE);
                         } else {
-                            if (!casualwatchlist.get(0).savedUsername.equals("") && casualwatchlist.get(0).savedUsername != null) {
+                            if (casualwatchlist.get(0).savedUsername != null && !casualwatchlist.get(0).savedUsername.equals("")) {
                                 serverInput.setText(casualwatchlist.get(0).configPath);
                                 usernameInput.setText(casualwatchlist.get(0).savedUsername);
                                 passwordInput.setText(casualwatchlist.get(0).savedPassword);
@@ -489,14 +489,14 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, Conn
                         // This is the password-only counterpart: the record's password, then the
                         // saved one, then blank. The password row alone is shown when the record
                         // lacks a password.
-                        if (!casualwatchlist.get(0).password.equals("") && casualwatchlist.get(0).password != null) {
+                        if (casualwatchlist.get(0).password != null && !casualwatchlist.get(0).password.equals("")) {
                             serverInput.setText(casualwatchlist.get(0).configPath);
                             passwordInput.setText(casualwatchlist.get(0).password);
                             linear_credentials.setVisibility(View.GONE);
                             linear_username.setVisibility(View.GONE);
                             linear_password.setVisibility(View.GONE);
                         } else {
-                            if (!casualwatchlist.get(0).savedPassword.equals("") && casualwatchlist.get(0).savedPassword != null) {
+                            if (casualwatchlist.get(0).savedPassword != null && !casualwatchlist.get(0).savedPassword.equals("")) {
                                 serverInput.setText(casualwatchlist.get(0).configPath);
                                 passwordInput.setText(casualwatchlist.get(0).savedPassword);
                             } else {
