@@ -157,7 +157,7 @@ public class ParentalControlActivity extends Activity {
         // Text and colour of the status line depend only on whether this saved value equals
         // lookupStrings[7].
         String savedValue = prefs.getString(lookupStrings[6], null);
-        if (savedValue.equals(lookupStrings[7])) {
+        if (savedValue != null && savedValue.equals(lookupStrings[7])) {
             statusText.setText(self.getString(2132018132));
             statusText.setTextColor(Color.parseColor(lookupStrings[8]));
         } else {
