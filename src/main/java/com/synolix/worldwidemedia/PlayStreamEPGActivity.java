@@ -1864,7 +1864,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                     // and shows the confirmation.
                     if (this.historyCount > 0) {
                         this.hasPlayed = true;
-                        if (this.lastStatus.equals(string8)) {
+                        if (string8.equals(this.lastStatus)) {
                             this.exoPlayer.play();
                             this.exoPlayer.setPlayWhenReady(false);
                             final StringBuilder builder1 = new StringBuilder();
@@ -1904,7 +1904,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 this.historyCount = this.channelRepo.getIntValue(builder.append(this.categoryName).toString());
                 if (this.historyCount > 0) {
                     this.hasPlayed = true;
-                    if (this.lastStatus.equals(string8)) {
+                    if (string8.equals(this.lastStatus)) {
                         this.exoPlayer.play();
                         this.exoPlayer.setPlayWhenReady(false);
                         final StringBuilder builder1 = new StringBuilder();
@@ -2689,7 +2689,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             editor.commit();
         }
         BroadcastReceiver receiver = lifecycleObserver;
-        if (receiver.isOrderedBroadcast()) {
+        if (!receiver.isOrderedBroadcast()) {
             LocalBroadcaster.getInstance(PlayStreamEPGActivity.this).unregister(receiver);
         }
         if (uiHandler != null) {
@@ -3063,7 +3063,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                         // State is persisted only when cacheKey matches key18. Pending
                         // callbacks are cleared before the players are released, so nothing queued
                         // can touch a released player.
-                        if (cacheKey.equals(key18)) {
+                        if (key18.equals(cacheKey)) {
                             persistState();
                         }
                         clearPendingCallbacks();
@@ -3081,7 +3081,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                     if (emptyView.isShown()) {
                         emptyView.setVisibility(View.GONE);
                     } else {
-                        if (cacheKey.equals(key18)) {
+                        if (key18.equals(cacheKey)) {
                             persistState();
                         }
                         clearPendingCallbacks();
@@ -3760,6 +3760,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         String accountSegment, accountKey, channelSegment, yearSegment;
 
         selectedIndex = 0;
+        historyCount = 0;
         channelFilter = Methods.getCurrentDate();
         epgEntries = null;
         epgEntries = new ArrayList();
