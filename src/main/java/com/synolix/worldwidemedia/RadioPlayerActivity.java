@@ -187,9 +187,17 @@ public class RadioPlayerActivity extends Activity {
      * every call. onCreate must have run first, because it uses videoView and preferences.
      */
     public static void startPlayback(RadioPlayerActivity ctx, String streamUrl) {
-        /* release the previous player before a new one is created */
+        /* release the previous player, media and engine before new ones are created */
         if (ctx.mediaPlayer != null) {
             ctx.mediaPlayer.release();
+        }
+        if (ctx.media != null) {
+            ctx.media.release();
+            ctx.media = null;
+        }
+        if (ctx.libVlc != null) {
+            ctx.libVlc.release();
+            ctx.libVlc = null;
         }
         final ArrayList<String> args = new ArrayList<>();
         args.add(decodedStrings[0].toString());
@@ -269,6 +277,14 @@ public class RadioPlayerActivity extends Activity {
         // Null when startPlayback never ran.
         if (this.mediaPlayer != null) {
             this.mediaPlayer.release();
+        }
+        if (this.media != null) {
+            this.media.release();
+            this.media = null;
+        }
+        if (this.libVlc != null) {
+            this.libVlc.release();
+            this.libVlc = null;
         }
     }
 
