@@ -288,7 +288,7 @@ public class SeriesActivity extends Activity {
         if (activity.seasonCount.length() == 0 || activity.seasonCount.equals(decodedStrings[1])) {
             activity.tvSeasonCount.setVisibility(View.GONE);
         } else if (activity.seasonCount.length() > 0) {
-            activity.seasonCount = activity.seasonCount.substring(0, 1);
+            activity.seasonCount = activity.seasonCount.replaceFirst("\\D.*$", "");
             int Count = Integer.parseInt(activity.seasonCount);
             String str = "";
             for (int i = 0; i < Count; i++) {
