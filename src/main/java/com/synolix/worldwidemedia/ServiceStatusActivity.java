@@ -275,14 +275,14 @@ public class ServiceStatusActivity extends Activity {
             String dateValue;
             // A stored date is formatted only when it is non-empty and differs from
             // configValues[46]. Otherwise the placeholder string resource is used.
-            if (!storedDate.equals(configValues[46].toString()) && !storedDate.isEmpty() && !storedDate.equals("")) {
+            if (storedDate != null && !storedDate.equals(configValues[46].toString()) && !storedDate.isEmpty() && !storedDate.equals("")) {
                 dateValue = Methods.formatUnixTimestamp(preferences.getString(dateKey, null));
             } else {
                 dateValue = getString(2132017764);
             }
             // The date is shown only when the date flag equals expectedValue. Otherwise
             // fallbackText is shown, though the date is still computed and logged.
-            if (preferences.getString(dateFlagKey, null).equals(expectedValue)) {
+            if (expectedValue.equals(preferences.getString(dateFlagKey, null))) {
                 this.dateText.setText(dateValue);
             } else {
                 this.dateText.setText(fallbackText);
@@ -292,7 +292,7 @@ public class ServiceStatusActivity extends Activity {
             sb.append(dateValue);
             Log.d(configValues[48].toString(), sb.toString());
         } else if (L0_2.B(modeName, modeValue, configValues[49].toString())) {
-            if (preferences.getString(dateFlagKey, null).equals(expectedValue)) {
+            if (expectedValue.equals(preferences.getString(dateFlagKey, null))) {
                 new ModeTask(this).execute(new Void[0]);
             } else {
                 this.dateText.setText(fallbackText);
