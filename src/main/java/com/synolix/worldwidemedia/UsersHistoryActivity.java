@@ -143,7 +143,7 @@ public class UsersHistoryActivity extends Activity
         if (Config.accessMode.equals(strings[7])) {
             if (L0_2.B(strings[8], strings[0], strings[0])) {
                 String pin = preferences.getString(strings[15], null);
-                if (pin.equals(strings[7])) {
+                if (strings[7].equals(pin)) {
                     b1.setVisibility(View.VISIBLE);
                 } else {
                     b1.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class UsersHistoryActivity extends Activity
                 b2.setVisibility(View.GONE);
                 b4.setVisibility(View.GONE);
                 String pin = preferences.getString(strings[15], null);
-                if (pin.equals(strings[7])) {
+                if (strings[7].equals(pin)) {
                     b3.setVisibility(View.VISIBLE);
                 } else {
                     b3.setVisibility(View.GONE);
@@ -166,7 +166,7 @@ public class UsersHistoryActivity extends Activity
                 b3.setVisibility(View.GONE);
                 b4.setVisibility(View.GONE);
                 String pin = preferences.getString(strings[15], null);
-                if (pin.equals(strings[7])) {
+                if (strings[7].equals(pin)) {
                     b2.setVisibility(View.VISIBLE);
                 } else {
                     b2.setVisibility(View.GONE);
