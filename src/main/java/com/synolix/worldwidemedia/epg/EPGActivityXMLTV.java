@@ -314,7 +314,7 @@ public class EPGActivityXMLTV extends Activity {
 
         // The alternate key is used only when appType matches and the stored preference is none of
         // entry 0, the empty string or entry 15.
-        if (Config.appType.equals(Array.get(stringTable, 13).toString()) && !prefs.getString(Array.get(stringTable, 14).toString(), null).equals(Array.get(stringTable, 0).toString()) && !prefs.getString(Array.get(stringTable, 14).toString(), null).equals("") && !prefs.getString(Array.get(stringTable, 14).toString(), null).equals(Array.get(stringTable, 15).toString())) {
+        if (Config.appType.equals(Array.get(stringTable, 13).toString()) && !prefs.getString(Array.get(stringTable, 14).toString(), "").equals(Array.get(stringTable, 0).toString()) && !prefs.getString(Array.get(stringTable, 14).toString(), "").equals("") && !prefs.getString(Array.get(stringTable, 14).toString(), "").equals(Array.get(stringTable, 15).toString())) {
             this.activeKey = Array.get(stringTable, 16).toString();
         } else {
             this.activeKey = Array.get(stringTable, 0).toString();
