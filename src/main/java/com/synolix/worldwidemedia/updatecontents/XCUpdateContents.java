@@ -187,7 +187,7 @@ public class XCUpdateContents extends Activity implements ContextHolder {
             String firstServerKey = strings[16].toString();
             String firstServerUrl;
             // a stored value equal to the current state falls back to the configured server
-            if (!sharedPref2.getString(firstServerKey, null).equals(this.currentState)) {
+            if (!sharedPref2.getString(firstServerKey, this.currentState).equals(this.currentState)) {
                 firstServerUrl = this.prefs.getString(firstServerKey, null);
             } else {
                 firstServerUrl = Encrypt.encrypt(this.updateInfo.serverUrl);
@@ -196,7 +196,7 @@ public class XCUpdateContents extends Activity implements ContextHolder {
             String secondServerKey = strings[17].toString();
             String secondServerUrl;
             // Follows the same rule as the first server address above.
-            if (!sharedPref3.getString(secondServerKey, null).equals(this.currentState)) {
+            if (!sharedPref3.getString(secondServerKey, this.currentState).equals(this.currentState)) {
                 secondServerUrl = this.prefs.getString(secondServerKey, null);
             } else {
                 secondServerUrl = Encrypt.encrypt(this.updateInfo.serverUrl);
