@@ -1114,6 +1114,7 @@ public class Methods {
             // The end is the shifted start plus the caller's extra hours. On a parse failure, both
             // results are just the separator plus parts[1].
             c.add(Calendar.HOUR_OF_DAY, diffhours + hours);
+            c.add(Calendar.MINUTE, diffminutes);
             toTextFormatted = timeFormat.format(c.getTime());
 
         } catch (ParseException e) {
