@@ -551,6 +551,8 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
             // apply() writes asynchronously; the request below does not wait for the write to
             // reach disk.
             editor.apply();
+            this.authInfo.username = Encrypt.encrypt(first);
+            this.authInfo.password = Encrypt.encrypt(second);
             this.postStreamRequest();
          }
       } catch (JSONException e) {

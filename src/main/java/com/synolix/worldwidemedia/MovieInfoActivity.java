@@ -249,6 +249,8 @@ public class MovieInfoActivity extends Activity implements ApiCallback {
                 edit.putString(decodedStrings[28].toString(), Encrypt.encrypt(firstValue));
                 edit.putString(decodedStrings[29].toString(), Encrypt.encrypt(secondValue));
                 edit.apply();
+                credentials.username = Encrypt.encrypt(firstValue);
+                credentials.password = Encrypt.encrypt(secondValue);
                 // After new account values are stored, the movie request is sent again; if parsing
                 // fails or the key is absent, nothing is stored and no request follows.
                 this.sendRequest();
