@@ -91,10 +91,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                      case 2:
                         if (Methods.hasRequiredPermission(activity.context)) {
                            intent = new Intent(activity, SettingsMenuActivity.class);
-                           activity.startActivity(intent);
-                           // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000). It is added
-                           // after the first startActivity, so only the second launch from the
-                           // same Intent carries it. The launches below without an extra do the same.
+                           // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000).
                            intent.addFlags(67108864);
                            activity.startActivity(intent);
                         } else {
@@ -109,13 +106,11 @@ public final class CategoryClickListener implements View.OnClickListener {
                         break;
                      case 3:
                         intent = new Intent(activity, UsersHistoryActivity.class);
-                        activity.startActivity(intent);
                         intent.addFlags(67108864);
                         activity.startActivity(intent);
                         break;
                      case 4:
                         intent = new Intent(activity, MultiScreenActivityEXO.class);
-                        activity.startActivity(intent);
                         intent.addFlags(67108864);
                         activity.startActivity(intent);
                         break;
@@ -170,7 +165,6 @@ public final class CategoryClickListener implements View.OnClickListener {
                         break;
                      case 8:
                         intent = new Intent(activity, RecordsActivity.class);
-                        activity.startActivity(intent);
                         intent.addFlags(67108864);
                         activity.startActivity(intent);
                         break;
@@ -181,19 +175,16 @@ public final class CategoryClickListener implements View.OnClickListener {
                         break;
                      case 10:
                         intent = new Intent(activity, OpenVPNActivity.class);
-                        activity.startActivity(intent);
                         intent.addFlags(67108864);
                         activity.startActivity(intent);
                         break;
                      case 11:
                         intent = new Intent(activity, ProgramRemindersActivity.class);
-                        activity.startActivity(intent);
                         intent.addFlags(67108864);
                         activity.startActivity(intent);
                         break;
                      case 12:
                         intent = new Intent(activity, SearchActivity.class);
-                        activity.startActivity(intent);
                         intent.addFlags(67108864);
                         activity.startActivity(intent);
                         break;
@@ -201,7 +192,6 @@ public final class CategoryClickListener implements View.OnClickListener {
                         if (Methods.hasRequiredPermission(activity.context)) {
                            com.bumptech.glide.d_2.g().g(prefKey, prefValue);
                            intent = new Intent(activity, EPGActivityXMLTV.class);
-                           activity.startActivity(intent);
                            intent.addFlags(67108864);
                            activity.startActivity(intent);
                         } else {
@@ -239,7 +229,6 @@ public final class CategoryClickListener implements View.OnClickListener {
                         // Only switch misses reach this point, so every code outside 0 to 16 opens
                         // SportActivity.
                         intent = new Intent(activity, SportActivity.class);
-                        activity.startActivity(intent);
                         intent.addFlags(67108864);
                         activity.startActivity(intent);
                   }

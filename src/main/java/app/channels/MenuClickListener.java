@@ -59,7 +59,6 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (actionIndex) {
             case 0:
                 Intent intent = new Intent(fragment.getHostActivity(), ProgramRemindersActivity.class);
-                fragment.getHostActivity().startActivity(intent);
                 // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP.
                 intent.addFlags(67108864);
                 fragment.launchActivity(intent);

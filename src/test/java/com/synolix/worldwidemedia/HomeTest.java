@@ -74,6 +74,10 @@ public class HomeTest {
         assertEquals(ChannelListActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("ScKit-8f0043f7363cfebb6871a86b067f02ac", live.getStringExtra("ScKit-ea0bbef5fc1a470ef9052b49c176d030"));
         assertNull(shadowOf(home).getNextStartedActivity());
+        // the tiles without an extra open their screen once too
+        new CategoryClickListener(home, 3).onClick(home.liveButton);
+        assertEquals(UsersHistoryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
