@@ -60,11 +60,11 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
         ChannelViewHolder3 channelViewHolder3;
         int clientCount = kind;
         // Entries 0 to 4 are read on every call, even by kinds that never use them.
-        String sectionFirst = lookupStrings[0 + 0x0].toString();
-        String sectionSecond = lookupStrings[1 + 0x00].toString();
-        String sectionThird = lookupStrings[2 + 0x0].toString();
-        String numberPrefix = lookupStrings[3 + 0x00].toString();
-        String prefKey = lookupStrings[4 + 0x0].toString();
+        String sectionFirst = lookupStrings[0].toString();
+        String sectionSecond = lookupStrings[1].toString();
+        String sectionThird = lookupStrings[2].toString();
+        String numberPrefix = lookupStrings[3].toString();
+        String prefKey = lookupStrings[4].toString();
         Object obj = host;
         Object obj2 = holder;
         // Each branch swaps the holder's card between the same two background resources, one on
@@ -82,12 +82,12 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                     PlaylistFragment.animateLowerFrame((PlaylistFragment) channelAdapter.host, true);
                     PlaylistFragment.animateUpperFrame((PlaylistFragment) channelAdapter.host, false);
                     boolean isFocus = com.bumptech.glide.d_2.g().a(prefKey, false);
-                    String nameKey = lookupStrings[6 + 0x0].toString();
+                    String nameKey = lookupStrings[6].toString();
                     // With the preference off, details come from the focused item's map and a
                     // preview is scheduled. With it on, the label shows the numbered text and
                     // fixed resource strings instead.
                     if (!isFocus) {
-                        ((PlaylistFragment) channelAdapter.host).selectedName = (String) ((HashMap) ((PlaylistFragment) channelAdapter.host).filteredItems.get(unwrappedTagIndex)).get(lookupStrings[7 + 0x00].toString());
+                        ((PlaylistFragment) channelAdapter.host).selectedName = (String) ((HashMap) ((PlaylistFragment) channelAdapter.host).filteredItems.get(unwrappedTagIndex)).get(lookupStrings[7].toString());
                         ((PlaylistFragment) channelAdapter.host).labelText.setText(((String) ((HashMap) ((PlaylistFragment) channelAdapter.host).filteredItems.get(unwrappedTagIndex)).get(nameKey)).toUpperCase());
                         ((PlaylistFragment) channelAdapter.host).pendingCast = (String) ((HashMap) ((PlaylistFragment) channelAdapter.host).filteredItems.get(unwrappedTagIndex)).get(nameKey);
                         channelViewHolder3.title.setVisibility(View.VISIBLE);
@@ -115,11 +115,11 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                     }
                     channelViewHolder3.title.setText((CharSequence) ((HashMap) ((PlaylistFragment) channelAdapter.host).filteredItems.get(unwrappedTagIndex)).get(nameKey));
                     channelViewHolder3.title.setVisibility(View.VISIBLE);
-                    ((PlaylistFragment) channelAdapter.host).labelText.setText(new StringBuilder(lookupStrings[8 + 0x0].toString()).append(String.valueOf(unwrappedTagIndex)).toString());
-                    ((PlaylistFragment) channelAdapter.host).statusText.setText(lookupStrings[9 + 0x00].toString());
+                    ((PlaylistFragment) channelAdapter.host).labelText.setText(new StringBuilder(lookupStrings[8].toString()).append(String.valueOf(unwrappedTagIndex)).toString());
+                    ((PlaylistFragment) channelAdapter.host).statusText.setText(lookupStrings[9].toString());
                     ((PlaylistFragment) channelAdapter.host).detailYear.setText(2132017387);
                     ((PlaylistFragment) channelAdapter.host).extraText.setText(2132017382);
-                    ((PlaylistFragment) channelAdapter.host).detailTitle.setText(lookupStrings[10 + 0x0].toString());
+                    ((PlaylistFragment) channelAdapter.host).detailTitle.setText(lookupStrings[10].toString());
                     ((PlaylistFragment) channelAdapter.host).detailSubtitle.setText(2132017388);
                     ((PlaylistFragment) channelAdapter.host).detailPlot.setText(2132017382);
                     break;
@@ -242,7 +242,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                 break;
             case 7:
                 if (hasFocus) {
-                    ((Button) obj2).setBackgroundColor(Color.parseColor(lookupStrings[5 + 0x0].toString()));
+                    ((Button) obj2).setBackgroundColor(Color.parseColor(lookupStrings[5].toString()));
                     break;
                 }
                 ((Button) obj2).setBackgroundColor(0);
