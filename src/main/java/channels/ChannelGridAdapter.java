@@ -289,9 +289,9 @@ public final class ChannelGridAdapter extends BaseAdapter {
                 // string. Each mode passes its own table entry as the third argument.
                 if (((DatabaseHelper2) programs).findStatus((String) currentRow.get(streamIdKey),
                         ((AppConfig) epgData).macAddress, keyTable[32]).equals(favouriteStatus)) {
-                    favView.setVisibility(0);
+                    favView.setVisibility(View.VISIBLE);
                 } else {
-                    favView.setVisibility(8);
+                    favView.setVisibility(View.GONE);
                 }
                 // The grid's click listener is replaced on every bind. The mode of the last bound
                 // row decides which variant (5, 6 or 7) handles clicks.
@@ -340,9 +340,9 @@ public final class ChannelGridAdapter extends BaseAdapter {
 
                 if (((DatabaseHelper2) programs).findStatus((String) currentRow.get(streamIdKey),
                         ((AppConfig) epgData).macAddress, keyTable[31]).equals(favouriteStatus)) {
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                 } else {
-                    imageView3.setVisibility(8);
+                    imageView3.setVisibility(View.GONE);
                 }
 
                 ChannelListActivity.gridView.setOnItemClickListener(new ItemClickHandler(this, 6));
@@ -390,9 +390,9 @@ public final class ChannelGridAdapter extends BaseAdapter {
                 // Mode 2 looks up status by keyTable[29], where modes 0 and 1 use streamIdKey.
                 if (((DatabaseHelper2) programs).findStatus((String) currentRow.get(keyTable[29]),
                         ((AppConfig) epgData).macAddress, keyTable[30]).equals(favouriteStatus)) {
-                    favView.setVisibility(0);
+                    favView.setVisibility(View.VISIBLE);
                 } else {
-                    favView.setVisibility(8);
+                    favView.setVisibility(View.GONE);
                 }
 
                 ChannelListActivity.gridView.setOnItemClickListener(new ItemClickHandler(this, 7));

@@ -251,10 +251,10 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
       this.countryView = (TextView)view.findViewById(2131428674);
       this.castView = (TextView)view.findViewById(2131428645);
       this.searchInput = (EditText)view.findViewById(2131427776);
-      this.searchInput.setVisibility(8);
+      this.searchInput.setVisibility(View.GONE);
       this.searchButton = (ImageButton)view.findViewById(2131427609);
       this.clearButton = (ImageButton)view.findViewById(2131427512);
-      this.clearButton.setVisibility(8);
+      this.clearButton.setVisibility(View.GONE);
       this.favoriteButton = (ImageButton)view.findViewById(2131427515);
       this.playButton = (ImageButton)view.findViewById(2131427532);
       this.shareButton = (ImageButton)view.findViewById(2131427491);
@@ -279,11 +279,11 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
       this.trailerButton = (Button)view.findViewById(2131427563);
       this.watchButton = (Button)view.findViewById(2131427506);
       this.resultsList = (ListView)view.findViewById(2131428157);
-      this.listFrame.setVisibility(8);
+      this.listFrame.setVisibility(View.GONE);
       // Phones hide the ad frame and give the header the full screen height, with a top margin of
       // 50 * density (150 px at density 3).
       if (!Methods.isTelevisionDevice(this.m()) && !Methods.isModelMatched()) {
-         this.adFrame.setVisibility(8);
+         this.adFrame.setVisibility(View.GONE);
          LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams)this.headerFrame.getLayoutParams();
          headerParams.height = this.screenHeight;
          headerParams.setMargins(0, this.density * 50, 0, 0);
@@ -328,10 +328,10 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
     */
    public final void fetchDetails(String query) {
       this.fetching = false;
-      this.progressBar.setVisibility(0);
+      this.progressBar.setVisibility(View.VISIBLE);
       if (this.showLoading) {
          this.showLoading = true;
-         this.loadingImage.setVisibility(0);
+         this.loadingImage.setVisibility(View.VISIBLE);
       }
 
       this.fetchRelated();
@@ -374,8 +374,8 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
    }
 
    public final void hideLoading() {
-      this.progressBar.setVisibility(8);
-      this.loadingImage.setVisibility(8);
+      this.progressBar.setVisibility(View.GONE);
+      this.loadingImage.setVisibility(View.GONE);
    }
 
    /**
@@ -398,7 +398,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
          rows.add(row);
       }
 
-      fragment.listFrame.setVisibility(0);
+      fragment.listFrame.setVisibility(View.VISIBLE);
       RowAdapter adapter = new RowAdapter(0, fragment.m(), rows);
       fragment.resultsList.setAdapter(adapter);
       // rows is shared by the adapter and both click handlers, so a list position indexes the same
@@ -443,14 +443,14 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
    public final void onSearchFocusChanged(View view, boolean collapse) {
       if (collapse) {
          this.searchVisible = false;
-         this.searchInput.setVisibility(8);
-         this.clearButton.setVisibility(8);
+         this.searchInput.setVisibility(View.GONE);
+         this.clearButton.setVisibility(View.GONE);
          this.searchButton.requestFocus();
          ((InputMethodManager)this.k().getSystemService(stringTable[20].toString())).hideSoftInputFromWindow(view.getWindowToken(), 0);
       } else {
          this.searchVisible = true;
-         this.searchInput.setVisibility(0);
-         this.clearButton.setVisibility(0);
+         this.searchInput.setVisibility(View.VISIBLE);
+         this.clearButton.setVisibility(View.VISIBLE);
          this.searchInput.requestFocus();
       }
 

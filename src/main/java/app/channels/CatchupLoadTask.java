@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.view.View;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -305,7 +306,7 @@ public final class CatchupLoadTask extends AsyncTask {
 
                 super.onPostExecute(result);
                 // 4 is View.INVISIBLE. The bar is hidden whatever the outcome.
-                activity.progressBar.setVisibility(4);
+                activity.progressBar.setVisibility(View.INVISIBLE);
                 if (activity.jsonArray != null && activity.jsonArray.length() > 0) {
                     if (activity.detailItems.size() > 0) {
                         Log.d(TAG, log1);
@@ -337,7 +338,7 @@ public final class CatchupLoadTask extends AsyncTask {
                 String log2 = Array.get(CatchupLoadTask.strings, 24).toString();
 
                 super.onPostExecute(result);
-                activity.progressBar.setVisibility(4);
+                activity.progressBar.setVisibility(View.INVISIBLE);
                 if (activity.jsonArray != null && activity.jsonArray.length() > 0) {
                     if (activity.detailItems.size() > 0) {
                         Log.d(TAG, log1);
@@ -384,13 +385,13 @@ public final class CatchupLoadTask extends AsyncTask {
 
                 super.onPreExecute();
                 // 0 is View.VISIBLE. The bar shows before the work starts in either mode.
-                activity.progressBar.setVisibility(0);
+                activity.progressBar.setVisibility(View.VISIBLE);
             break; }
             default: {
                 CatchupActivity activity = this.activity;
 
                 super.onPreExecute();
-                activity.progressBar.setVisibility(0);
+                activity.progressBar.setVisibility(View.VISIBLE);
             break; }
         }
     }

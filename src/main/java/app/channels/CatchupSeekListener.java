@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.view.View;
 import android.os.Handler;
 import android.util.Log;
 import android.widget.SeekBar;
@@ -107,7 +108,7 @@ public final class CatchupSeekListener implements SeekBar.OnSeekBarChangeListene
             String tag = Array.get(seekStrings, 0).toString();
             String message = Array.get(seekStrings, 2).toString();
             Log.d(tag, message);
-            ((CatchupPlayerActivity)target).volumeOverlay.setVisibility(8);
+            ((CatchupPlayerActivity)target).volumeOverlay.setVisibility(View.GONE);
       }
    }
 }

@@ -347,7 +347,7 @@ public final class CategoryAdapter extends recycler.ChannelListState {
                     card.setFocusable(true);
                     card.setTag(String.valueOf(n));
                     TextView title = channelViewHolder4.title;
-                    title.setVisibility(8);
+                    title.setVisibility(View.GONE);
                     title.setText((CharSequence) this.currentItem.get(titleKey));
                     card.setOnFocusChangeListener(new FocusDispatcher(5, this, channelViewHolder4));
                     card.setOnClickListener(new actions.ItemClickAction(this, 17));

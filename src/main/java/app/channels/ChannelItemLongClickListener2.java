@@ -108,7 +108,7 @@ public final class ChannelItemLongClickListener2 implements AdapterView.OnItemLo
                 if (((ChannelListFragment) this.target).channelRepository.findStatus(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), ((ChannelListFragment) this.target).sessionInfo.infoValue, category).equals(foundStatus)) {
                     ((ChannelListFragment) this.target).channelRepository.deleteEntry(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, ""), category);
                     // 8 is View.GONE. It hides the marker once the entry is removed.
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     nameKey = Array.get(decodedStrings, 7).toString();
                     toastSuffix = Array.get(decodedStrings, 8).toString();
                     // Duration 1 is Toast.LENGTH_LONG. The message is the item's name followed by
@@ -117,7 +117,7 @@ public final class ChannelItemLongClickListener2 implements AdapterView.OnItemLo
                 } else {
                     ((ChannelListFragment) this.target).channelRepository.insertEntry(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, "") + category);
                     // 0 is View.VISIBLE. It shows the marker once the entry is added.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     nameKey = Array.get(decodedStrings, 7).toString();
                     toastSuffix = Array.get(decodedStrings, 9).toString();
                     Toast.makeText(((ChannelListFragment) this.target).getHostContext(), ((ChannelListFragment) this.target).gridItems.get(i).get(nameKey) + toastSuffix, 1).show();

@@ -100,9 +100,9 @@ public final class ChannelListAdapter2 extends BaseAdapter {
         // 0 is View.VISIBLE and 8 is View.GONE. The icon shows only on an exact match and
         // otherwise takes no space.
         if (chkResult.equals(expectedResult)) {
-            imgViewStatus.setVisibility(0);
+            imgViewStatus.setVisibility(View.VISIBLE);
         } else {
-            imgViewStatus.setVisibility(8);
+            imgViewStatus.setVisibility(View.GONE);
         }
 
         String textKey = Array.get(encodedStrings, 6).toString();

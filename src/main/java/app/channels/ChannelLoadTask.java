@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -933,22 +934,22 @@ public final class ChannelLoadTask extends AsyncTask {
         switch (mode) {
             case 0:
                 super.onPostExecute(void_);
-                channelListActivity.loadingSpinner.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(View.INVISIBLE);
                 ChannelListActivity.gridView.invalidateViews();
                 return;
             case 1:
                 super.onPostExecute(void_);
-                channelListActivity.loadingSpinner.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(View.INVISIBLE);
                 ChannelListActivity.gridView.invalidateViews();
                 return;
             case 2:
                 super.onPostExecute(void_);
-                channelListActivity.loadingSpinner.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(View.INVISIBLE);
                 ChannelListActivity.gridView.invalidateViews();
                 return;
             case 3: {
                 super.onPostExecute(void_);
-                channelListActivity.loadingSpinner.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(View.INVISIBLE);
                 MediaItemAdapter liveAdapter = new MediaItemAdapter(0, channelListActivity, channelListActivity.channelEntries);
                 ChannelListActivity.channelList.setAdapter(liveAdapter);
                 // When findValue(profile, profile + slot 68) equals slot 20, the list starts on
@@ -989,14 +990,14 @@ public final class ChannelLoadTask extends AsyncTask {
             }
             case 4: {
                 super.onPostExecute(void_);
-                channelListActivity.loadingSpinner.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(View.INVISIBLE);
                 ChannelGridAdapter epgAdapter = new ChannelGridAdapter(2, channelListActivity, channelListActivity.selectedEntries);
                 ChannelListActivity.gridView.setAdapter(epgAdapter);
                 return;
             }
             case 5: {
                 super.onPostExecute(void_);
-                channelListActivity.loadingSpinner.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(View.INVISIBLE);
                 MediaItemAdapter mediaItemAdapter = new MediaItemAdapter(0, channelListActivity, channelListActivity.channelEntries);
                 ChannelListActivity.channelList.setAdapter(mediaItemAdapter);
                 d_2 store = d_2.g();
@@ -1101,7 +1102,7 @@ public final class ChannelLoadTask extends AsyncTask {
             }
             case 6: {
                 super.onPostExecute(void_);
-                channelListActivity.loadingSpinner.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(View.INVISIBLE);
                 String lastSource = channelListActivity.currentCategory;
                 String savedListId = Array.get(lookupStrings, 45).toString();
                 ChannelGridAdapter epgAdapter2;
@@ -1118,14 +1119,14 @@ public final class ChannelLoadTask extends AsyncTask {
                 ChannelListActivity.gridView.setAdapter(epgAdapter2);
                 // loadingPanel is set to View.GONE (8) unless the resume flag is set.
                 if (!d_2.g().getBoolean(resumeKey, false)) {
-                    channelListActivity.loadingPanel.setVisibility(8);
+                    channelListActivity.loadingPanel.setVisibility(View.GONE);
                 }
                 ChannelListActivity.gridView.setOnItemLongClickListener(new ChannelItemLongClickListener2(this, 1));
                 return;
             }
             case 7: {
                 super.onPostExecute(void_);
-                channelListActivity.loadingSpinner.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(View.INVISIBLE);
                 // This follows the same start rule as case 3, keyed by slot 55. When the filter
                 // was on in case 7, index 1 is the favourites row rather than the recent row. Here
                 // startUpdateCheck runs before the category adapter is set.
@@ -1159,7 +1160,7 @@ public final class ChannelLoadTask extends AsyncTask {
             }
             default: {
                 super.onPostExecute(void_);
-                channelListActivity.loadingSpinner.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(View.INVISIBLE);
                 ChannelGridAdapter epgAdapter = new ChannelGridAdapter(0, channelListActivity, channelListActivity.selectedEntries);
                 ChannelListActivity.gridView.setAdapter(epgAdapter);
                 ChannelListActivity.gridView.setOnItemLongClickListener(new ChannelItemLongClickListener2(this, 3));
@@ -1216,19 +1217,19 @@ public final class ChannelLoadTask extends AsyncTask {
         ChannelListActivity channelListActivity = this.activity;
         switch (mode) {
             case 0:
-                channelListActivity.loadingSpinner.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(View.INVISIBLE);
                 super.onCancelled();
                 return;
             case 1:
-                channelListActivity.loadingSpinner.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(View.INVISIBLE);
                 super.onCancelled();
                 return;
             case 2:
-                channelListActivity.loadingSpinner.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(View.INVISIBLE);
                 super.onCancelled();
                 return;
             case 6:
-                channelListActivity.loadingSpinner.setVisibility(4);
+                channelListActivity.loadingSpinner.setVisibility(View.INVISIBLE);
                 super.onCancelled();
                 return;
             default:
@@ -1286,34 +1287,34 @@ public final class ChannelLoadTask extends AsyncTask {
         switch (mode) {
             case 0:
                 super.onPreExecute();
-                channelListActivity.loadingSpinner.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 super.onPreExecute();
-                channelListActivity.loadingSpinner.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 super.onPreExecute();
-                channelListActivity.loadingSpinner.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 super.onPreExecute();
-                channelListActivity.loadingSpinner.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 super.onPreExecute();
-                channelListActivity.loadingSpinner.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(View.VISIBLE);
                 // Modes 4 and 6 and the default copy this text first because their background step
                 // passes searchQuery to the row query.
                 channelListActivity.searchQuery = channelListActivity.searchField.getText().toString();
                 return;
             case 5:
                 super.onPreExecute();
-                channelListActivity.loadingSpinner.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(View.VISIBLE);
                 return;
             case 6:
                 super.onPreExecute();
-                channelListActivity.loadingSpinner.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(View.VISIBLE);
                 channelListActivity.searchQuery = channelListActivity.searchField.getText().toString();
                 // This runs on the UI thread before the background step. When defaultSource still
                 // equals slot 20, currentCategory is pointed at the slot 45 id and the slot 56 name
@@ -1329,11 +1330,11 @@ public final class ChannelLoadTask extends AsyncTask {
                 return;
             case 7:
                 super.onPreExecute();
-                channelListActivity.loadingSpinner.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(View.VISIBLE);
                 return;
             default:
                 super.onPreExecute();
-                channelListActivity.loadingSpinner.setVisibility(0);
+                channelListActivity.loadingSpinner.setVisibility(View.VISIBLE);
                 channelListActivity.searchQuery = channelListActivity.searchField.getText().toString();
                 return;
         }

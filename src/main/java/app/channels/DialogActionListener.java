@@ -53,7 +53,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
             case 1:
                 // 8 is View.GONE, so the frame stops taking up layout space.
-                vodDetailFragment.listFrame.setVisibility(8);
+                vodDetailFragment.listFrame.setVisibility(View.GONE);
                 return;
             case 2:
                 // Modes 2, 4 and 5 and the default all clear showLoading before any fetchDetails

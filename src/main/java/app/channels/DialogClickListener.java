@@ -44,8 +44,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 // The main layout is set to GONE and the empty layout to VISIBLE before the
                 // background thread starts.
-                _fragment.mainLayout.setVisibility(8);
-                _fragment.emptyLayout.setVisibility(0);
+                _fragment.mainLayout.setVisibility(View.GONE);
+                _fragment.emptyLayout.setVisibility(View.VISIBLE);
                 String inputText = _fragment.inputField.getText().toString();
                 Log.d(_debugLogTag, _debugLogMsg);
                 // Cases 0 and 1 differ only in these two DataLoader flags: true, false here and
@@ -58,8 +58,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (TextValidator.isEmpty(_fragment.inputField)) {
                     _fragment.inputField.setError(_fragment.m().getString(2132018162));
                 } else {
-                    _fragment.mainLayout.setVisibility(8);
-                    _fragment.emptyLayout.setVisibility(0);
+                    _fragment.mainLayout.setVisibility(View.GONE);
+                    _fragment.emptyLayout.setVisibility(View.VISIBLE);
                     String inputText2 = _fragment.inputField.getText().toString();
                     Log.d(_debugLogTag, _debugLogMsg);
                     new Thread(new DataLoader(_fragment, inputText2, false, true)).start();
@@ -69,9 +69,9 @@ public final class DialogClickListener implements View.OnClickListener {
             // back to the input field.
             case 2:
                 int cat_pos = HomeFragment.DEFAULT_INDEX;
-                _fragment.mainLayout.setVisibility(0);
-                _fragment.emptyLayout.setVisibility(8);
-                _fragment.contentContainer.setVisibility(0);
+                _fragment.mainLayout.setVisibility(View.VISIBLE);
+                _fragment.emptyLayout.setVisibility(View.GONE);
+                _fragment.contentContainer.setVisibility(View.VISIBLE);
                 _fragment.inputField.requestFocus();
                 break;
         }

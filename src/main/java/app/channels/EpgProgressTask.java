@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.view.View;
 import android.text.Html;
 import android.util.Log;
 
@@ -138,8 +139,8 @@ public final class EpgProgressTask implements Runnable {
                                 activity.isBlocked = true;
                                 LevelController exoPlayer = activity.exoPlayer;
                                 exoPlayer.setPlaying(false);
-                                activity.loadingOverlay.setVisibility(0);
-                                activity.bufferingLayout.setVisibility(0);
+                                activity.loadingOverlay.setVisibility(View.VISIBLE);
+                                activity.bufferingLayout.setVisibility(View.VISIBLE);
                                 activity.startPlayback(false, false);
                             }
                             // maxVolume set to 14400000 turns this end check off. isBusy makes
@@ -158,8 +159,8 @@ public final class EpgProgressTask implements Runnable {
                                 activity.isBlocked = true;
                                 LevelController exoPlayer = activity.exoPlayer;
                                 exoPlayer.setPlaying(false);
-                                activity.loadingOverlay.setVisibility(0);
-                                activity.bufferingLayout.setVisibility(0);
+                                activity.loadingOverlay.setVisibility(View.VISIBLE);
+                                activity.bufferingLayout.setVisibility(View.VISIBLE);
                                 activity.startPlayback(false, false);
                             }
                             if (!activity.isBusy && activity.maxVolume != 14400000
@@ -192,8 +193,8 @@ public final class EpgProgressTask implements Runnable {
                         // 12. Under 1 s left, the next episode starts.
                         if (activity.exoPlayer.getPosition() > activity.retryCount2 - 16000
                                 && L0_2.B(modeKey, modeDefault, secondMode)) {
-                            activity.emptyView.setVisibility(8);
-                            activity.epgContainer.setVisibility(0);
+                            activity.emptyView.setVisibility(View.GONE);
+                            activity.epgContainer.setVisibility(View.VISIBLE);
                             activity.retryButton.setFocusable(true);
                             activity.retryButton.requestFocus();
                             String str19 = activity.bannerUrl;
@@ -254,8 +255,8 @@ public final class EpgProgressTask implements Runnable {
                         activity.errorText.setText(Methods.formatSeconds(v11));
                         if (activity.mediaPlayer.getTime() > activity.retryCount2 - 16000
                                 && L0_2.B(modeKey, modeDefault, secondMode)) {
-                            activity.emptyView.setVisibility(8);
-                            activity.epgContainer.setVisibility(0);
+                            activity.emptyView.setVisibility(View.GONE);
+                            activity.epgContainer.setVisibility(View.VISIBLE);
                             activity.retryButton.setFocusable(true);
                             activity.retryButton.requestFocus();
                             // This branch rebuilds the URL instead of reusing bannerUrl, so it
@@ -281,13 +282,13 @@ public final class EpgProgressTask implements Runnable {
                 activity.hideHandler.postDelayed(activity.hideRunnable, 1000);
                 break;
             case 1:
-                activity.hudLayout.setVisibility(8);
-                activity.bottomLayout.setVisibility(8);
+                activity.hudLayout.setVisibility(View.GONE);
+                activity.bottomLayout.setVisibility(View.GONE);
                 break;
             case 2:
-                activity.closeButton.setVisibility(8);
-                activity.emptyView.setVisibility(8);
-                activity.epgLayout.setVisibility(8);
+                activity.closeButton.setVisibility(View.GONE);
+                activity.emptyView.setVisibility(View.GONE);
+                activity.epgLayout.setVisibility(View.GONE);
                 activity.isBuffering2 = false;
                 break;
             case 3:

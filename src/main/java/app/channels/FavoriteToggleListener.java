@@ -94,13 +94,13 @@ public final class FavoriteToggleListener implements View.OnLongClickListener {
                 sb.append(key5);
                 if (currentQuery.contains(sb.toString())) {
                     // Delete branch. The icon tagged with the item value must exist in iconView,
-                    // or setVisibility(8), which is GONE, throws NullPointerException.
+                    // or setVisibility(View.GONE), which is GONE, throws NullPointerException.
                     channelListFragment.playlistStore.deleteEntry(
                             (String) ((HashMap) channelListController.selectedItem).get(Array.get(cachedStrings, 9).toString()),
                             com.bumptech.glide.d_2.g().c(key3, ""),
                             Array.get(cachedStrings, 10).toString()
                     );
-                    ((ChannelViewHolder) baseViewHolder).iconView.findViewWithTag(((HashMap) channelListController.selectedItem).get(Array.get(cachedStrings, 9).toString())).setVisibility(8);
+                    ((ChannelViewHolder) baseViewHolder).iconView.findViewWithTag(((HashMap) channelListController.selectedItem).get(Array.get(cachedStrings, 9).toString())).setVisibility(View.GONE);
                     // 1 is Toast.LENGTH_LONG. The message is the item's key4 value followed by
                     // key2.
                     Toast.makeText(channelListFragment.getContext(), (String) ((HashMap) channelListController.selectedItem).get(key4) + key2, 1).show();
@@ -111,7 +111,7 @@ public final class FavoriteToggleListener implements View.OnLongClickListener {
                             (String) ((HashMap) channelListController.selectedItem).get(Array.get(cachedStrings, 9).toString()),
                             com.bumptech.glide.d_2.g().c(key3, "") + Array.get(cachedStrings, 10).toString()
                     );
-                    ((ChannelViewHolder) baseViewHolder).iconView.findViewWithTag(((HashMap) channelListController.selectedItem).get(Array.get(cachedStrings, 9).toString())).setVisibility(0);
+                    ((ChannelViewHolder) baseViewHolder).iconView.findViewWithTag(((HashMap) channelListController.selectedItem).get(Array.get(cachedStrings, 9).toString())).setVisibility(View.VISIBLE);
                     Toast.makeText(channelListFragment.getContext(), (String) ((HashMap) channelListController.selectedItem).get(key4) + key, 1).show();
                 }
                 // The next press decides again from query, so the toggle only alternates if this
@@ -136,7 +136,7 @@ public final class FavoriteToggleListener implements View.OnLongClickListener {
                             com.bumptech.glide.d_2.g().c(key3, ""),
                             Array.get(cachedStrings, 7).toString()
                     );
-                    ((ChannelViewHolder2) baseViewHolder).iconView.findViewWithTag(((HashMap) vodListController.selectedItem).get(Array.get(cachedStrings, 6).toString())).setVisibility(8);
+                    ((ChannelViewHolder2) baseViewHolder).iconView.findViewWithTag(((HashMap) vodListController.selectedItem).get(Array.get(cachedStrings, 6).toString())).setVisibility(View.GONE);
                     Toast.makeText(vodDetailFragment.getContext(), (String) ((HashMap) vodListController.selectedItem).get(key4) + key2, 1).show();
                 } else {
                     vodDetailFragment.dataStore.insertEntry(
@@ -146,7 +146,7 @@ public final class FavoriteToggleListener implements View.OnLongClickListener {
                     // Unlike the delete branch, the toast is shown before the icon becomes VISIBLE
                     // (0). The stored state is the same either way.
                     Toast.makeText(vodDetailFragment.getContext(), (String) ((HashMap) vodListController.selectedItem).get(key4) + key, 1).show();
-                    ((ChannelViewHolder2) baseViewHolder).iconView.findViewWithTag(((HashMap) vodListController.selectedItem).get(Array.get(cachedStrings, 6).toString())).setVisibility(0);
+                    ((ChannelViewHolder2) baseViewHolder).iconView.findViewWithTag(((HashMap) vodListController.selectedItem).get(Array.get(cachedStrings, 6).toString())).setVisibility(View.VISIBLE);
                 }
                 // Refreshes the detail data so the next press sees the updated pendingUrl.
                 vodDetailFragment.fetchRelated();

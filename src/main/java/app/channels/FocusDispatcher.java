@@ -166,7 +166,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                     PlaylistFragment.showSeriesPreview((PlaylistFragment) mediaGridAdapter.fragment, sectionSecond, unwrappedTagIndex);
                     break;
                 }
-                ((ItemViewHolder) obj2).titleView.setVisibility(8);
+                ((ItemViewHolder) obj2).titleView.setVisibility(View.GONE);
                 ((ItemViewHolder) obj2).cardView.setBackgroundResource(2131232777);
                 break;
             case 3:
@@ -184,7 +184,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                     PlaylistFragment.showSeriesPreview((PlaylistFragment) mediaGridAdapter.fragment, sectionThird, unwrappedTagIndex);
                     break;
                 }
-                ((GridViewHolder2) obj2).titleView.setVisibility(8);
+                ((GridViewHolder2) obj2).titleView.setVisibility(View.GONE);
                 ((GridViewHolder2) obj2).cardView.setBackgroundResource(2131232777);
                 break;
             case 4:

@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.view.View;
 import android.util.Log;
 
 import com.synolix.worldwidemedia.CatchupPlayerActivity;
@@ -48,12 +49,12 @@ public final class HideControlsRunnable implements Runnable {
             String hideMessage = Array.get(runStrings, 2).toString();
             Log.d(tag, hideMessage);
             // GONE removes the overlay from layout as well as from view.
-            target.volumeOverlay.setVisibility(8);
+            target.volumeOverlay.setVisibility(View.GONE);
             break;
          default:
             String controlsMessage = Array.get(runStrings, 1).toString();
             Log.d(tag, controlsMessage);
-            target.controlsOverlay.setVisibility(8);
+            target.controlsOverlay.setVisibility(View.GONE);
             // Focus moves to the touch area so it does not stay on a control that is now gone.
             target.touchArea.requestFocus();
       }

@@ -109,7 +109,7 @@ public final class ItemAdapter extends ChannelListState {
                     ((n_2) ((n_2) b_2.e(host2.getContext()).m((String)this.item.get(keys[7].toString())).j(6, 9)).b()).A(resultViewHolder.logoView);
                 }
                 resultViewHolder.thumbnailView.setTag(this.item.get(keys[8].toString()));
-                resultViewHolder.thumbnailView.setVisibility(8);
+                resultViewHolder.thumbnailView.setVisibility(View.GONE);
                 dimension = host2.itemSizeLarge;
                 dimension2 = host2.itemSizeSmall;
                 CardView cardView = resultViewHolder.cardView;
@@ -123,7 +123,7 @@ public final class ItemAdapter extends ChannelListState {
                 cardView.setFocusable(true);
                 // The position is stored as a String tag, not an Integer.
                 cardView.setTag(String.valueOf(position));
-                resultViewHolder.titleView.setVisibility(8);
+                resultViewHolder.titleView.setVisibility(View.GONE);
                 resultViewHolder.titleView.setText((CharSequence)this.item.get(keys[9].toString()));
                 cardView.setOnFocusChangeListener(new FocusDispatcher(10, this, resultViewHolder));
                 cardView.setOnClickListener(new ItemClickAction(this, 25));

@@ -119,12 +119,12 @@ public final class MediaGridAdapter extends ChannelListState {
                 channelHolder.badgeView.setTag(this.currentItem.get(tagKey));
                 // Badge and title are hidden on every bind, but their tag and text are still set.
                 // A recycled view therefore never keeps another row's values.
-                channelHolder.badgeView.setVisibility(8);
+                channelHolder.badgeView.setVisibility(View.GONE);
                 channelHolder.cardView.setBackgroundResource(2131232777);
                 channelHolder.cardView.setFocusable(true);
                 // The position is stored as a String tag, so readers must parse it back to an int.
                 channelHolder.cardView.setTag(String.valueOf(i));
-                channelHolder.titleView.setVisibility(8);
+                channelHolder.titleView.setVisibility(View.GONE);
                 channelHolder.titleView.setText((CharSequence) this.currentItem.get(titleKey));
                 // This cast requires the card's parent to be a FrameLayout, otherwise it throws
                 // ClassCastException.
@@ -155,11 +155,11 @@ public final class MediaGridAdapter extends ChannelListState {
                             .m((String) this.currentItem.get(imageKey)).f(2131232676)).b()).A(itemHolder.imageView);
                 }
                 itemHolder.badgeView.setTag(this.currentItem.get(tagKey));
-                itemHolder.badgeView.setVisibility(8);
+                itemHolder.badgeView.setVisibility(View.GONE);
                 itemHolder.cardView.setBackgroundResource(2131232777);
                 itemHolder.cardView.setFocusable(true);
                 itemHolder.cardView.setTag(String.valueOf(i));
-                itemHolder.titleView.setVisibility(8);
+                itemHolder.titleView.setVisibility(View.GONE);
                 itemHolder.titleView.setText((CharSequence) this.currentItem.get(titleKey));
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) itemHolder.cardView.getLayoutParams();
                 layoutParams.height = playlistFragment.posterWidth;
@@ -185,11 +185,11 @@ public final class MediaGridAdapter extends ChannelListState {
                             .m((String) this.currentItem.get(imageKey)).f(2131232676)).b()).A(videoHolder.imageView);
                 }
                 videoHolder.badgeView.setTag(this.currentItem.get(tagKey));
-                videoHolder.badgeView.setVisibility(8);
+                videoHolder.badgeView.setVisibility(View.GONE);
                 videoHolder.cardView.setBackgroundResource(2131232777);
                 videoHolder.cardView.setFocusable(true);
                 videoHolder.cardView.setTag(String.valueOf(i));
-                videoHolder.titleView.setVisibility(8);
+                videoHolder.titleView.setVisibility(View.GONE);
                 videoHolder.titleView.setText((CharSequence) this.currentItem.get(titleKey));
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) videoHolder.cardView.getLayoutParams();
                 layoutParams.height = playlistFragment.posterWidth;

@@ -190,7 +190,7 @@ public final class MediaItemAdapter extends BaseAdapter {
                 // The description is hidden (8 is View.GONE) when it is missing, empty, or equals
                 // the placeholder in table entry 13.
                 if (this.currentItem.get(value) == null || ((String) this.currentItem.get(value)).equals("") || ((String) this.currentItem.get(value)).equals(Array.get(stringTable, 13).toString())) {
-                    descriptionView.setVisibility(8);
+                    descriptionView.setVisibility(View.GONE);
                 } else {
                     descriptionView.setText((CharSequence) this.currentItem.get(value));
                 }
@@ -199,7 +199,7 @@ public final class MediaItemAdapter extends BaseAdapter {
                 // Unlike the description, this field must be present. A missing key makes length()
                 // throw instead of hiding the view.
                 if (((String) this.currentItem.get(value)).length() == 0) {
-                    firstDetailView.setVisibility(8);
+                    firstDetailView.setVisibility(View.GONE);
                 } else {
                     firstDetailView.setText(this.context.getString(2132018089) + separator + ((String) this.currentItem.get(value)));
                 }
@@ -213,11 +213,11 @@ public final class MediaItemAdapter extends BaseAdapter {
                 value = Array.get(stringTable, 21).toString();
                 if (matches) {
                     if (L0_2.B(flagName, flagValue, flagValue)) {
-                        badgeView.setVisibility(0);
+                        badgeView.setVisibility(View.VISIBLE);
                         badgeView.setText(value);
                         badgeView.setBackground(this.context.getDrawable(2131232820));
                     } else {
-                        badgeView.setVisibility(8);
+                        badgeView.setVisibility(View.GONE);
                     }
                 } else if (L0_2.B(flagName, flagValue, flagValue)) {
                     // The "not watched" branch shows a badge only when the counter stored under
@@ -226,14 +226,14 @@ public final class MediaItemAdapter extends BaseAdapter {
                     StringBuilder builder = new StringBuilder();
                     L0_2.z(Array.get(stringTable, 22).toString(), "", builder, Array.get(stringTable, 17).toString());
                     if (SeriesActivity.concurrentHelper.getIntValue(builder.append((String) this.currentItem.get(Array.get(stringTable, 18).toString())).toString()) > 0) {
-                        badgeView.setVisibility(0);
+                        badgeView.setVisibility(View.VISIBLE);
                         badgeView.setText(Array.get(stringTable, 23).toString());
                         badgeView.setBackground(this.context.getDrawable(2131232821));
                     } else {
-                        badgeView.setVisibility(8);
+                        badgeView.setVisibility(View.GONE);
                     }
                 } else {
-                    badgeView.setVisibility(8);
+                    badgeView.setVisibility(View.GONE);
                 }
                 // Both listeners are installed on the shared SeriesActivity.listview at every
                 // bind, and each replaces the last one. The list must exist before any type 1 row

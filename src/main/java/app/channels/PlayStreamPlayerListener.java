@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.view.View;
 import android.net.Uri;
 import android.util.Log;
 
@@ -141,11 +142,11 @@ public final class PlayStreamPlayerListener implements player.PlayerListener {
             if (since == 2) {
                PlayStreamEPGActivity activity = (PlayStreamEPGActivity)owner;
                if(activity.isTvMode)
-                  activity.loadingBar.setVisibility(0);
+                  activity.loadingBar.setVisibility(View.VISIBLE);
                activity.pageLabel = (Array.get(playerStrings, 3)).toString();
             } else {
                PlayStreamEPGActivity activity = (PlayStreamEPGActivity)owner;
-               activity.loadingBar.setVisibility(4);
+               activity.loadingBar.setVisibility(View.INVISIBLE);
                activity.pageLabel = Array.get(playerStrings, 4).toString();
             }
             break;

@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.view.View;
 import com.synolix.worldwidemedia.PlayStreamEPGActivity;
 
 /**
@@ -31,10 +32,10 @@ public final class PlaybackTask implements Runnable {
                 activity.mediaPlayer.play();
                 break;
             case 2:
-                activity.channelLogoView.setVisibility(8);
+                activity.channelLogoView.setVisibility(View.GONE);
                 break;
             default:
-                activity.backgroundImage.setVisibility(8);
+                activity.backgroundImage.setVisibility(View.GONE);
                 break;
         }
     }

@@ -328,13 +328,13 @@ public final class PlayerControlListener implements View.OnClickListener {
                     // the cacheEnabled flag. Each then stops, releases and restarts the same
                     // streamUrl in that order.
                     if (!activity.cacheEnabled) {
-                        activity.posterView.setVisibility(0);
+                        activity.posterView.setVisibility(View.VISIBLE);
                         activity.cacheEnabled = true;
                         activity.mediaPlayer.stop();
                         activity.releasePlayers();
                         activity.startPlayback(activity.streamUrl);
                     } else {
-                        activity.posterView.setVisibility(8);
+                        activity.posterView.setVisibility(View.GONE);
                         activity.cacheEnabled = false;
                         activity.mediaPlayer.stop();
                         activity.releasePlayers();

@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.view.View;
 import android.app.Activity;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -182,9 +183,9 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                 // and shows it. A tap while it is visible changes nothing.
                 if (!act.controlsOverlay.isShown()) {
                     if (act.controlsOverlay.isShown()) {
-                        act.controlsOverlay.setVisibility(8);
+                        act.controlsOverlay.setVisibility(View.GONE);
                     } else {
-                        act.controlsOverlay.setVisibility(0);
+                        act.controlsOverlay.setVisibility(View.VISIBLE);
                     }
 
                     // Focus moves to the play button, and the hide timer is then restarted, so the
@@ -245,41 +246,41 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                 // defaultHeader2 must be non-null, because equals is called on it. The four keys
                 // are tried in order and the first match wins.
                 if (defaultHeader2.equals(headerKey)) {
-                    act51.panelVideo1.setVisibility(0);
-                    act51.panelVideo2.setVisibility(8);
-                    act51.panelVideo3.setVisibility(8);
-                    act51.panelVideo4.setVisibility(8);
+                    act51.panelVideo1.setVisibility(View.VISIBLE);
+                    act51.panelVideo2.setVisibility(View.GONE);
+                    act51.panelVideo3.setVisibility(View.GONE);
+                    act51.panelVideo4.setVisibility(View.GONE);
                 } else {
                     headerKey = Array.get(encodedStrings, 15).toString();
                     defaultHeader2 = act51.defaultHeader2;
                     if (defaultHeader2.equals(headerKey)) {
-                        act51.panelVideo1.setVisibility(8);
-                        act51.panelVideo2.setVisibility(0);
-                        act51.panelVideo3.setVisibility(8);
-                        act51.panelVideo4.setVisibility(8);
+                        act51.panelVideo1.setVisibility(View.GONE);
+                        act51.panelVideo2.setVisibility(View.VISIBLE);
+                        act51.panelVideo3.setVisibility(View.GONE);
+                        act51.panelVideo4.setVisibility(View.GONE);
                     } else {
                         headerKey = Array.get(encodedStrings, 16).toString();
                         defaultHeader2 = act51.defaultHeader2;
                         if (defaultHeader2.equals(headerKey)) {
-                            act51.panelVideo1.setVisibility(8);
-                            act51.panelVideo2.setVisibility(8);
-                            act51.panelVideo3.setVisibility(0);
-                            act51.panelVideo4.setVisibility(8);
+                            act51.panelVideo1.setVisibility(View.GONE);
+                            act51.panelVideo2.setVisibility(View.GONE);
+                            act51.panelVideo3.setVisibility(View.VISIBLE);
+                            act51.panelVideo4.setVisibility(View.GONE);
                         } else {
                             headerKey = Array.get(encodedStrings, 17).toString();
                             defaultHeader2 = act51.defaultHeader2;
                             if (defaultHeader2.equals(headerKey)) {
-                                act51.panelVideo1.setVisibility(8);
-                                act51.panelVideo2.setVisibility(8);
-                                act51.panelVideo3.setVisibility(8);
-                                act51.panelVideo4.setVisibility(0);
+                                act51.panelVideo1.setVisibility(View.GONE);
+                                act51.panelVideo2.setVisibility(View.GONE);
+                                act51.panelVideo3.setVisibility(View.GONE);
+                                act51.panelVideo4.setVisibility(View.VISIBLE);
                             } else {
                                 // An unknown header gives the same layout as the first key: only
                                 // panel 1 is visible.
-                                act51.panelVideo1.setVisibility(0);
-                                act51.panelVideo2.setVisibility(8);
-                                act51.panelVideo3.setVisibility(8);
-                                act51.panelVideo4.setVisibility(8);
+                                act51.panelVideo1.setVisibility(View.VISIBLE);
+                                act51.panelVideo2.setVisibility(View.GONE);
+                                act51.panelVideo3.setVisibility(View.GONE);
+                                act51.panelVideo4.setVisibility(View.GONE);
                             }
                         }
                     }

@@ -816,10 +816,10 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
             posterHeight = (int) (width * 1.5);
             posterWidth = width;
         }
-        // setVisibility(8) is View.GONE and setVisibility(0) is View.VISIBLE, here and below.
+        // setVisibility(View.GONE) is View.GONE and setVisibility(View.VISIBLE) is View.VISIBLE, here and below.
         labelText = (TextView) view.findViewById(2131428669);
         statusText = (TextView) view.findViewById(2131428761);
-        (progressBar = (ProgressBar) view.findViewById(2131428329)).setVisibility(8);
+        (progressBar = (ProgressBar) view.findViewById(2131428329)).setVisibility(View.GONE);
         loadingImage = (ImageView) view.findViewById(2131428160);
         firstMenuButton = (ImageButton) view.findViewById(2131427557);
         secondMenuButton = (ImageButton) view.findViewById(2131427561);
@@ -827,7 +827,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         fourthMenuButton = (ImageButton) view.findViewById(2131427629);
         fifthMenuButton = (ImageButton) view.findViewById(2131427636);
         sixthMenuButton = (ImageButton) view.findViewById(2131427592);
-        (seventhMenuButton = (ImageButton) view.findViewById(2131427521)).setVisibility(8);
+        (seventhMenuButton = (ImageButton) view.findViewById(2131427521)).setVisibility(View.GONE);
         eighthMenuButton = (ImageButton) view.findViewById(2131427537);
         contentFrame = (FrameLayout) view.findViewById(2131428081);
         upperFrame = (FrameLayout) view.findViewById(2131428057);
@@ -882,10 +882,10 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         // Mode strings 44 shows the seventh button and mode strings 45 hides it. Any other mode
         // leaves the layout's own visibility.
         if (L0_2.B(modeKey, modeDefault, modeDefault)) {
-            seventhMenuButton.setVisibility(0);
+            seventhMenuButton.setVisibility(View.VISIBLE);
         } else if (L0_2.B(modeKey, modeDefault,
                 Array.get(strings, 45).toString())) {
-            seventhMenuButton.setVisibility(8);
+            seventhMenuButton.setVisibility(View.GONE);
         }
         String viewModeKey = Array.get(strings, 54).toString();
         // Only a saved value equal to strings 55 changes the mode. Any other saved value keeps the
@@ -926,44 +926,44 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         String disabledValue = Array.get(strings, 59).toString();
         if (isFirstType) {
             if (this.preferences.getString(Array.get(strings, 60).toString(), null).equals(disabledValue)) {
-                seventhMenuButton.setVisibility(8);
+                seventhMenuButton.setVisibility(View.GONE);
             }
             if (this.preferences.getString(firstButtonKey, null).equals(hiddenValue)) {
-                firstMenuButton.setVisibility(8);
+                firstMenuButton.setVisibility(View.GONE);
             }
         } else if (this.preferences.getString(accountTypeKey, null).equals(Array.get(strings, 61).toString())) {
             if (this.preferences.getString(Array.get(strings, 62).toString(), null).equals(disabledValue)) {
-                seventhMenuButton.setVisibility(8);
+                seventhMenuButton.setVisibility(View.GONE);
             }
             if (this.preferences.getString(firstButtonKey, null).equals(hiddenValue)) {
-                firstMenuButton.setVisibility(8);
+                firstMenuButton.setVisibility(View.GONE);
             }
         } else if (this.preferences.getString(accountTypeKey, null).equals(Array.get(strings, 63).toString())) {
             if (this.preferences.getString(Array.get(strings, 64).toString(), null).equals(disabledValue)) {
-                seventhMenuButton.setVisibility(8);
+                seventhMenuButton.setVisibility(View.GONE);
             }
             if (this.preferences.getString(firstButtonKey, null).equals(hiddenValue)) {
-                firstMenuButton.setVisibility(8);
+                firstMenuButton.setVisibility(View.GONE);
             }
         } else if (this.preferences.getString(accountTypeKey, null).equals(Array.get(strings, 65).toString())) {
             if (this.preferences.getString(Array.get(strings, 66).toString(), null).equals(disabledValue)) {
-                seventhMenuButton.setVisibility(8);
+                seventhMenuButton.setVisibility(View.GONE);
             }
             if (this.preferences.getString(firstButtonKey, null).equals(hiddenValue)) {
-                firstMenuButton.setVisibility(8);
+                firstMenuButton.setVisibility(View.GONE);
             }
         } else if (this.preferences.getString(accountTypeKey, null).equals(Array.get(strings, 67).toString())) {
             if (this.preferences.getString(Array.get(strings, 68).toString(), null).equals(disabledValue)) {
-                seventhMenuButton.setVisibility(8);
+                seventhMenuButton.setVisibility(View.GONE);
             }
             if (this.preferences.getString(firstButtonKey, null).equals(disabledValue)) {
-                firstMenuButton.setVisibility(8);
+                firstMenuButton.setVisibility(View.GONE);
             }
         }
         // Runs last, so this flavor shows both buttons whatever the account rules above decided.
         if (Config.flavor.equals(Array.get(strings, 69).toString())) {
-            seventhMenuButton.setVisibility(0);
-            firstMenuButton.setVisibility(0);
+            seventhMenuButton.setVisibility(View.VISIBLE);
+            firstMenuButton.setVisibility(View.VISIBLE);
         }
         return view;
     }
@@ -1024,8 +1024,8 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         // another reload.
         if (ORPlayerMainActivity.listReady) {
             ORPlayerMainActivity.listReady = false;
-            progressBar.setVisibility(0);
-            loadingImage.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
+            loadingImage.setVisibility(View.VISIBLE);
             new Thread(new SyncTask2(this, 0)).start();
         }
         if (this.preferences.contains(Array.get(strings, 75).toString())) {

@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.view.View;
 import android.os.AsyncTask;
 import android.util.Log;
 
@@ -83,11 +84,11 @@ public final class PlaylistLoader extends AsyncTask {
         switch (this.mode) {
             case 0:
                 super.onPreExecute();
-                this.activity.progressBar.setVisibility(0);
+                this.activity.progressBar.setVisibility(View.VISIBLE);
                 return;
             default:
                 super.onPreExecute();
-                this.activity.progressBar.setVisibility(0);
+                this.activity.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -327,7 +328,7 @@ public final class PlaylistLoader extends AsyncTask {
             case 0:
                 super.onPostExecute(r6);
                 // 4 is View.INVISIBLE, so the bar keeps its layout space.
-                this.activity.progressBar.setVisibility(4);
+                this.activity.progressBar.setVisibility(View.INVISIBLE);
                 MediaItemAdapter adapter1 = new MediaItemAdapter(0, this.activity.context, this.activity.list1);
                 this.activity.listView1.setAdapter(adapter1);
                 // When the stored value for this user equals accountField, the all-records entry
@@ -356,7 +357,7 @@ public final class PlaylistLoader extends AsyncTask {
                 return;
             default:
                 super.onPostExecute(r6);
-                this.activity.progressBar.setVisibility(4);
+                this.activity.progressBar.setVisibility(View.INVISIBLE);
                 this.activity.listView2.setAdapter(new ChannelListAdapter2(this.activity, this.activity.list2));
                 this.activity.listView2.setOnItemClickListener(new ItemClickHandler(this, 13));
         }

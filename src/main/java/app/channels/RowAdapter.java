@@ -184,7 +184,7 @@ private static String[] lookupStrings = new String[]
                 } else {
                     // 4 is View.INVISIBLE, so the icon keeps its space. Case 0 uses GONE instead,
                     // which collapses it.
-                    cat_fav2.setVisibility(4);
+                    cat_fav2.setVisibility(View.INVISIBLE);
                 }
 
                 return cat_view_2;
@@ -200,9 +200,9 @@ private static String[] lookupStrings = new String[]
                 String ch_id_1 = (String)this.currentRow.get(Array.get(lookupStrings, 0).toString());
                 String playlist_1 = appConfig1.playlist;
                 if (dbcon1.getFavoriteFlag(ch_id_1, Array.get(lookupStrings, 27).toString(), playlist_1).equals(Array.get(lookupStrings, 4).toString())) {
-                    cat_fav_4.setVisibility(0);
+                    cat_fav_4.setVisibility(View.VISIBLE);
                 } else {
-                    cat_fav_4.setVisibility(4);
+                    cat_fav_4.setVisibility(View.INVISIBLE);
                 }
 
                 return cat_view_4;
@@ -219,9 +219,9 @@ private static String[] lookupStrings = new String[]
                 String ch_id = (String)this.currentRow.get(Array.get(lookupStrings, 0).toString());
                 String playlist = appConfig.playlist;
                 if (dbcon.getFavoriteFlag(ch_id, Array.get(lookupStrings, 26).toString(), playlist).equals(Array.get(lookupStrings, 4).toString())) {
-                    cat_fav_5.setVisibility(0);
+                    cat_fav_5.setVisibility(View.VISIBLE);
                 } else {
-                    cat_fav_5.setVisibility(4);
+                    cat_fav_5.setVisibility(View.INVISIBLE);
                 }
 
                 return cat_view_5;
@@ -272,7 +272,7 @@ private static String[] lookupStrings = new String[]
                 } else {
                     // 8 is View.GONE. It is only set here because each row is freshly inflated,
                     // with the status visible by default.
-                    epg_status.setVisibility(8);
+                    epg_status.setVisibility(View.GONE);
                 }
 
                 return cat_view_3;

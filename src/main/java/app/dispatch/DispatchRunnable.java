@@ -261,8 +261,8 @@ public final class DispatchRunnable implements Runnable {
                     loader.fragment.recyclerView.addOnScrollListener(new ScrollHandler(this, 1));
                 }
                 PlaylistFragment hostFragment = loader.fragment;
-                hostFragment.progressBar.setVisibility(8);
-                hostFragment.loadingImage.setVisibility(8);
+                hostFragment.progressBar.setVisibility(View.GONE);
+                hostFragment.loadingImage.setVisibility(View.GONE);
                 return;
             }
             case 6: {

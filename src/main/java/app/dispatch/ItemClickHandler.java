@@ -351,7 +351,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // name, makes it the profile in use and rebuilds the list. The display name is the
                 // formatted server value, then fixed text, a second row field and more fixed text.
                 final OpenVPNActivity thoracic = (OpenVPNActivity) wack;
-                thoracic.shadow.setVisibility(8);
+                thoracic.shadow.setVisibility(View.GONE);
                 HashMap map = (HashMap) thoracic.items.get(i);
                 final String serverKey = Array.get(sScKitStrings, 124).toString();
                 thoracic.showFlag((String) map.get(serverKey), ConfigReader.format((String) ((HashMap) thoracic.items.get(i)).get(serverKey)) + Array.get(sScKitStrings, 7).toString() + (String) ((HashMap) thoracic.items.get(i)).get(Array.get(sScKitStrings, 125).toString()) + Array.get(sScKitStrings, 5).toString());
@@ -385,10 +385,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         socks.activity.store.removeLock(category_id, seriesType);
                         // 4 is View.INVISIBLE, so the row keeps its layout; the 0 below is
                         // View.VISIBLE.
-                        imageView1.setVisibility(4);
+                        imageView1.setVisibility(View.INVISIBLE);
                     } else {
                         socks.activity.store.addLock(category_id, seriesType, socks.activity.loader.id);
-                        imageView1.setVisibility(0);
+                        imageView1.setVisibility(View.VISIBLE);
                         // Only the locking branch invalidates the list; the unlocking branch
                         // changes just the icon.
                         socks.activity.groupList.invalidateViews();
@@ -407,10 +407,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     final String category_id2 = belly.activity.jsonFirst.getJSONObject(i).getString(categoryIdKey);
                     if (belly.activity.store.getLock(category_id2, defaultType, belly.activity.loader.id).equals(lockedValue)) {
                         belly.activity.store.removeLock(category_id2, defaultType);
-                        imageView2.setVisibility(4);
+                        imageView2.setVisibility(View.INVISIBLE);
                     } else {
                         belly.activity.store.addLock(category_id2, defaultType, belly.activity.loader.id);
-                        imageView2.setVisibility(0);
+                        imageView2.setVisibility(View.VISIBLE);
                         belly.activity.channelList.invalidateViews();
                     }
                     // Set only when the toggle finished without a JSONException.
@@ -428,10 +428,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     final String category_id3 = toes.activity.jsonSecond.getJSONObject(i).getString(categoryIdKey);
                     if (toes.activity.store.getLock(category_id3, movieType, toes.activity.loader.id).equals(lockedValue)) {
                         toes.activity.store.removeLock(category_id3, movieType);
-                        imageView3.setVisibility(4);
+                        imageView3.setVisibility(View.INVISIBLE);
                     } else {
                         toes.activity.store.addLock(category_id3, movieType, toes.activity.loader.id);
-                        imageView3.setVisibility(0);
+                        imageView3.setVisibility(View.VISIBLE);
                         toes.activity.pageList.invalidateViews();
                     }
                 } catch (JSONException e5) {
@@ -709,7 +709,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
         ChannelLoadTask loadTask = (ChannelLoadTask) this.target;
         // 8 is View.GONE, so the empty-state panel is removed before loading.
-        loadTask.activity.emptyPanel.setVisibility(8);
+        loadTask.activity.emptyPanel.setVisibility(View.GONE);
         d_2.g().updateAt(position, Array.get(sScKitStrings, 17).toString());
         ChannelListActivity.channelList.invalidateViews();
         d_2 cache = d_2.g();
@@ -1138,7 +1138,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             lNtZ.activity.hideMenu();
             lNtZ.activity.cacheDbHelper.saveScreenStream(lNtZ.activity.defaultHeader, lNtZ.activity.userInfo.dns, name, urlString);
             MultiScreenActivityEXO screen = lNtZ.activity;
-            screen.panelMenu.setVisibility(8);
+            screen.panelMenu.setVisibility(View.GONE);
             screen.hideMenu();
             // A new loader is started after the menu and panel are hidden; the current loader is
             // not reused.

@@ -1,5 +1,6 @@
 package app.serverupdate;
 
+import android.view.View;
 import network.Digester;
 
 import android.content.ContentValues;
@@ -565,7 +566,7 @@ public final class ServerContentsTask extends AsyncTask {
                 super.onPostExecute(aLong2);
                 if (obj.ready) {
                     // 4 is View.INVISIBLE.
-                    obj.progressBar.setVisibility(4);
+                    obj.progressBar.setVisibility(View.INVISIBLE);
                     if (!obj.busy) {
                         new ServerContentsTask(obj, 2).execute(new Void[0]);
                     }
@@ -903,7 +904,7 @@ public final class ServerContentsTask extends AsyncTask {
                 Context context = obj.activity;
                 view.setText(context.getString(2132018188));
                 // 0 is View.VISIBLE.
-                obj.progressBar.setVisibility(0);
+                obj.progressBar.setVisibility(View.VISIBLE);
                 obj.subtitleText.setText(context.getString(2132018121));
                 break;
             }
@@ -920,7 +921,7 @@ public final class ServerContentsTask extends AsyncTask {
                 Context context = obj.activity;
                 statusText.setText(context.getString(2132018188));
                 obj.subtitleText.setText(context.getString(2132018122));
-                obj.progressBar.setVisibility(0);
+                obj.progressBar.setVisibility(View.VISIBLE);
                 break;
             }
             case 3: {
@@ -939,7 +940,7 @@ public final class ServerContentsTask extends AsyncTask {
                 TextView view = obj.titleText;
                 Context context = obj.activity;
                 view.setText(context.getString(2132018188));
-                obj.progressBar.setVisibility(0);
+                obj.progressBar.setVisibility(View.VISIBLE);
                 obj.subtitleText.setText(context.getString(2132018121));
                 break;
             }

@@ -484,13 +484,12 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         durationSeconds = Integer.parseInt(durationText) * 60;
         Log.d(Array.get(stringTable,36).toString(), Array.get(stringTable,48).toString() + durationText);
         loadingBar = findViewById(2131428330);
-        // Visibility codes used in this class are 0 VISIBLE, 4 INVISIBLE and 8 GONE.
-        loadingBar.setVisibility(4);
+        loadingBar.setVisibility(View.INVISIBLE);
         loadingContainer = findViewById(2131428059);
         volumeOverlay = findViewById(2131428086);
-        volumeOverlay.setVisibility(8);
+        volumeOverlay.setVisibility(View.GONE);
         controlsOverlay = findViewById(2131428064);
-        controlsOverlay.setVisibility(8);
+        controlsOverlay.setVisibility(View.GONE);
         touchArea = findViewById(2131428076);
         touchArea.setOnTouchListener(gestureListener);
         touchArea.setFocusable(true);
@@ -535,7 +534,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
             } else { aspectMode = 3; }
             playerView.setResizeMode(aspectMode);
             playerView.setUseController(false);
-            surfaceView.setVisibility(8);
+            surfaceView.setVisibility(View.GONE);
         } else if (L0_2.B(Array.get(stringTable,33).toString(),
                 Array.get(stringTable,34).toString(),
                 Array.get(stringTable,38).toString())) {
@@ -543,7 +542,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
             if (prefs.contains(Array.get(stringTable,21).toString())) {
                 aspectMode = Integer.parseInt(prefs.getString(Array.get(stringTable,21).toString(), null));
             } else { aspectMode = 4; }
-            playerView.setVisibility(8);
+            playerView.setVisibility(View.GONE);
         }
         playButton.setOnClickListener(new CatchupClickListener(this, 0));
         prevButton.setOnClickListener(new CatchupClickListener(this, 1));
@@ -566,7 +565,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         // area. A press with no overlay releases the players and finishes the activity.
         if (keyCode == 4) {
             Log.d(Array.get(stringTable,36).toString(), Array.get(stringTable,60).toString());
-            if (controlsOverlay.isShown()) { controlsOverlay.setVisibility(8); touchArea.requestFocus(); }
+            if (controlsOverlay.isShown()) { controlsOverlay.setVisibility(View.GONE); touchArea.requestFocus(); }
             else { releasePlayers(); finish(); }
             return true;
         }
@@ -584,7 +583,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
                     player.verifyApplicationThread();
                     volumeLevel = player.volume;
                     volumeBar.setProgress((int) (volumeLevel * 100.0f));
-                    volumeOverlay.setVisibility(0);
+                    volumeOverlay.setVisibility(View.VISIBLE);
                     // The new level is saved as percent text under the key startPlayback reads, so
                     // it survives restarts. For example, 0.6 is stored as "60".
                     if (volumeLevel > 0.0f) { volumeLevel -= 0.1f; exoPlayer.setVolume(volumeLevel); volumeBar.setProgress((int) (volumeLevel * 100.0f)); prefsEditor.putString(Array.get(stringTable,37).toString(), String.valueOf((int) (volumeLevel * 100.0f))); prefsEditor.commit(); }
@@ -601,7 +600,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
                     player.verifyApplicationThread();
                     volumeLevel = player.volume;
                     volumeBar.setProgress((int) (volumeLevel * 100.0f));
-                    volumeOverlay.setVisibility(0);
+                    volumeOverlay.setVisibility(View.VISIBLE);
                     if (volumeLevel < 1.0f) { volumeLevel += 0.1f; exoPlayer.setVolume(volumeLevel); volumeBar.setProgress((int) (volumeLevel * 100.0f)); prefsEditor.putString(Array.get(stringTable,37).toString(), String.valueOf((int) (volumeLevel * 100.0f))); prefsEditor.commit(); }
                 }
                 Log.d(Array.get(stringTable,36).toString(), String.valueOf(volumeLevel));
@@ -612,8 +611,8 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
             case 23: {
                 Log.i(Array.get(stringTable,36).toString(), Array.get(stringTable,55).toString());
                 if (!controlsOverlay.isShown()) {
-                    if (controlsOverlay.isShown()) { controlsOverlay.setVisibility(8); }
-                    else { controlsOverlay.setVisibility(0); }
+                    if (controlsOverlay.isShown()) { controlsOverlay.setVisibility(View.GONE); }
+                    else { controlsOverlay.setVisibility(View.VISIBLE); }
                     playButton.requestFocus();
                     scheduleControlsHide();
                 }

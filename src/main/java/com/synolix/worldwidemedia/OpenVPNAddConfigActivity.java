@@ -112,14 +112,14 @@ public class OpenVPNAddConfigActivity extends Activity {
         // the three keys leaves visibility as it was.
         if (string.equals(lookupStrings[4].toString())) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            authLayout.setVisibility(0);
-            credentialsLayout.setVisibility(0);
+            authLayout.setVisibility(View.VISIBLE);
+            credentialsLayout.setVisibility(View.VISIBLE);
         } else if (string.equals(lookupStrings[1].toString())) {
-            authLayout.setVisibility(8);
-            credentialsLayout.setVisibility(8);
+            authLayout.setVisibility(View.GONE);
+            credentialsLayout.setVisibility(View.GONE);
         } else if (string.equals(lookupStrings[5].toString())) {
-            authLayout.setVisibility(8);
-            credentialsLayout.setVisibility(0);
+            authLayout.setVisibility(View.GONE);
+            credentialsLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -857,9 +857,9 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         if (analytics != null) {
             analytics.release();
         }
-        activity.playerView2.setVisibility(8);
-        activity.bufferingLayout.setVisibility(8);
-        activity.bottomPanel2.setVisibility(0);
+        activity.playerView2.setVisibility(View.GONE);
+        activity.bufferingLayout.setVisibility(View.GONE);
+        activity.bottomPanel2.setVisibility(View.VISIBLE);
         d_2 cacheManager = d_2.g();
         String key = Array.get(stringTable, 7).toString();
         String value = Array.get(stringTable, 8).toString();
@@ -970,16 +970,16 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         Log.d(Array.get(stringTable, 17).toString(),
                 Array.get(stringTable, 18).toString());
         sortOrder = Array.get(stringTable, 5).toString();
-        channelList.setVisibility(0);
-        emptyView.setVisibility(8);
-        epgLayout.setVisibility(8);
+        channelList.setVisibility(View.VISIBLE);
+        emptyView.setVisibility(View.GONE);
+        epgLayout.setVisibility(View.GONE);
         isBuffering2 = false;
         String key = Array.get(stringTable, 19).toString();
         String value = Array.get(stringTable, 0).toString();
         if (L0_2.B(key, value, value)) {
-            channelList.setVisibility(0);
-            leftPanel.setVisibility(0);
-            controlsPanel.setVisibility(0);
+            channelList.setVisibility(View.VISIBLE);
+            leftPanel.setVisibility(View.VISIBLE);
+            controlsPanel.setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams bottomParams = (FrameLayout.LayoutParams) bottomPanel2.getLayoutParams();
             // Worked example for screenWidth 1920 and density 2: the panel is 864 x 483 (864 *
             // 0.56 = 483.84, truncated), margin 4, left margin 576 + 4 = 580. Gravity 3 is
@@ -1182,7 +1182,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             epgSubtitleView.setText(context.getString(2132018085));
             descriptionView.setText("");
             this.descriptionView2.setText(context.getString(2132018085));
-            this.infoView.setVisibility(8);
+            this.infoView.setVisibility(View.GONE);
         }
         MediaItemAdapter adapter = channelAdapter = new MediaItemAdapter(2, this, epgEntries);
         categoryList.setAdapter(adapter);

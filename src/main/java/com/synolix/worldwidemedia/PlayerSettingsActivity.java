@@ -1,5 +1,6 @@
 package com.synolix.worldwidemedia;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -146,11 +147,11 @@ public class PlayerSettingsActivity
     this.primaryPanel = ((LinearLayout)findViewById(2131428052));
     this.secondaryPanel = ((LinearLayout)findViewById(2131428097));
     // The launching intent has to carry this extra. Exactly one panel is made visible: the primary
-    // one on a match, the secondary one for any other value. Visibility 0 is View.VISIBLE.
+    // one on a match, the secondary one for any other value.
     if (getIntent().getStringExtra(settingStrings[5].toString()).equals(settingStrings[6].toString())) {
-      this.primaryPanel.setVisibility(0);
+      this.primaryPanel.setVisibility(View.VISIBLE);
     } else {
-      this.secondaryPanel.setVisibility(0);
+      this.secondaryPanel.setVisibility(View.VISIBLE);
     }
     String modeKey = settingStrings[8].toString();
     // Logs the stored mode before it is read. If the key is absent, the concatenation logs the
