@@ -305,7 +305,7 @@ public final class CatchupLoadTask extends AsyncTask {
                 String log2 = Array.get(CatchupLoadTask.strings, 24).toString();
 
                 super.onPostExecute(result);
-                // 4 is View.INVISIBLE. The bar is hidden whatever the outcome.
+                // The bar is hidden whatever the outcome.
                 activity.progressBar.setVisibility(View.INVISIBLE);
                 if (activity.jsonArray != null && activity.jsonArray.length() > 0) {
                     if (activity.detailItems.size() > 0) {
@@ -384,7 +384,7 @@ public final class CatchupLoadTask extends AsyncTask {
                 CatchupActivity activity = this.activity;
 
                 super.onPreExecute();
-                // 0 is View.VISIBLE. The bar shows before the work starts in either mode.
+                // The bar shows before the work starts in either mode.
                 activity.progressBar.setVisibility(View.VISIBLE);
             break; }
             default: {

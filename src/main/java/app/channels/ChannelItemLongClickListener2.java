@@ -107,7 +107,7 @@ public final class ChannelItemLongClickListener2 implements AdapterView.OnItemLo
                 ImageView imageView = (ImageView) view.findViewById(2131427985).findViewWithTag(((ChannelListFragment) this.target).gridItems.get(i).get(idKey));
                 if (((ChannelListFragment) this.target).channelRepository.findStatus(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), ((ChannelListFragment) this.target).sessionInfo.infoValue, category).equals(foundStatus)) {
                     ((ChannelListFragment) this.target).channelRepository.deleteEntry(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, ""), category);
-                    // 8 is View.GONE. It hides the marker once the entry is removed.
+                    // Hides the marker once the entry is removed.
                     imageView.setVisibility(View.GONE);
                     nameKey = Array.get(decodedStrings, 7).toString();
                     toastSuffix = Array.get(decodedStrings, 8).toString();
@@ -116,7 +116,7 @@ public final class ChannelItemLongClickListener2 implements AdapterView.OnItemLo
                     Toast.makeText(((ChannelListFragment) this.target).getHostContext(), ((ChannelListFragment) this.target).gridItems.get(i).get(nameKey) + toastSuffix, 1).show();
                 } else {
                     ((ChannelListFragment) this.target).channelRepository.insertEntry(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, "") + category);
-                    // 0 is View.VISIBLE. It shows the marker once the entry is added.
+                    // Shows the marker once the entry is added.
                     imageView.setVisibility(View.VISIBLE);
                     nameKey = Array.get(decodedStrings, 7).toString();
                     toastSuffix = Array.get(decodedStrings, 9).toString();

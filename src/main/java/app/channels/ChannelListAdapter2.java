@@ -97,7 +97,7 @@ public final class ChannelListAdapter2 extends BaseAdapter {
         // findStatus must return non-null, because the equals call below would throw on null.
         String chkResult = this.dataHelper.findStatus((String)this.currentItem.get(itemKey), this.keyInfo.key, dbmField2);
 
-        // 0 is View.VISIBLE and 8 is View.GONE. The icon shows only on an exact match and
+        // The icon shows only on an exact match and
         // otherwise takes no space.
         if (chkResult.equals(expectedResult)) {
             imgViewStatus.setVisibility(View.VISIBLE);

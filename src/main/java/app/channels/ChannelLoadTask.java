@@ -916,7 +916,7 @@ public final class ChannelLoadTask extends AsyncTask {
 
     /**
      * This is the UI-thread half, reached through onPostExecute. Every branch first hides
-     * loadingSpinner (4 is View.INVISIBLE). Modes 0 to 2 only refresh the grid. The other modes install
+     * loadingSpinner. Modes 0 to 2 only refresh the grid. The other modes install
      * adapters, selection and listeners for the lists that executeMode built.
      */
     public final void applyResult(Void void_) {

@@ -52,7 +52,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 create.show();
                 return;
             case 1:
-                // 8 is View.GONE, so the frame stops taking up layout space.
+                // GONE, so the frame stops taking up layout space.
                 vodDetailFragment.listFrame.setVisibility(View.GONE);
                 return;
             case 2:

@@ -187,7 +187,7 @@ public final class MediaItemAdapter extends BaseAdapter {
                 TextView badgeView = (TextView) rowView.findViewById(2131428783);
                 titleView.setText(((String) this.currentItem.get(titleKey)).toUpperCase());
                 value = Array.get(stringTable, 12).toString();
-                // The description is hidden (8 is View.GONE) when it is missing, empty, or equals
+                // The description is hidden when it is missing, empty, or equals
                 // the placeholder in table entry 13.
                 if (this.currentItem.get(value) == null || ((String) this.currentItem.get(value)).equals("") || ((String) this.currentItem.get(value)).equals(Array.get(stringTable, 13).toString())) {
                     descriptionView.setVisibility(View.GONE);

@@ -324,7 +324,7 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 7: {
                 // Toggle the poster view and restart playback
                 if (!Config.lockEnabled || !activity.isBlocked) {
-                    // Both branches differ only in poster visibility (0 is VISIBLE, 8 is GONE) and
+                    // Both branches differ only in poster visibility and
                     // the cacheEnabled flag. Each then stops, releases and restarts the same
                     // streamUrl in that order.
                     if (!activity.cacheEnabled) {

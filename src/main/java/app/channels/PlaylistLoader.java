@@ -327,7 +327,7 @@ public final class PlaylistLoader extends AsyncTask {
         switch (this.mode) {
             case 0:
                 super.onPostExecute(r6);
-                // 4 is View.INVISIBLE, so the bar keeps its layout space.
+                // INVISIBLE, so the bar keeps its layout space.
                 this.activity.progressBar.setVisibility(View.INVISIBLE);
                 MediaItemAdapter adapter1 = new MediaItemAdapter(0, this.activity.context, this.activity.list1);
                 this.activity.listView1.setAdapter(adapter1);

@@ -249,15 +249,13 @@ public final class ResultListAdapter extends r0.F_2 implements View.OnKeyListene
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         String str = Array.get(keyTable, 21).toString();
         Log.d(Array.get(keyTable, 22).toString(), str);
-        // 0 is KeyEvent.ACTION_DOWN, so key releases are logged only by the line above.
-        if (event.getAction() == 0) {
+        // Key releases are logged only by the line above.
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             switch(keyCode) {
-                // 19 is KEYCODE_DPAD_UP.
-                case 19:
+                case KeyEvent.KEYCODE_DPAD_UP:
                     Log.d(Array.get(keyTable, 22).toString(), Array.get(keyTable, 24).toString());
                     break;
-                // 20 is KEYCODE_DPAD_DOWN.
-                case 20:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                     Log.d(Array.get(keyTable, 22).toString(), Array.get(keyTable, 23).toString());
                     break;
                 default:

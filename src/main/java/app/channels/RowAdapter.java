@@ -182,7 +182,7 @@ private static String[] lookupStrings = new String[]
                 if (dbcon2.getFavoriteFlag(ch_id2, Array.get(lookupStrings, 28).toString(), playlist2).equals(Array.get(lookupStrings, 4).toString())) {
                     cat_fav2.setVisibility(View.VISIBLE);
                 } else {
-                    // 4 is View.INVISIBLE, so the icon keeps its space. Case 0 uses GONE instead,
+                    // INVISIBLE, so the icon keeps its space. Case 0 uses GONE instead,
                     // which collapses it.
                     cat_fav2.setVisibility(View.INVISIBLE);
                 }
@@ -270,7 +270,7 @@ private static String[] lookupStrings = new String[]
                     epg_status.setText(Array.get(lookupStrings, 24).toString());
                     epg_status.setBackgroundColor(Color.parseColor(Array.get(lookupStrings, 25).toString()));
                 } else {
-                    // 8 is View.GONE. It is only set here because each row is freshly inflated,
+                    // GONE is only set here because each row is freshly inflated,
                     // with the status visible by default.
                     epg_status.setVisibility(View.GONE);
                 }

@@ -251,7 +251,7 @@ public final class DispatchRunnable implements Runnable {
                 int size = loader.fragment.displayItems.size();
                 PlaylistFragment fragment = loader.fragment;
                 // An empty list gets no adapter, but the loading bar and image are hidden in both
-                // cases. 8 is View.GONE.
+                // cases.
                 if (size != 0) {
                     fragment.m();
                     ArrayList items = loader.fragment.displayItems;

@@ -347,7 +347,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 return;
             }
             case 14: {
-                // Hides the server list panel (8 is View.GONE), shows the clicked server's flag and
+                // Hides the server list panel, shows the clicked server's flag and
                 // name, makes it the profile in use and rebuilds the list. The display name is the
                 // formatted server value, then fixed text, a second row field and more fixed text.
                 final OpenVPNActivity thoracic = (OpenVPNActivity) wack;
@@ -383,8 +383,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     final String category_id = socks.activity.jsonThird.getJSONObject(i).getString(categoryIdKey);
                     if (socks.activity.store.getLock(category_id, seriesType, socks.activity.loader.id).equals(lockedValue)) {
                         socks.activity.store.removeLock(category_id, seriesType);
-                        // 4 is View.INVISIBLE, so the row keeps its layout; the 0 below is
-                        // View.VISIBLE.
+                        // INVISIBLE, so the row keeps its layout.
                         imageView1.setVisibility(View.INVISIBLE);
                     } else {
                         socks.activity.store.addLock(category_id, seriesType, socks.activity.loader.id);
@@ -708,7 +707,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     private void applyChannelSelection(int position) {
 
         ChannelLoadTask loadTask = (ChannelLoadTask) this.target;
-        // 8 is View.GONE, so the empty-state panel is removed before loading.
+        // GONE, so the empty-state panel is removed before loading.
         loadTask.activity.emptyPanel.setVisibility(View.GONE);
         d_2.g().updateAt(position, Array.get(sScKitStrings, 17).toString());
         ChannelListActivity.channelList.invalidateViews();

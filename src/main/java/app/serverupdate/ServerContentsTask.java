@@ -565,7 +565,6 @@ public final class ServerContentsTask extends AsyncTask {
             default: {
                 super.onPostExecute(aLong2);
                 if (obj.ready) {
-                    // 4 is View.INVISIBLE.
                     obj.progressBar.setVisibility(View.INVISIBLE);
                     if (!obj.busy) {
                         new ServerContentsTask(obj, 2).execute(new Void[0]);
@@ -903,7 +902,6 @@ public final class ServerContentsTask extends AsyncTask {
                 TextView view = obj.titleText;
                 Context context = obj.activity;
                 view.setText(context.getString(2132018188));
-                // 0 is View.VISIBLE.
                 obj.progressBar.setVisibility(View.VISIBLE);
                 obj.subtitleText.setText(context.getString(2132018121));
                 break;

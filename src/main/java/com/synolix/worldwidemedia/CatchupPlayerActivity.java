@@ -561,9 +561,9 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
         Log.i(Array.get(stringTable,36).toString(), Array.get(stringTable,54).toString() + keyCode);
-        // Key 4 is BACK. The first press hides an open overlay and returns focus to the touch
-        // area. A press with no overlay releases the players and finishes the activity.
-        if (keyCode == 4) {
+        // The first BACK press hides an open overlay and returns focus to the touch area. A press
+        // with no overlay releases the players and finishes the activity.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Log.d(Array.get(stringTable,36).toString(), Array.get(stringTable,60).toString());
             if (controlsOverlay.isShown()) { controlsOverlay.setVisibility(View.GONE); touchArea.requestFocus(); }
             else { releasePlayers(); finish(); }
@@ -571,12 +571,12 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         }
         switch (keyCode) {
             // Up and down are only logged, and the key is consumed.
-            case 19: { Log.d(Array.get(stringTable,36).toString(), Array.get(stringTable,59).toString()); break; }
-            case 20: { Log.d(Array.get(stringTable,36).toString(), Array.get(stringTable,58).toString()); break; }
-            // Key 21 is DPAD_LEFT. When the overlay is hidden, it lowers the volume by 0.1 while
+            case KeyEvent.KEYCODE_DPAD_UP: { Log.d(Array.get(stringTable,36).toString(), Array.get(stringTable,59).toString()); break; }
+            case KeyEvent.KEYCODE_DPAD_DOWN: { Log.d(Array.get(stringTable,36).toString(), Array.get(stringTable,58).toString()); break; }
+            // DPAD_LEFT: when the overlay is hidden, it lowers the volume by 0.1 while
             // the level is above 0. The level is refreshed from the player first, so the step
             // starts from the current value.
-            case 21: {
+            case KeyEvent.KEYCODE_DPAD_LEFT: {
                 Log.d(Array.get(stringTable,36).toString(), Array.get(stringTable,57).toString());
                 if (!controlsOverlay.isShown() && exoPlayer != null) {
                     StreamPlayer player = exoPlayer;
@@ -591,9 +591,9 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
                 Log.d(Array.get(stringTable,36).toString(), String.valueOf(volumeLevel));
                 break;
             }
-            // Key 22 is DPAD_RIGHT, the mirror of DPAD_LEFT. It raises the volume by 0.1 while the
+            // DPAD_RIGHT is the mirror of DPAD_LEFT. It raises the volume by 0.1 while the
             // level is below 1.0 and saves it the same way.
-            case 22: {
+            case KeyEvent.KEYCODE_DPAD_RIGHT: {
                 Log.d(Array.get(stringTable,36).toString(), Array.get(stringTable,56).toString());
                 if (!controlsOverlay.isShown() && exoPlayer != null) {
                     StreamPlayer player = exoPlayer;
@@ -606,9 +606,9 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
                 Log.d(Array.get(stringTable,36).toString(), String.valueOf(volumeLevel));
                 break;
             }
-            // Key 23 is DPAD_CENTER. It acts only while the overlay is hidden: it shows the
+            // DPAD_CENTER acts only while the overlay is hidden: it shows the
             // overlay, focuses play and starts the 6-second hide timer.
-            case 23: {
+            case KeyEvent.KEYCODE_DPAD_CENTER: {
                 Log.i(Array.get(stringTable,36).toString(), Array.get(stringTable,55).toString());
                 if (!controlsOverlay.isShown()) {
                     if (controlsOverlay.isShown()) { controlsOverlay.setVisibility(View.GONE); }

@@ -111,7 +111,6 @@ public class OpenVPNAddConfigActivity extends Activity {
         // The argument must be non-null because equals is called on it. A value matching none of
         // the three keys leaves visibility as it was.
         if (string.equals(lookupStrings[4].toString())) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
             authLayout.setVisibility(View.VISIBLE);
             credentialsLayout.setVisibility(View.VISIBLE);
         } else if (string.equals(lookupStrings[1].toString())) {
