@@ -80,8 +80,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                         settingsActivity.startActivity(new Intent(settingsActivity, M3UUpdateContents.class));
                     }
                 } else {
-                    // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(settingsActivity.activity, 2132017237, 1).show();
+                    Toast.makeText(settingsActivity.activity, 2132017237, Toast.LENGTH_LONG).show();
                 }
 
                 return;

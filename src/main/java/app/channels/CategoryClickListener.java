@@ -91,8 +91,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                      case 2:
                         if (Methods.hasRequiredPermission(activity.context)) {
                            intent = new Intent(activity, SettingsMenuActivity.class);
-                           // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000).
-                           intent.addFlags(67108864);
+                           intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                            activity.startActivity(intent);
                         } else {
                            activity.showMessageDialog(
@@ -106,12 +105,12 @@ public final class CategoryClickListener implements View.OnClickListener {
                         break;
                      case 3:
                         intent = new Intent(activity, UsersHistoryActivity.class);
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         activity.startActivity(intent);
                         break;
                      case 4:
                         intent = new Intent(activity, MultiScreenActivityEXO.class);
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         activity.startActivity(intent);
                         break;
                      case 5:
@@ -122,7 +121,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                            com.bumptech.glide.d_2.g().f(0, indexedValue);
                            intent = new Intent(activity, ChannelListActivity.class);
                            intent.putExtra(extraName, extraValue);
-                           intent.addFlags(67108864);
+                           intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                            activity.startActivity(intent);
                         } else {
                            activity.showMessageDialog(
@@ -140,7 +139,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         // strings[13] as the extra value, touches no preference and needs no
                         // permission check.
                         intent.putExtra(extraName, strings[13].toString());
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         activity.startActivity(intent);
                         break;
                      case 7:
@@ -165,7 +164,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         break;
                      case 8:
                         intent = new Intent(activity, RecordsActivity.class);
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         activity.startActivity(intent);
                         break;
                      case 9:
@@ -175,24 +174,24 @@ public final class CategoryClickListener implements View.OnClickListener {
                         break;
                      case 10:
                         intent = new Intent(activity, OpenVPNActivity.class);
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         activity.startActivity(intent);
                         break;
                      case 11:
                         intent = new Intent(activity, ProgramRemindersActivity.class);
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         activity.startActivity(intent);
                         break;
                      case 12:
                         intent = new Intent(activity, SearchActivity.class);
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         activity.startActivity(intent);
                         break;
                      case 13:
                         if (Methods.hasRequiredPermission(activity.context)) {
                            com.bumptech.glide.d_2.g().g(prefKey, prefValue);
                            intent = new Intent(activity, EPGActivityXMLTV.class);
-                           intent.addFlags(67108864);
+                           intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                            activity.startActivity(intent);
                         } else {
                            activity.showMessageDialog(
@@ -213,7 +212,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                            com.bumptech.glide.d_2.g().f(0, indexedValue);
                            intent = new Intent(activity, ChannelListActivity.class);
                            intent.putExtra(extraName, extraValue);
-                           intent.addFlags(67108864);
+                           intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                            activity.startActivity(intent);
                         } else {
                            activity.showMessageDialog(
@@ -229,7 +228,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         // Only switch misses reach this point, so every code outside 0 to 16 opens
                         // SportActivity.
                         intent = new Intent(activity, SportActivity.class);
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         activity.startActivity(intent);
                   }
                } else if (Methods.hasRequiredPermission(activity.context)) {
@@ -239,7 +238,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                      .g(prefKey, strings[8].toString());
                   intent = new Intent(activity, ChannelListActivity.class);
                   intent.putExtra(extraName, extraValue);
-                  intent.addFlags(67108864);
+                  intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                   activity.startActivity(intent);
                } else {
                   activity.showMessageDialog(
@@ -256,7 +255,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                com.bumptech.glide.d_2.g().f(0, indexedValue);
                intent = new Intent(activity, ChannelListActivity.class);
                intent.putExtra(extraName, extraValue);
-               intent.addFlags(67108864);
+               intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                activity.startActivity(intent);
             } else {
                activity.showMessageDialog(
@@ -273,7 +272,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                com.bumptech.glide.d_2.g().g(prefKey, strings[14].toString());
                intent = new Intent(activity, ChannelListActivity.class);
                intent.putExtra(extraName, extraValue);
-               intent.addFlags(67108864);
+               intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                activity.startActivity(intent);
             } else {
                activity.showMessageDialog(
@@ -290,7 +289,7 @@ public final class CategoryClickListener implements View.OnClickListener {
          com.bumptech.glide.d_2.g().g(prefKey, prefValue);
          intent = new Intent(activity, ChannelListActivity.class);
          intent.putExtra(extraName, extraValue);
-         intent.addFlags(67108864);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          activity.startActivity(intent);
       } else {
          activity.showMessageDialog(

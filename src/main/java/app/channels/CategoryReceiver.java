@@ -52,9 +52,9 @@ public final class CategoryReceiver extends BroadcastReceiver {
          Log.e(tag, tag);
          if (intent.getAction().equals(strings[1].toString())) {
             if (intent.hasExtra(strings[2].toString())) {
-               // Duration 1 is Toast.LENGTH_LONG. The runnable is posted on the main looper 5000
-               // ms later, so it runs after onReceive has returned.
-               Toast.makeText(context, strings[3].toString(), 1).show();
+               // The runnable is posted on the main looper 5000 ms later, so it runs after
+               // onReceive has returned.
+               Toast.makeText(context, strings[3].toString(), Toast.LENGTH_LONG).show();
                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this, 3), 5000L);
             } else {
                // A matching broadcast without the extra closes the activity at once. Broadcasts

@@ -111,16 +111,16 @@ public final class ChannelItemLongClickListener2 implements AdapterView.OnItemLo
                     imageView.setVisibility(View.GONE);
                     nameKey = Array.get(decodedStrings, 7).toString();
                     toastSuffix = Array.get(decodedStrings, 8).toString();
-                    // Duration 1 is Toast.LENGTH_LONG. The message is the item's name followed by
-                    // a suffix that differs between removal and addition.
-                    Toast.makeText(((ChannelListFragment) this.target).getHostContext(), ((ChannelListFragment) this.target).gridItems.get(i).get(nameKey) + toastSuffix, 1).show();
+                    // The message is the item's name followed by a suffix that differs between
+                    // removal and addition.
+                    Toast.makeText(((ChannelListFragment) this.target).getHostContext(), ((ChannelListFragment) this.target).gridItems.get(i).get(nameKey) + toastSuffix, Toast.LENGTH_LONG).show();
                 } else {
                     ((ChannelListFragment) this.target).channelRepository.insertEntry(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, "") + category);
                     // Shows the marker once the entry is added.
                     imageView.setVisibility(View.VISIBLE);
                     nameKey = Array.get(decodedStrings, 7).toString();
                     toastSuffix = Array.get(decodedStrings, 9).toString();
-                    Toast.makeText(((ChannelListFragment) this.target).getHostContext(), ((ChannelListFragment) this.target).gridItems.get(i).get(nameKey) + toastSuffix, 1).show();
+                    Toast.makeText(((ChannelListFragment) this.target).getHostContext(), ((ChannelListFragment) this.target).gridItems.get(i).get(nameKey) + toastSuffix, Toast.LENGTH_LONG).show();
                 }
                 // Returning true consumes the long click, so the list does not also treat it as an
                 // ordinary click.

@@ -107,12 +107,11 @@ public final class DialogItemClickListener implements View.OnClickListener {
                     if (contains) {
                         fragment.playlistStore.removeEntry((String) ((HashMap) dataState.item).get(keys[3].toString()), com.bumptech.glide.d_2.g().getString(keys[7].toString(), ""), keys[6].toString());
                         ((ImageView) ((ChannelViewHolder) target).iconView.findViewWithTag(((HashMap) dataState.item).get(keys[3].toString()))).setVisibility(View.GONE);
-                        // Duration 1 equals Toast.LENGTH_LONG.
-                        Toast.makeText(fragment.m(), (String) ((HashMap) dataState.item).get(keys[2].toString()) + keys[8].toString(), 1).show();
+                        Toast.makeText(fragment.m(), (String) ((HashMap) dataState.item).get(keys[2].toString()) + keys[8].toString(), Toast.LENGTH_LONG).show();
                     } else {
                         fragment.playlistStore.addEntry((String) ((HashMap) dataState.item).get(keys[3].toString()), com.bumptech.glide.d_2.g().getString(keys[7].toString(), "") + keys[6].toString());
                         ((ImageView) ((ChannelViewHolder) target).iconView.findViewWithTag(((HashMap) dataState.item).get(keys[3].toString()))).setVisibility(View.VISIBLE);
-                        Toast.makeText(fragment.m(), (String) ((HashMap) dataState.item).get(keys[2].toString()) + keys[9].toString(), 1).show();
+                        Toast.makeText(fragment.m(), (String) ((HashMap) dataState.item).get(keys[2].toString()) + keys[9].toString(), Toast.LENGTH_LONG).show();
                     }
 
                     // Reloads after either a removal or an addition so the list reflects the

@@ -101,9 +101,8 @@ public final class FavoriteToggleListener implements View.OnLongClickListener {
                             Array.get(cachedStrings, 10).toString()
                     );
                     ((ChannelViewHolder) baseViewHolder).iconView.findViewWithTag(((HashMap) channelListController.selectedItem).get(Array.get(cachedStrings, 9).toString())).setVisibility(View.GONE);
-                    // 1 is Toast.LENGTH_LONG. The message is the item's key4 value followed by
-                    // key2.
-                    Toast.makeText(channelListFragment.getContext(), (String) ((HashMap) channelListController.selectedItem).get(key4) + key2, 1).show();
+                    // The message is the item's key4 value followed by key2.
+                    Toast.makeText(channelListFragment.getContext(), (String) ((HashMap) channelListController.selectedItem).get(key4) + key2, Toast.LENGTH_LONG).show();
                 } else {
                     // The second argument is the c(key3, "") result with the index-10 suffix
                     // joined on. Delete passes the same two parts separately.
@@ -112,7 +111,7 @@ public final class FavoriteToggleListener implements View.OnLongClickListener {
                             com.bumptech.glide.d_2.g().c(key3, "") + Array.get(cachedStrings, 10).toString()
                     );
                     ((ChannelViewHolder) baseViewHolder).iconView.findViewWithTag(((HashMap) channelListController.selectedItem).get(Array.get(cachedStrings, 9).toString())).setVisibility(View.VISIBLE);
-                    Toast.makeText(channelListFragment.getContext(), (String) ((HashMap) channelListController.selectedItem).get(key4) + key, 1).show();
+                    Toast.makeText(channelListFragment.getContext(), (String) ((HashMap) channelListController.selectedItem).get(key4) + key, Toast.LENGTH_LONG).show();
                 }
                 // The next press decides again from query, so the toggle only alternates if this
                 // reload reflects the change.
@@ -137,7 +136,7 @@ public final class FavoriteToggleListener implements View.OnLongClickListener {
                             Array.get(cachedStrings, 7).toString()
                     );
                     ((ChannelViewHolder2) baseViewHolder).iconView.findViewWithTag(((HashMap) vodListController.selectedItem).get(Array.get(cachedStrings, 6).toString())).setVisibility(View.GONE);
-                    Toast.makeText(vodDetailFragment.getContext(), (String) ((HashMap) vodListController.selectedItem).get(key4) + key2, 1).show();
+                    Toast.makeText(vodDetailFragment.getContext(), (String) ((HashMap) vodListController.selectedItem).get(key4) + key2, Toast.LENGTH_LONG).show();
                 } else {
                     vodDetailFragment.dataStore.insertEntry(
                             (String) ((HashMap) vodListController.selectedItem).get(Array.get(cachedStrings, 6).toString()),
@@ -145,7 +144,7 @@ public final class FavoriteToggleListener implements View.OnLongClickListener {
                     );
                     // Unlike the delete branch, the toast is shown before the icon becomes VISIBLE
                     // (0). The stored state is the same either way.
-                    Toast.makeText(vodDetailFragment.getContext(), (String) ((HashMap) vodListController.selectedItem).get(key4) + key, 1).show();
+                    Toast.makeText(vodDetailFragment.getContext(), (String) ((HashMap) vodListController.selectedItem).get(key4) + key, Toast.LENGTH_LONG).show();
                     ((ChannelViewHolder2) baseViewHolder).iconView.findViewWithTag(((HashMap) vodListController.selectedItem).get(Array.get(cachedStrings, 6).toString())).setVisibility(View.VISIBLE);
                 }
                 // Refreshes the detail data so the next press sees the updated pendingUrl.

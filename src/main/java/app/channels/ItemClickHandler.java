@@ -661,10 +661,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                             }
                             intent.putExtra(strings[102], formats.toString());
                         }
-                        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing capture screen in
+                        // CLEAR_TOP, so an existing capture screen in
                         // the task is reused rather than stacked.
-                        intent.addFlags(67108864);
-                        intent.addFlags(524288);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                         // Each extra uses the putExtra overload for its runtime type; any other
                         // type, such as String, is stored as its toString() text.
                         for (Map.Entry entry : (Set<Map.Entry>) extras.entrySet()) {
@@ -755,7 +755,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         } else if (activity.itemTitles[i].equals(strings[4])) {
             activity.collapseSidebar();
             Intent intent = new Intent(activity, EPGActivityXMLTV.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         } else if (activity.itemTitles[i].equals(strings[5])) {
             activity.collapseSidebar();
@@ -798,12 +798,12 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         } else if (activity.itemTitles[i].equals(strings[11])) {
             activity.collapseSidebar();
             Intent intent2 = new Intent(activity, UsersHistoryActivity.class);
-            intent2.addFlags(67108864);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent2);
         } else if (activity.itemTitles[i].equals(strings[12])) {
             activity.collapseSidebar();
             Intent intent3 = new Intent(activity, SettingsMenuActivity.class);
-            intent3.addFlags(67108864);
+            intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent3);
         } else if (activity.itemTitles[i].equals(strings[13])) {
             // The exit item does not collapse the sidebar, unlike every other branch.

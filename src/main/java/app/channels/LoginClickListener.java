@@ -109,8 +109,7 @@ public final class LoginClickListener
     	vpnButton = activity.loginButton;
         Intent intent;
         intent = new Intent(activity, OpenVPNActivity.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         return;
     	case 1: 

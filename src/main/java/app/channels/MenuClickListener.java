@@ -59,23 +59,22 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (actionIndex) {
             case 0:
                 Intent intent = new Intent(fragment.getHostActivity(), ProgramRemindersActivity.class);
-                // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fragment.launchActivity(intent);
                 return;
             case 1:
                 Intent intent2 = new Intent(fragment.getHostActivity(), EPGActivityXMLTV.class);
-                intent2.addFlags(67108864);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fragment.launchActivity(intent2);
                 return;
             case 2:
                 Intent intent3 = new Intent(fragment.getHostActivity(), SearchActivity.class);
-                intent3.addFlags(67108864);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fragment.launchActivity(intent3);
                 return;
             case 3:
                 Intent intent4 = new Intent(fragment.getHostActivity(), MultiScreenActivityEXO.class);
-                intent4.addFlags(67108864);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fragment.launchActivity(intent4);
                 return;
             case 4:
@@ -84,12 +83,12 @@ public final class MenuClickListener implements View.OnClickListener {
             // and 6 still reach their own branches.
             default:
                 Intent intent5 = new Intent(fragment.getHostActivity(), OpenVPNActivity.class);
-                intent5.addFlags(67108864);
+                intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fragment.launchActivity(intent5);
                 return;
             case 5:
                 Intent intent6 = new Intent(fragment.getHostActivity(), RecordsActivity.class);
-                intent6.addFlags(67108864);
+                intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fragment.launchActivity(intent6);
                 return;
             case 6:
@@ -117,8 +116,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         fragment.getHostActivity().startActivity(new Intent(fragment.getHostActivity(), OTRUpdateContents.class));
                     }
                 } else {
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(fragment.getHostContext(), Array.get(stringTable, 8).toString(), 1).show();
+                    Toast.makeText(fragment.getHostContext(), Array.get(stringTable, 8).toString(), Toast.LENGTH_LONG).show();
                 }
                 return;
         }

@@ -230,8 +230,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                                 resizeLabel = Array.get(strings, 14).toString();
                             }
                         }
-                        // A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity, Array.get(strings, 15).toString().concat(resizeLabel), 0).show();
+                        Toast.makeText(activity, Array.get(strings, 15).toString().concat(resizeLabel), Toast.LENGTH_SHORT).show();
                         SharedPreferences.Editor editor = activity.prefs.edit();
                         // This path saves under slot 16; the other path uses slot 17, so the two
                         // modes are stored apart.

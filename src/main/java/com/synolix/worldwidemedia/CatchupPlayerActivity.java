@@ -455,8 +455,8 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 128 is FLAG_KEEP_SCREEN_ON, which keeps the display awake during playback.
-        getWindow().addFlags(128);
+        // The display stays awake during playback.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(2131623971);
         // The window helper runs only on API 28 and later.
         if (Build.VERSION.SDK_INT >= 28) {
