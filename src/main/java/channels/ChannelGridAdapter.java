@@ -1,5 +1,6 @@
 package channels;
 
+import android.view.Gravity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -403,7 +404,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
                 this.currentRow = (HashMap) this.items.get(index);
                 FrameLayout layoutRow = (FrameLayout) row.findViewById(2131428050);
                 String formattedNow = Methods.getFormattedCurrentDate();
-                this.context.getSharedPreferences(keyTable[15], 0);
+                this.context.getSharedPreferences(keyTable[15], Context.MODE_PRIVATE);
                 int hoursWindow = EPGActivityXMLTV.hoursWindow;
                 DateFormat simpleDateFormat = new SimpleDateFormat(keyTable[1]);
 
@@ -415,7 +416,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
                 catch (ParseException ignored) {}
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date2);
-                calendar.add(11, hoursWindow);
+                calendar.add(Calendar.HOUR_OF_DAY, hoursWindow);
                 simpleDateFormat.format(calendar.getTime());
                 this.scheduleRefresh();
 
@@ -637,7 +638,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
     }
 
     public final void setCellListeners(TextView cell) {
-        SharedPreferences preference = context.getSharedPreferences(keyTable[15], 0);
+        SharedPreferences preference = context.getSharedPreferences(keyTable[15], Context.MODE_PRIVATE);
 
         cell.setFocusable(true);
         // Every call creates new listener objects and reopens the same preferences file.
@@ -666,7 +667,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
      * overwritten below.
      */
     public final void addEmptyCells(int cellWidth, int padding, int cellHeight, int screenWidth, FrameLayout container) {
-        SharedPreferences preference = this.context.getSharedPreferences(keyTable[15], 0);
+        SharedPreferences preference = this.context.getSharedPreferences(keyTable[15], Context.MODE_PRIVATE);
         int cellSpacing = 0;
 
         for (int index = 0; index < EPGActivityXMLTV.hoursWindow; index++) {
@@ -689,7 +690,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
             emptyCell.setTypeface(FontLoader.get(this.context, 2131296260));
 
             emptyCell.setPadding(10, 0, 0, 0);
-            emptyCell.setGravity(17);
+            emptyCell.setGravity(Gravity.CENTER);
 
             emptyCell.setText(2132017770);
             String emptyCellKey = keyTable[16];
@@ -716,7 +717,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
     public final void addProgramCell(TextView cell, String fallbackTitle, FrameLayout container, int index) {
         cell.setTypeface(FontLoader.get(this.context, 2131296260));
         cell.setPadding(0, 0, 0, 0);
-        cell.setGravity(17);
+        cell.setGravity(Gravity.CENTER);
 
         cell.setLines(EPGActivityXMLTV.columnCount);
         String duplicatesPref = keyTable[7];

@@ -153,7 +153,7 @@ public class ChannelListFragment extends r_2 {
         // Integer division truncates. 480 dpi gives 3 and 240 dpi gives 1, while 120 dpi gives 0,
         // which turns every density-scaled margin and height in this class into 0.
         density = displayMetrics.densityDpi / 160;
-        this.prefs = m().getSharedPreferences(Array.get(strings, 4).toString(), 0);
+        this.prefs = m().getSharedPreferences(Array.get(strings, 4).toString(), Context.MODE_PRIVATE);
         this.channelRepository = new DatabaseHelper2(m());
         this.userStore = new DbHelper(m(), 0);
         this.gridView = inflate.findViewById(R.id.gridView);
@@ -311,7 +311,7 @@ public class ChannelListFragment extends r_2 {
         ScKitDbHelper stateLookup = new ScKitDbHelper(context, 1);
         DatabaseHelper2 repository = new DatabaseHelper2(context);
         ScKitDbHelper nameLookup = new ScKitDbHelper(context, 0);
-        SharedPreferences sharedPreferences = context.getSharedPreferences(Array.get(strings, 4).toString(), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(Array.get(strings, 4).toString(), Context.MODE_PRIVATE);
         ArrayList categories;
         if (L0_2.B(Array.get(strings, 29).toString(), Array.get(strings, 30).toString(), Array.get(strings, 31).toString())) {
             categories = repository.getPrimaryCategories();

@@ -1,5 +1,6 @@
 package channels;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
@@ -211,7 +212,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
       View view = inflater.inflate(2131624212, group, false);
       d_2 cache = com.bumptech.glide.d_2.g();
       cache.putString(stringTable[5].toString(), stringTable[4].toString());
-      this.preferences = this.m().getSharedPreferences(stringTable[6].toString(), 0);
+      this.preferences = this.m().getSharedPreferences(stringTable[6].toString(), Context.MODE_PRIVATE);
       this.dataStore = new DatabaseHelper2(this.m());
       this.networkHelper = new DbHelper(this.m(), 0);
       DisplayMetrics metrics = new DisplayMetrics();

@@ -422,7 +422,7 @@ public final class ChannelLoadTask extends AsyncTask {
                 DatabaseHelper2 dbHelper = new DatabaseHelper2(context);
                 ScKitDbHelper dbHelper2 = new ScKitDbHelper(context, 1);
                 ScKitDbHelper dbHelper3 = new ScKitDbHelper(context, 0);
-                SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                 String filterMode = filterOff;
                 // filterMode becomes filterOn only when Config.value equals valueFalse and the
                 // value under filterKey is none of filterOff, the empty string or filterNone. The
@@ -708,7 +708,7 @@ public final class ChannelLoadTask extends AsyncTask {
                     // a change made through either field is seen through both.
                     ChannelListActivity.displayedEntries = list;
                     // the first result is also kept in the preferences as JSON
-                    SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
                     String json = new Gson().toJson(list);
                     // The list is stored as JSON under slot 44. In applyResult case 5, displayedEntries is
                     // reloaded through Methods.loadHistoryList only when channelListActivity.prefs
@@ -741,7 +741,7 @@ public final class ChannelLoadTask extends AsyncTask {
                 DatabaseHelper2 dbHelper = new DatabaseHelper2(context);
                 ScKitDbHelper dbHelper2 = new ScKitDbHelper(context, 1);
                 ScKitDbHelper dbHelper3 = new ScKitDbHelper(context, 0);
-                SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                 String filterMode;
                 // This is the same filter rule as case 3. filterMode is filterOn only when
                 // Config.value equals valueFalse and the stored value is none of filterOff, "" or

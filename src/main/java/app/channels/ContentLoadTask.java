@@ -359,9 +359,9 @@ public final class ContentLoadTask extends AsyncTask {
 
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            // Field 11 is Calendar.HOUR_OF_DAY, so the day count is added as hours. For example, 3
-            // days adds 72 hours, and a negative count moves the date back.
-            calendar.add(11, days * 24);
+            // The day count is added as hours. For example, 3 days adds 72 hours, and a negative
+            // count moves the date back.
+            calendar.add(Calendar.HOUR_OF_DAY, days * 24);
             this.activity.statusText.setText(this.activity.getString(2132018090)
                   + constants[26].toString()
                   + format.format(calendar.getTime()));

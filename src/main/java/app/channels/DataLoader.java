@@ -130,9 +130,9 @@ public final class DataLoader implements Runnable {
                 fragment.entries.add(entry);
                 Context context = fragment.getContext();
                 SharedPreferences preferences = Methods.preferences;
-                // Mode 0 is MODE_PRIVATE. apply() writes asynchronously, so a read right after may
+                // apply() writes asynchronously, so a read right after may
                 // not see the file updated yet.
-                SharedPreferences.Editor editor = context.getSharedPreferences(Array.get(strings, 9).toString(), 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences(Array.get(strings, 9).toString(), Context.MODE_PRIVATE).edit();
                 String json = new Gson().toJson(fragment.items);
                 editor.putString(Array.get(strings, 10).toString(), json);
                 editor.apply();

@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -88,7 +89,7 @@ public final class EpgAdapter2 extends BaseAdapter {
     // Mode 1 never reads the preferences here, so prefs stays null for it.
     if (mode != 1) {
       rowData = new HashMap<>();
-      prefs = activity.getSharedPreferences(Array.get(strings, 0).toString(), 0);
+      prefs = activity.getSharedPreferences(Array.get(strings, 0).toString(), Context.MODE_PRIVATE);
       String key = Array.get(strings, 1).toString();
       // When the first key is present, both stored values must parse as integers. If the second
       // key is absent, getString returns null and parseInt throws out of the constructor.
@@ -168,7 +169,7 @@ public final class EpgAdapter2 extends BaseAdapter {
     }
 
     String settingKey = Array.get(strings, 4).toString();
-    SharedPreferences sharedPreferences = this.context.getSharedPreferences(Array.get(strings, 0).toString(), 0);
+    SharedPreferences sharedPreferences = this.context.getSharedPreferences(Array.get(strings, 0).toString(), Context.MODE_PRIVATE);
     String key = Array.get(strings, 1).toString();
     // Same parse rule as the constructor. It is repeated on every channel row bound.
     if (sharedPreferences.contains(key)) {
@@ -189,8 +190,7 @@ public final class EpgAdapter2 extends BaseAdapter {
     final int iconSize = EPGActivityXMLTV.itemHeight;
     layoutParams.height = iconSize;
     layoutParams.width = iconSize;
-    // 17 is Gravity.CENTER.
-    layoutParams.gravity = 17;
+    layoutParams.gravity = Gravity.CENTER;
     channelIcon.setLayoutParams((ViewGroup.LayoutParams) layoutParams);
 
     String streamIcon = (String) this.rowData.get(Array.get(strings, 5).toString());

@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -98,7 +99,7 @@ public class HomeFragment extends r_2 {
         View text7 = (TextView) view.findViewById(R.id.vod_text);
         View text6 = (TextView) view.findViewById(R.id.live_text);
 
-        prefs = m().getSharedPreferences(encodedStrings[0].toString(), 0);
+        prefs = m().getSharedPreferences(encodedStrings[0].toString(), Context.MODE_PRIVATE);
         new DatabaseHelper2(m());
         if (Methods.isDownloadedFileExists()) {
             // concat adds no separator, so any path separator has to come from the decoded suffix.

@@ -241,8 +241,8 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                 String encryptedId = host.pendingCast;
                 String BASE_URL_separator = stringTable[20].toString();
                 SharedPreferences preferences = Methods.preferences;
-                // Field 1 is Calendar.YEAR, so this gives the four-digit current year.
-                String year = String.valueOf(Calendar.getInstance().get(1));
+                // The four-digit current year.
+                String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
                 // replaceAll treats its first argument as a regular expression. Table entries 23
                 // and 25 are used as patterns, not as literal text.
                 String requestUrl = (fullUrl + user_agent + spoofUrl + time_zone + encryptedId + BASE_URL_separator + year + stringTable[21].toString() + Methods.getCurrentMonth() + stringTable[22].toString() + Methods.getCurrentMonth())

@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
@@ -552,7 +553,7 @@ public final class LoginTask extends AsyncTask<Void, Void, Void> {
                     String encryptedUrl = Encrypt.encryptText(loginActivity.appVersion);
                     dbHelper.upsert(storedValue, encryptedPassword, encryptedCode, encryptedUrl);
                     LoginActivity selfActivity = loginActivity.self;
-                    loginActivity.prefs = selfActivity.getSharedPreferences(Array.get(strings, 83).toString(), 0);
+                    loginActivity.prefs = selfActivity.getSharedPreferences(Array.get(strings, 83).toString(), Context.MODE_PRIVATE);
                     SharedPreferences.Editor edit = loginActivity.prefs.edit();
                     String encryptedAction = Encrypt.encryptText(loginActivity.pendingAction);
                     edit.putString(Array.get(strings, 84).toString(), encryptedAction);

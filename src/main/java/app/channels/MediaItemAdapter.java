@@ -134,7 +134,7 @@ public final class MediaItemAdapter extends BaseAdapter {
         switch (this.viewType) {
             case 0: {
                 // Preferences are reopened on each bind in private mode (0).
-                this.prefs = this.context.getSharedPreferences(prefsName, 0);
+                this.prefs = this.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                 View rowView = ((LayoutInflater) this.context.getSystemService(inflaterService)).inflate(2131623965, viewGroup, false);
                 // currentItem is overwritten on every bind, so it holds the most recently bound
                 // row, which is not necessarily the row the user clicked or focused.
@@ -245,7 +245,7 @@ public final class MediaItemAdapter extends BaseAdapter {
             default: {
                 View rowView = ((LayoutInflater) this.context.getSystemService(inflaterService)).inflate(2131624007, viewGroup, false);
                 this.currentItem = (HashMap) this.items.get(i);
-                this.prefs = this.context.getSharedPreferences(prefsName, 0);
+                this.prefs = this.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                 TextView titleView = (TextView) rowView.findViewById(2131428690);
                 TextView timeView = (TextView) rowView.findViewById(2131428689);
                 TextView descriptionView = (TextView) rowView.findViewById(2131428684);

@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -156,7 +157,7 @@ public class MediaListFragment extends r_2 {
     public final View A(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_movies_list, container, false);
         d_2.g().setString(encodedStrings[5].toString(), encodedStrings[4].toString());
-        prefs = m().getSharedPreferences(encodedStrings[6].toString(), 0);
+        prefs = m().getSharedPreferences(encodedStrings[6].toString(), Context.MODE_PRIVATE);
         playlistStore = new DatabaseHelper2(m());
         new ScKitDbHelper(m(), 1);
         dataCache = new DbHelper(m(), DEFAULT_INDEX);

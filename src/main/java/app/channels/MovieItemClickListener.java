@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -152,7 +153,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
             // ── Open the item in MovieInfoActivity ──────────────────
             new DatabaseHelper2(((SearchFragment) holder.fragment).m());
             holder.sharedPrefs = ((SearchFragment) holder.fragment).m()
-                    .getSharedPreferences(S[9], 0);
+                    .getSharedPreferences(S[9], Context.MODE_PRIVATE);
 
             // Pick the source of the base address
             boolean useAlternateBase = com.google.android.gms.internal.measurement.L0_2.B(S[10], S[11], S[11]);

@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.content.Context;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -786,7 +787,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
     @Override
     public final View A(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(2131624070, group, false);
-        this.preferences = m().getSharedPreferences(Array.get(strings, 53).toString(), 0);
+        this.preferences = m().getSharedPreferences(Array.get(strings, 53).toString(), Context.MODE_PRIVATE);
         databaseHelper = new DatabaseHelper2(m());
         dbHelper = new DbHelper(m(), 0);
         DisplayMetrics metrics = new DisplayMetrics();

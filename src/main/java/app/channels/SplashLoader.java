@@ -1,5 +1,6 @@
 package app.channels;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -207,8 +208,7 @@ public final class SplashLoader extends AsyncTask {
                     activity.dbHelper.saveUser(com.bumptech.glide.d_2.g().c(strings[8], strings[9]),
                             Encrypt.encrypt(activity.username), Encrypt.encrypt(activity.password),
                             Encrypt.encrypt(activity.serverUrl));
-                    // Mode 0 is Context.MODE_PRIVATE.
-                    activity.prefs = activity.context.getSharedPreferences(strings[10], 0);
+                    activity.prefs = activity.context.getSharedPreferences(strings[10], Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor = activity.prefs.edit();
                     editor.putString(strings[11], Encrypt.encrypt(activity.response));
                     editor.apply();

@@ -231,7 +231,7 @@ public final class UsersHistoryAdapter extends BaseAdapter {
             default: {
                 // Preferences are fetched again for every row with private mode 0.
                 this.scratch = this.context.getSharedPreferences(Array.get(UsersHistoryAdapter.keys, 2)
-                    .toString(), 0);
+                    .toString(), Context.MODE_PRIVATE);
                 View row = ((LayoutInflater)this.context.getSystemService(inflaterService)).inflate(R.layout.
                     listview_history, parent, false);
                 this.currentRow = (HashMap)this.items.get(index);

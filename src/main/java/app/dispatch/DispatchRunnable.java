@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.view.Gravity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.Uri;
@@ -437,7 +439,7 @@ public final class DispatchRunnable implements Runnable {
                     button.setTextSize(EPGActivityXMLTV.textSize);
                     button.setPadding(spacing, 0, spacing, EPGActivityXMLTV.density * 2);
                     button.setBackgroundColor(0);
-                    button.setGravity(17);
+                    button.setGravity(Gravity.CENTER);
                     if (d_2.g().getBoolean(lookupTable[39].toString(), false)) {
                         button.setText(lookupTable[40].toString() + String.valueOf(index));
                     } else {
@@ -506,7 +508,7 @@ public final class DispatchRunnable implements Runnable {
                 headerParams.setMargins(0, 0, 0, 0);
                 col.setPadding(0, 0, 0, 5);
                 col.setLayoutParams(headerParams);
-                col.setGravity(17);
+                col.setGravity(Gravity.CENTER);
                 col.setText(lookupTable[45].toString());
                 col.setTextColor(Color.parseColor(colorString));
                 col.setBackgroundColor(0);
@@ -518,18 +520,18 @@ public final class DispatchRunnable implements Runnable {
                 for (int hour = 0; hour <= EPGActivityXMLTV.hoursWindow; hour++) {
                     TextView timeText = new TextView(headerContext);
                     if (hour == 0) {
-                        // Calendar field 10 is HOUR. The first label shows the parsed current time
-                        // unchanged, and each later label adds one hour to it.
-                        calendar.add(10, 0);
+                        // The first label shows the parsed current time unchanged, and each later
+                        // label adds one hour to it.
+                        calendar.add(Calendar.HOUR, 0);
                     } else {
-                        calendar.add(10, 1);
+                        calendar.add(Calendar.HOUR, 1);
                     }
                     FrameLayout.LayoutParams timeParams = new FrameLayout.LayoutParams(-2, -2);
                     // Example: columnWidth 200 and density 3 put label k at x = 200k + 3 with
                     // width 194, leaving a gap of density on each side.
                     timeParams.width = EPGActivityXMLTV.columnWidth - (EPGActivityXMLTV.density * 2);
                     timeParams.setMargins(offset + EPGActivityXMLTV.density, 0, 0, 0);
-                    timeText.setGravity(17);
+                    timeText.setGravity(Gravity.CENTER);
                     timeText.setLayoutParams(timeParams);
                     String timeStr = parser.printer.format(calendar.getTime());
                     timeText.setText(lookupTable[14].toString() + timeStr.toUpperCase());
@@ -599,7 +601,7 @@ public final class DispatchRunnable implements Runnable {
                         // change between ticks.
                         recordingServices.dbHelper = new DatabaseHelper(recordingServices, 3);
                         String prefsName = lookupTable[4].toString();
-                        recordingServices.prefs = recordingServices.getSharedPreferences(prefsName, 0);
+                        recordingServices.prefs = recordingServices.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                         recordingServices.recordings.clear();
                         recordingServices.recordings = recordingServices.dbHelper.loadItems(lookupTable[5].toString());
                         recordingServices.recordingMaps = new ArrayList<>();
@@ -649,10 +651,9 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 Calendar calendar = Calendar.getInstance();
                                 calendar.setTime(date);
-                                // Calendar field 12 is MINUTE. Example: a current time of 10:00
-                                // and a duration of 90 gives a stopTime of 11:30, written in the
-                                // same lookupTable[13] pattern.
-                                calendar.add(12, durationMinutes);
+                                // Example: a current time of 10:00 and a duration of 90 gives a
+                                // stopTime of 11:30, written in the same lookupTable[13] pattern.
+                                calendar.add(Calendar.MINUTE, durationMinutes);
                                 // stopTime uses the same format as Methods.getCurrentTime, so the
                                 // plain string equality in the in-progress branch can match it.
                                 recordingServices.stopTime = sdf.format(calendar.getTime());
@@ -664,7 +665,7 @@ public final class DispatchRunnable implements Runnable {
                                 String sourceUrl = recordingServices.streamUrl;
                                 String outputName = recordingServices.fileName;
                                 recordingServices.dbHelper = new DatabaseHelper(recordingServices, 3);
-                                recordingServices.prefs = recordingServices.getSharedPreferences(prefsName, 0);
+                                recordingServices.prefs = recordingServices.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                                 // replaceAll treats lookupTable[14] as a regular expression, not
                                 // as literal text.
                                 String cleanUrl = sourceUrl.replaceAll(lookupTable[14].toString(), "");

@@ -172,7 +172,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // already contains the marker string is used as is. Otherwise the URL is assembled
                 // from the base, the credentials, the row id, fixed text and a second row field.
                 final MediaItemAdapter stuff = (MediaItemAdapter) wack;
-                stuff.prefs = stuff.context.getSharedPreferences(Array.get(sScKitStrings, 32).toString(), 0);
+                stuff.prefs = stuff.context.getSharedPreferences(Array.get(sScKitStrings, 32).toString(), Context.MODE_PRIVATE);
                 stuff.currentItem = (HashMap) stuff.items.get(i);
                 final String what = Array.get(sScKitStrings, 163).toString();
                 // When L0_2.B returns true, the server URL from SeriesActivity.syncManager
@@ -787,7 +787,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         adapter.currentRow = (HashMap) adapter.items.get(position);
         String theme = ChannelListActivity.THEME;
 
-        adapter.timeParser = adapter.context.getSharedPreferences(Array.get(sScKitStrings, 32).toString(), 0);
+        adapter.timeParser = adapter.context.getSharedPreferences(Array.get(sScKitStrings, 32).toString(), Context.MODE_PRIVATE);
 
         final String baseUrlKey = Array.get(sScKitStrings, 33).toString();
         final String defaultValue = Array.get(sScKitStrings, 34).toString();
@@ -869,7 +869,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         ChannelGridAdapter adapter = (ChannelGridAdapter) this.target;
         adapter.currentRow = (HashMap) adapter.items.get(position);
 
-        adapter.timeParser = adapter.context.getSharedPreferences(Array.get(sScKitStrings, 32).toString(), 0);
+        adapter.timeParser = adapter.context.getSharedPreferences(Array.get(sScKitStrings, 32).toString(), Context.MODE_PRIVATE);
         String theme = ChannelListActivity.THEME;
 
         final String typeKey = Array.get(sScKitStrings, 23).toString();
@@ -960,7 +960,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         adapter.currentRow = (HashMap) adapter.items.get(position);
         String theme = ChannelListActivity.THEME;
 
-        adapter.timeParser = adapter.context.getSharedPreferences(Array.get(sScKitStrings, 32).toString(), 0);
+        adapter.timeParser = adapter.context.getSharedPreferences(Array.get(sScKitStrings, 32).toString(), Context.MODE_PRIVATE);
 
         d_2.g().put(Array.get(sScKitStrings, 23).toString(), Array.get(sScKitStrings, 64).toString());
 

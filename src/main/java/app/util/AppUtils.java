@@ -468,7 +468,7 @@ public abstract class AppUtils {
         ScKitDbHelper dbHelper = new ScKitDbHelper(context, 1);
         DatabaseHelper2 dbHelper2 = new DatabaseHelper2(context);
         ScKitDbHelper dbHelper1 = new ScKitDbHelper(context, 0);
-        SharedPreferences sharedPrefs = context.getSharedPreferences(stringTable[23].toString(), 0);
+        SharedPreferences sharedPrefs = context.getSharedPreferences(stringTable[23].toString(), Context.MODE_PRIVATE);
         String key0 = stringTable[24].toString();
         String key1 = stringTable[25].toString();
         List ipsList;

@@ -467,7 +467,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
      * copy, from index 4 to index 5.
      */
     public static void copyPrefToCache(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(Array.get(stringTable, 3).toString(), 0);
+        SharedPreferences prefs = context.getSharedPreferences(Array.get(stringTable, 3).toString(), Context.MODE_PRIVATE);
 
         String validationKey = Array.get(stringTable, 4).toString();
 
@@ -1222,7 +1222,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         }
 
         // Initialize SharedPreferences
-        prefs = context.getSharedPreferences(Array.get(stringTable, 3).toString(), 0);
+        prefs = context.getSharedPreferences(Array.get(stringTable, 3).toString(), Context.MODE_PRIVATE);
 
         packageName = getApplicationContext().getPackageName();
 

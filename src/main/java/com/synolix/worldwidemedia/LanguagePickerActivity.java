@@ -50,7 +50,7 @@ public class LanguagePickerActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_language_picker);
         context = this;
-        prefs = getSharedPreferences(PREFS_NAME, 0);
+        prefs = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         listView = findViewById(R.id.language_list);
         listView.setAdapter(new OptionListAdapter(context, languages, 0));
         listView.setOnItemClickListener(new ItemClickHandler(this, 11));

@@ -1,5 +1,6 @@
 package com.synolix.worldwidemedia;
 
+import android.content.Context;
 import app.network.ApiCallback;
 
 import model.AppConfig;
@@ -409,7 +410,7 @@ public class MovieInfoActivity extends Activity implements ApiCallback {
         movieType = extras.getString(decodedStrings[37].toString());
         categoryId = extras.getString(decodedStrings[38].toString());
         final MovieInfoActivity movieInfoActivity = this.self;
-        prefs = movieInfoActivity.getSharedPreferences(decodedStrings[39].toString(), 0x0);
+        prefs = movieInfoActivity.getSharedPreferences(decodedStrings[39].toString(), Context.MODE_PRIVATE);
         final DbHelper databaseHandler = new DbHelper(movieInfoActivity, 0);
         final String credentialsKey = decodedStrings[40].toString();
         credentials = L0_2.i(decodedStrings[41].toString(), credentialsKey, databaseHandler);

@@ -124,7 +124,7 @@ public class MultiScreenActivityEXO extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_multi_screen);
         context = this;
-        prefs = getSharedPreferences(PREFS_NAME, 0);
+        prefs = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         userInfo = L0_2.i(ACCOUNT_KEY, ACCOUNT_DEFAULT, new DbHelper(this, 0));
         dbHelper = new DatabaseHelper2(this);
         dbHelper1 = new ScKitDbHelper(this, 1);

@@ -65,8 +65,7 @@ public class OtherSettingsActivity extends Activity {
         {
             background.setBackgroundResource(R.drawable.bg_main_dark);
         }
-        // Mode 0 is MODE_PRIVATE.
-        prefs = context.getSharedPreferences(lookupStrings[0].toString(), 0);
+        prefs = context.getSharedPreferences(lookupStrings[0].toString(), Context.MODE_PRIVATE);
         settingsList = findViewById(R.id.settingsList);
 
         // The stored value picks one of two menus. The second inserts the app-preferences entry at

@@ -2172,7 +2172,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         // orientation is current when it takes effect.
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
-        prefs = activity.getSharedPreferences(Array.get(stringTable, 78).toString(), 0);
+        prefs = activity.getSharedPreferences(Array.get(stringTable, 78).toString(), Context.MODE_PRIVATE);
         // Window attributes are adjusted on API 28 and up when this pref is absent or matches. On
         // lower API levels they are never touched.
         if (prefs.contains(Array.get(stringTable, 79).toString())) {
@@ -2187,7 +2187,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             WindowHelper.adjustAttributes(lp);
             getWindow().setAttributes(lp);
         }
-        prefs = activity.getSharedPreferences(Array.get(stringTable, 78).toString(), 0);
+        prefs = activity.getSharedPreferences(Array.get(stringTable, 78).toString(), Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         DbHelper dbHelper = new DbHelper(this, 0);
         channelRepo = new DatabaseHelper2(this);

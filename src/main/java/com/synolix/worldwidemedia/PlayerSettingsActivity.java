@@ -1,5 +1,6 @@
 package com.synolix.worldwidemedia;
 
+import android.content.Context;
 import android.view.View;
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -90,8 +91,8 @@ public class PlayerSettingsActivity
     // The layout must be set before any findViewById call below; looked up earlier, every view
     // would come back null.
     setContentView(2131624008);
-    // Mode 0 is Context.MODE_PRIVATE, so only this app's own process reads and writes the file.
-    this.prefs = this.activity.getSharedPreferences(settingStrings[4].toString(), 0);
+    // Only this app's own process reads and writes the file.
+    this.prefs = this.activity.getSharedPreferences(settingStrings[4].toString(), Context.MODE_PRIVATE);
     RadioGroup firstGroup = (RadioGroup)findViewById(2131428352);
     RadioGroup secondGroup = (RadioGroup)findViewById(2131428359);
     RadioGroup thirdGroup = (RadioGroup)findViewById(2131428355);

@@ -1,5 +1,6 @@
 package com.synolix.worldwidemedia;
 
+import android.content.Context;
 import model.RecordEntry;
 import model.AppConfig;
 
@@ -134,8 +135,7 @@ public class ProgramRemindersActivity extends Activity {
         if (Methods.isTelevisionDevice(self)) logoImg.setBackgroundResource(2131232216);
         else logoImg.setBackgroundResource(2131232093);
 
-        // Mode 0 is MODE_PRIVATE.
-        prefs = self.getSharedPreferences(lookupStrings[18], 0);
+        prefs = self.getSharedPreferences(lookupStrings[18], Context.MODE_PRIVATE);
         reminderStore = new DatabaseHelper(self, 2);
         new DbHelper(self);
         new ScKitDbHelper(self, 1);

@@ -1,5 +1,6 @@
 package com.synolix.worldwidemedia;
 
+import android.view.Gravity;
 import model.AppConfig;
 
 import L.WindowHelper;
@@ -417,7 +418,7 @@ public class SeriesActivity extends Activity {
             button.setPadding(pixel, 0, pixel, 0);
             button.setBackground(DrawableLoader.getDrawable(activity, R.drawable.d_white_corner));
             // 17 is Gravity.CENTER.
-            button.setGravity(17);
+            button.setGravity(Gravity.CENTER);
             String seasonKey = decodedStrings[28];
             button.setText(decodedStrings[27] + seasonList.get(i).get(seasonKey));
             d_2 config = com.bumptech.glide.d_2.g();

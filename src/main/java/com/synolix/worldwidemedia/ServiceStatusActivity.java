@@ -1,5 +1,6 @@
 package com.synolix.worldwidemedia;
 
+import android.content.Context;
 import model.AppConfig;
 
 import app.ads.ModeTask;
@@ -74,7 +75,7 @@ public class ServiceStatusActivity extends Activity {
         String firstValue = configValues[0].toString();
         String secondValue = configValues[1].toString();
         this.config = L0_2.i(firstValue, secondValue, sqLiteOpenHelper);
-        this.preferences = this.activity.getSharedPreferences(configValues[2].toString(), 0);
+        this.preferences = this.activity.getSharedPreferences(configValues[2].toString(), Context.MODE_PRIVATE);
         this.firstCountsText = (TextView) activity.findViewById(2131428770);
         this.secondCountsText = (TextView) activity.findViewById(2131428781);
         this.thirdCountsText = (TextView) activity.findViewById(2131428743);

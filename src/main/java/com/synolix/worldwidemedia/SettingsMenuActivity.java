@@ -1,5 +1,6 @@
 package com.synolix.worldwidemedia;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -59,7 +60,7 @@ public class SettingsMenuActivity extends Activity implements PlaybackControlLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_settings_menu);
         screenWidth = getResources().getDisplayMetrics().widthPixels;
-        preferences = getSharedPreferences(PREFS_NAME, 0);
+        preferences = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         sessionInfo = L0_2.i(ACCOUNT_KEY, ACCOUNT_DEFAULT, new DbHelper(this, 0));
         loadingDialog = new ProgressDialog(this);
         // the labels ItemClickHandler's settings kind compares, in its order

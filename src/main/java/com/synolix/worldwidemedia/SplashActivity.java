@@ -68,7 +68,7 @@ public class SplashActivity extends Activity {
         context = this;
         progressBar = findViewById(R.id.splash_progress);
         messageText = findViewById(R.id.splash_message);
-        prefs = getSharedPreferences(PREFS_NAME, 0);
+        prefs = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         dbHelper = new DbHelper(this, 0);
         if (!prefs.contains(DEVICE_KEY)) {
             startActivity(new Intent(this, DeviceStatus.class));

@@ -1,5 +1,6 @@
 package com.synolix.worldwidemedia.updatecontents;
 
+import android.content.Context;
 import model.AppConfig;
 
 import app.serverupdate.PollTask;
@@ -108,8 +109,7 @@ public class XCUpdateContents extends Activity implements ContextHolder {
         }
         String tag = strings[3].toString();
         Log.d(tag, strings[4].toString());
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = this.activity.getSharedPreferences(strings[5].toString(), ZERO);
+        this.prefs = this.activity.getSharedPreferences(strings[5].toString(), Context.MODE_PRIVATE);
         this.loader = new DbHelper(this.activity, 0);
         this.reporter = new DatabaseHelper2(this.activity);
         new ScKitDbHelper(this.activity, 0);

@@ -470,7 +470,7 @@ public class Methods {
      */
     public static void clearSavedPreferences(Context activity) {
         String PREFS_FILENAME = strings[2];
-        SharedPreferences prefs = activity.getSharedPreferences(PREFS_FILENAME, 0);
+        SharedPreferences prefs = activity.getSharedPreferences(PREFS_FILENAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         String key = strings[35];
@@ -511,7 +511,7 @@ public class Methods {
      */
     public static void clearSplashPreferences(SplashActivity activity) {
         String PREFS_FILENAME = strings[2];
-        SharedPreferences preferences = activity.getSharedPreferences(PREFS_FILENAME, 0);
+        SharedPreferences preferences = activity.getSharedPreferences(PREFS_FILENAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
 
         String firstKey = strings[49];
@@ -752,7 +752,7 @@ public class Methods {
     public static String getKeyFingerprint(Activity activity) {
         String prefsName = strings[2];
         String valueKey = strings[62];
-        String str = activity.getSharedPreferences(prefsName, 0).getString(valueKey, null);
+        String str = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(valueKey, null);
         char c1 = str.charAt(0);
         char cn = str.charAt(str.length() - 1);
         int index1 = (int) c1;
@@ -972,7 +972,7 @@ public class Methods {
      */
     public static void saveTimeZoneOffset(Context context, String isLoginRequest) {
         String PREFS_FILENAME = strings[2];
-        SharedPreferences preferences = context.getSharedPreferences(PREFS_FILENAME, 0);
+        SharedPreferences preferences = context.getSharedPreferences(PREFS_FILENAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         String firstArg = strings[73];
         String secondArg = strings[74];

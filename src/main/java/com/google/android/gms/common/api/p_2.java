@@ -157,7 +157,7 @@ public abstract class p_2 implements uH, TaskExecutor {
                 if (path != null) {
                     // One segment reads the default preferences, and two read the named file. Mode
                     // 0 is MODE_PRIVATE.
-                    SharedPreferences sharedPreferences = path.size() == 1 ? PreferenceManager.getDefaultSharedPreferences(context) : context.getSharedPreferences((String) path.get(0), 0);
+                    SharedPreferences sharedPreferences = path.size() == 1 ? PreferenceManager.getDefaultSharedPreferences(context) : context.getSharedPreferences((String) path.get(0), Context.MODE_PRIVATE);
                     obj = sharedPreferences.getAll().get((String) path.get(path.size() == 1 ? 0 : 1));
                 }
                 if (obj != null) {
