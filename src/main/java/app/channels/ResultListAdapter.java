@@ -24,7 +24,7 @@ import views.ErrorMessageFormatter;
  * Adapter over a list of HashMap rows. Each bound row also builds its own nested list from the
  * owner's JSON items.
  */
-public final class ResultListAdapter extends r0.F_2 implements View.OnKeyListener {
+public final class ResultListAdapter extends recycler.ChannelListState implements View.OnKeyListener {
     public final MediaListFragment owner;
     public ArrayList filtered;
     public final ArrayList items;
@@ -81,7 +81,7 @@ public final class ResultListAdapter extends r0.F_2 implements View.OnKeyListene
      * The count comes from items, not from filtered.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -90,7 +90,7 @@ public final class ResultListAdapter extends r0.F_2 implements View.OnKeyListene
      * with the number of JSON items times the number of rows bound.
      */
     @Override
-    public final void d(recycler.BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(recycler.BaseViewHolder viewHolder, int position) {
         RecyclerHolder holder = (RecyclerHolder)viewHolder;
         String key1 = Array.get(keyTable,0).toString();
         // This field is shared by all rows and is overwritten on every bind, so it only reflects
@@ -230,7 +230,7 @@ public final class ResultListAdapter extends r0.F_2 implements View.OnKeyListene
      * fixed resource numbers.
      */
     @Override
-    public final recycler.BaseViewHolder e(RecyclerView parent, int viewType) {
+    public final recycler.BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View itemView = ErrorMessageFormatter.inflate(parent, 2131624214, parent, false);
         RecyclerHolder viewHolder = new RecyclerHolder(itemView);
 

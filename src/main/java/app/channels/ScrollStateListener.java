@@ -8,7 +8,7 @@ import com.synolix.worldwidemedia.ORPlayerMainActivity;
  * For every action value and every value of i, the method only reads ORPlayerMainActivity.THEME
  * and returns, so scrolling changes no state here.
  */
-public final class ScrollStateListener extends r0.Q_2 {
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     private static String[] labels;
     public final int action;
 
@@ -17,7 +17,7 @@ public final class ScrollStateListener extends r0.Q_2 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, int i) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         switch (this.action) {
             case 0: {
                 if (i == 0) {
