@@ -499,7 +499,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         if (!com.bumptech.glide.d_2.g().getBoolean(Array.get(strings, 16).toString(), false)) {
             fragment.titleText.setText(name);
             if (!image.equals("")) {
-                com.bumptech.glide.b_2.e(fragment.m()).m(image).b().D(h1.d_2.b(fragment.crossFadeFactory))
+                com.bumptech.glide.b_2.e(fragment.m()).m(image).b().D(h1.OptionsFactory.create(fragment.crossFadeFactory))
                         .A(fragment.posterImage);
             }
             // Cancels the earlier delayed load on the old handler before that handler is replaced.
@@ -1248,7 +1248,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         // A failed poster load is only logged. The text fields stay filled.
         try {
             com.bumptech.glide.b_2.e(m())
-                    .m(coverUrl).b().D(h1.d_2.b(crossFadeFactory)).f(2131232093).k(2131232093).A(posterImage);
+                    .m(coverUrl).b().D(h1.OptionsFactory.create(crossFadeFactory)).f(2131232093).k(2131232093).A(posterImage);
         } catch (Exception e) {
             Log.d(Array.get(strings, 80).toString(),
                     Array.get(strings, 102).toString());

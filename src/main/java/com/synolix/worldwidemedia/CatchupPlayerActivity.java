@@ -68,7 +68,7 @@ import collect.FixedListIterator;
 import collect.FixedList;
 import collect.ArrayFixedList;
 
-import j.N0_2;
+import app.channels.CatchupTouchListener;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Array;
@@ -157,7 +157,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
     public String authToken = "";
     public String startTimeText;
     public String programTitle;
-    public final N0_2 gestureListener = new N0_2(this, 3);
+    public final CatchupTouchListener gestureListener = new CatchupTouchListener(this, 3);
 
     /**
      * The old callback is removed from the old handler before the handler is replaced. Swapping
@@ -461,7 +461,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         // The window helper runs only on API 28 and later.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
-            h1.a_2.b(lp);
+            h1.CutoutHelper.apply(lp);
             getWindow().setAttributes(lp);
         }
         timeFormat = new SimpleDateFormat(Array.get(stringTable,28).toString());

@@ -1,4 +1,4 @@
-package j;
+package app.channels;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -6,11 +6,11 @@ import android.view.View;
 import com.synolix.worldwidemedia.CatchupPlayerActivity;
 
 /** The catch-up player's touch area: hands every touch to the screen's gesture detector. */
-public final class N0_2 implements View.OnTouchListener {
+public final class CatchupTouchListener implements View.OnTouchListener {
     public final CatchupPlayerActivity activity;
     public final int mode;
 
-    public N0_2(CatchupPlayerActivity activity, int mode) {
+    public CatchupTouchListener(CatchupPlayerActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }
