@@ -1,5 +1,8 @@
 package adapters;
 
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +13,7 @@ import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.n_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -158,13 +159,13 @@ public final class ChannelDataState extends ChannelListState {
     private void bindCard(TextView title, ImageView image, ImageView marker, CardView card, String imageKey,
                           String idKey, boolean saved) {
         title.setText((CharSequence) item.get(keys[0]));
-        n_2 request = b_2.e(fragment.m()).m((String) item.get(imageKey));
+        RequestBuilder<Drawable> request = Glide.with(fragment.m()).load((String) item.get(imageKey));
         if (d_2.g().a(keys[8], false)) {
-            request.j(6, 9);
+            request.override(6, 9);
         } else {
-            request.f(2131232676);
+            request.placeholder(2131232676);
         }
-        request.b().A(image);
+        request.centerCrop().into(image);
         marker.setTag(item.get(idKey));
         marker.setVisibility(saved ? View.VISIBLE : View.GONE);
         card.setFocusable(true);

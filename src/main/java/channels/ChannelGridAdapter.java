@@ -1,5 +1,6 @@
 package channels;
 
+import com.bumptech.glide.Glide;
 import android.view.Gravity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -258,8 +259,8 @@ public final class ChannelGridAdapter extends BaseAdapter {
                 textView.setText(((String) this.currentRow.get(nameKey)).toUpperCase());
 
                 if (((String) currentRow.get(iconKey)).equals("")) {
-                    ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context).l(placeholder).g())
-                            .D(FadeTransition.of(this.imageOptions)).A(posterView);
+                    Glide.with(context).load(placeholder).fitCenter()
+                            .transition(FadeTransition.of(this.imageOptions)).into(posterView);
                 }
                 else {
                     // The substitutions run in a fixed order: searchPattern first, then
@@ -273,14 +274,14 @@ public final class ChannelGridAdapter extends BaseAdapter {
                     // After the substitutions, a result shorter than 10 characters falls back to
                     // the placeholder instead of being requested.
                     if (imgURL.length() < 10) {
-                        ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context).l(placeholder).g())
-                                .D(FadeTransition.of(this.imageOptions)).A(posterView);
+                        Glide.with(context).load(placeholder).fitCenter()
+                                .transition(FadeTransition.of(this.imageOptions)).into(posterView);
                     } else {
                         // Any exception from the image request is swallowed, leaving the poster
                         // view as inflated.
                         try {
-                            ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context).m(imgURL)
-                                    .g()).D(FadeTransition.of(this.imageOptions)).f(2131232676)).A(posterView);
+                            Glide.with(context).load(imgURL)
+                                    .fitCenter().transition(FadeTransition.of(this.imageOptions)).placeholder(2131232676).into(posterView);
                         }
                         catch (Exception ignored){}
                     }
@@ -324,8 +325,8 @@ public final class ChannelGridAdapter extends BaseAdapter {
                 textView2.setText(((String) currentRow.get(nameKey)).toUpperCase());
 
                 if (((String) currentRow.get(iconKey)).equals("")) {
-                    ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context).l(placeholder).g())
-                            .D(FadeTransition.of(this.imageOptions)).A(imageView2);
+                    Glide.with(context).load(placeholder).fitCenter()
+                            .transition(FadeTransition.of(this.imageOptions)).into(imageView2);
                 }
                 else {
                     String iconSRC = ((String) currentRow.get(iconKey)).replaceAll(searchPattern, replacement)
@@ -333,8 +334,8 @@ public final class ChannelGridAdapter extends BaseAdapter {
                             .replaceAll(tokenPattern, Encrypt.decrypt(com.bumptech.glide.d_2.g().c(tokenPrefKey, "")));
 
                     try {
-                        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context).m(iconSRC).g())
-                                .D(FadeTransition.of(this.imageOptions)).f(2131232676)).A(imageView2);
+                        Glide.with(context).load(iconSRC).fitCenter()
+                                .transition(FadeTransition.of(this.imageOptions)).placeholder(2131232676).into(imageView2);
                     }
                     catch (Exception ignored){}
                 }
@@ -373,8 +374,8 @@ public final class ChannelGridAdapter extends BaseAdapter {
 
                 String posterKey = keyTable[28];
                 if (((String) currentRow.get(posterKey)).equals("")){
-                    ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context).l(placeholder).g())
-                            .D(FadeTransition.of(this.imageOptions)).A(imageView);
+                    Glide.with(context).load(placeholder).fitCenter()
+                            .transition(FadeTransition.of(this.imageOptions)).into(imageView);
                 }
                 else {
                     // Unlike modes 0 and 1, poster URLs get no token substitution and no
@@ -382,8 +383,8 @@ public final class ChannelGridAdapter extends BaseAdapter {
                     String mediaURL = ((String) currentRow.get(posterKey)).replaceAll(searchPattern, replacement)
                             .replaceAll(stripPattern, "");
                     try {
-                        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context).m(mediaURL).g())
-                                .D(FadeTransition.of(this.imageOptions)).f(2131232676)).A(imageView);
+                        Glide.with(context).load(mediaURL).fitCenter()
+                                .transition(FadeTransition.of(this.imageOptions)).placeholder(2131232676).into(imageView);
                     }
                     catch (Exception ignored){ }
                 }

@@ -1,5 +1,6 @@
 package channels;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -667,7 +668,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
       // The same drawable is used while loading and on failure. A failure to start the load is
       // only logged.
       try {
-         ((com.bumptech.glide.n_2)((com.bumptech.glide.n_2)((com.bumptech.glide.n_2)com.bumptech.glide.b_2.e(this.m()).m(imageUrl).b()).D(h1.OptionsFactory.create(this.throttle)).f(2131232093)).k(2131232093)).A(this.posterImage);
+         Glide.with(this.m()).load(imageUrl).centerCrop().transition(h1.OptionsFactory.create(this.throttle)).placeholder(2131232093).error(2131232093).into(this.posterImage);
       } catch (Exception e) {
          Log.d(stringTable[13].toString(), stringTable[37].toString());
       }

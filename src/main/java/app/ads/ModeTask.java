@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.bumptech.glide.Glide;
 import helpers.MapFactory;
 
 import android.app.AlertDialog;
@@ -27,9 +28,7 @@ import logging.AdLog;
 import network.Digester;
 import app.util.AppUtils;
 
-import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.n_2;
 import com.google.android.gms.internal.ads.I4_2;
 import com.google.android.gms.internal.ads.J4_2;
 import com.google.android.gms.internal.ads.f8;
@@ -294,14 +293,14 @@ static {
                 String replaceWith = lookupStrings[19].toString();
 
                 if (noPoster) {
-                    ((n_2) b_2.e(activity.self).l(2131232927).g())
-                            .D(ImageOptions.of(activity.circleCrop)).A(activity.posterView);
+                    Glide.with(activity.self).load(2131232927).fitCenter()
+                            .transition(ImageOptions.of(activity.circleCrop)).into(activity.posterView);
                 } else {
                     String posterUrl = activity.cachedJson.getString(poster).replaceAll(separator, replaceWith).replaceAll(searchFor, "");
                     try {
-                        ((n_2) ((n_2) ((n_2) b_2.e(activity.self).m(posterUrl).g())
-                                .D(ImageOptions.of(activity.circleCrop)).k(2131232927)).f(2131232927))
-                                .A(activity.posterView);
+                        Glide.with(activity.self).load(posterUrl).fitCenter()
+                                .transition(ImageOptions.of(activity.circleCrop)).error(2131232927).placeholder(2131232927)
+                                .into(activity.posterView);
                     } catch (Exception e) {
                         Log.d(tag, lookupStrings[20].toString());
                     }
@@ -319,24 +318,24 @@ static {
 
                 if (activity.pendingValue.length() < 10) {
                     if (Methods.isNetworkAvailable(activity.self)) {
-                        ((n_2) b_2.e(activity.self).l(2131232216).b())
-                                .D(ImageOptions.of(activity.circleCrop)).A(activity.backdropView);
+                        Glide.with(activity.self).load(2131232216).centerCrop()
+                                .transition(ImageOptions.of(activity.circleCrop)).into(activity.backdropView);
                     } else {
-                        ((n_2) b_2.e(activity.self).l(2131232093).b())
-                                .D(ImageOptions.of(activity.circleCrop)).A(activity.backdropView);
+                        Glide.with(activity.self).load(2131232093).centerCrop()
+                                .transition(ImageOptions.of(activity.circleCrop)).into(activity.backdropView);
                     }
                 } else {
                     try {
                         activity.pendingValue = activity.pendingValue.replaceAll(separator, replaceWith);
                         activity.pendingValue = activity.pendingValue.replaceAll(searchFor, "");
                         if (Methods.isNetworkAvailable(activity.self)) {
-                            ((n_2) ((n_2) ((n_2) b_2.e(activity.self).m(activity.pendingValue).b())
-                                    .D(ImageOptions.of(activity.circleCrop)).f(2131232216)).k(2131232216))
-                                    .A(activity.backdropView);
+                            Glide.with(activity.self).load(activity.pendingValue).centerCrop()
+                                    .transition(ImageOptions.of(activity.circleCrop)).placeholder(2131232216).error(2131232216)
+                                    .into(activity.backdropView);
                         } else {
-                            ((n_2) ((n_2) ((n_2) b_2.e(activity.self).m(activity.pendingValue).b())
-                                    .D(ImageOptions.of(activity.circleCrop)).f(2131232093)).k(2131232093))
-                                    .A(activity.backdropView);
+                            Glide.with(activity.self).load(activity.pendingValue).centerCrop()
+                                    .transition(ImageOptions.of(activity.circleCrop)).placeholder(2131232093).error(2131232093)
+                                    .into(activity.backdropView);
                         }
                     } catch (Exception e) {
                         Log.d(tag, lookupStrings[21].toString());
@@ -745,8 +744,8 @@ static {
                             }
                             String cover = fragment.responseJson.getString(ml).replaceAll(delimiter, replaceWith).replaceAll(searchFor, "");
                             try {
-                                ((n_2) b_2.e(fragment.m()).m(cover).b())
-                                        .D(ImageOptions.of(fragment.throttle)).A(fragment.posterImage);
+                                Glide.with(fragment.m()).load(cover).centerCrop()
+                                        .transition(ImageOptions.of(fragment.throttle)).into(fragment.posterImage);
                                 return;
                             } catch (Exception e) {
                                 Log.d(vax, lookupStrings[20].toString());
@@ -754,8 +753,8 @@ static {
                             }
                         }
                         try {
-                            ((n_2) ((n_2) b_2.e(fragment.m()).m(poster).b())
-                                    .D(ImageOptions.of(fragment.throttle)).f(2131232095)).A(fragment.posterImage);
+                            Glide.with(fragment.m()).load(poster).centerCrop()
+                                    .transition(ImageOptions.of(fragment.throttle)).placeholder(2131232095).into(fragment.posterImage);
                         } catch (Exception e) {
                             Log.d(vax, lookupStrings[112].toString());
                         }

@@ -1,5 +1,6 @@
 package app.channels;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -290,11 +291,11 @@ public final class CategoryAdapter extends recycler.ChannelListState {
                     final GridViewHolder2 gridViewHolder2 = (GridViewHolder2) holder;
                     this.currentItem = (HashMap) this.items.get(n);
                     if (!com.bumptech.glide.d_2.g().a(configKey, false)) {
-                        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context.getContext())
-                                .m((String) this.currentItem.get(imageKey)).f(2131232927)).b()).A(gridViewHolder2.imageView);
+                        Glide.with(context.getContext())
+                                .load((String) this.currentItem.get(imageKey)).placeholder(2131232927).centerCrop().into(gridViewHolder2.imageView);
                     } else {
-                        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context.getContext())
-                                .m((String) this.currentItem.get(imageKey)).j(6, 9)).b()).A(gridViewHolder2.imageView);
+                        Glide.with(context.getContext())
+                                .load((String) this.currentItem.get(imageKey)).override(6, 9).centerCrop().into(gridViewHolder2.imageView);
                     }
                     gridViewHolder2.badgeView.setTag(this.currentItem.get(tagKey));
                     // 0x8 is View.GONE, so the tagged badge stays hidden and takes no space.
@@ -330,11 +331,11 @@ public final class CategoryAdapter extends recycler.ChannelListState {
                     final ChannelViewHolder4 channelViewHolder4 = (ChannelViewHolder4) holder;
                     this.currentItem = (HashMap) this.items.get(n);
                     if (!com.bumptech.glide.d_2.g().a(configKey, false)) {
-                        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context.getContext())
-                                .m((String) this.currentItem.get(imageKey)).f(2131232927)).b()).A(channelViewHolder4.thumbnail);
+                        Glide.with(context.getContext())
+                                .load((String) this.currentItem.get(imageKey)).placeholder(2131232927).centerCrop().into(channelViewHolder4.thumbnail);
                     } else {
-                        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context.getContext())
-                                .m((String) this.currentItem.get(imageKey)).j(6, 9)).b()).A(channelViewHolder4.thumbnail);
+                        Glide.with(context.getContext())
+                                .load((String) this.currentItem.get(imageKey)).override(6, 9).centerCrop().into(channelViewHolder4.thumbnail);
                     }
                     channelViewHolder4.logo.setTag(this.currentItem.get(tagKey));
                     channelViewHolder4.logo.setVisibility(View.GONE);
@@ -360,11 +361,11 @@ public final class CategoryAdapter extends recycler.ChannelListState {
         final ProgramViewHolder programViewHolder = (ProgramViewHolder) holder;
         this.currentItem = (HashMap) this.items.get(n);
         if (!com.bumptech.glide.d_2.g().a(configKey, false)) {
-            ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context.getContext())
-                    .m((String) this.currentItem.get(imageKey)).f(2131232927)).b()).A(programViewHolder.thumbnail);
+            Glide.with(context.getContext())
+                    .load((String) this.currentItem.get(imageKey)).placeholder(2131232927).centerCrop().into(programViewHolder.thumbnail);
         } else {
-            ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context.getContext())
-                    .m((String) this.currentItem.get(imageKey)).j(6, 9)).b()).A(programViewHolder.thumbnail);
+            Glide.with(context.getContext())
+                    .load((String) this.currentItem.get(imageKey)).override(6, 9).centerCrop().into(programViewHolder.thumbnail);
         }
         programViewHolder.logo.setTag(this.currentItem.get(tagKey));
         programViewHolder.logo.setVisibility(0x8);

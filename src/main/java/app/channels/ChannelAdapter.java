@@ -1,5 +1,8 @@
 package app.channels;
 
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -119,10 +122,10 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                 // Each row map must hold a String under K8. An empty string loads the placeholder
                 // image instead of a URL.
                 if (imgUrl.equals("")) {
-                    com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.e(((PlaylistFragment) context).m())
-                            .l(placeholderImage)
-                            .g();
-                    request.D(imaging.TransitionFactory.create(this.cacheStrategy)).A(vh.icon);
+                    RequestBuilder<Drawable> request = Glide.with(((PlaylistFragment) context).m())
+                            .load(placeholderImage)
+                            .fitCenter();
+                    request.transition(imaging.TransitionFactory.create(this.cacheStrategy)).into(vh.icon);
                 } else {
                     this.imageUrl = (String) this.item.get(K8);
                     // These calls are replaceAll, so K7, K5 and K3 act as regular expressions.
@@ -137,19 +140,19 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                     // and a request with a transition and placeholder fallback.
                     boolean usesAlt = com.bumptech.glide.d_2.g().a(K2, false);
                     if (usesAlt) {
-                        com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.e(((PlaylistFragment) context).m())
-                                .m(this.imageUrl).j(6, 6)
-                                .b();
-                        request.A(vh.icon);
+                        RequestBuilder<Drawable> request = Glide.with(((PlaylistFragment) context).m())
+                                .load(this.imageUrl).override(6, 6)
+                                .centerCrop();
+                        request.into(vh.icon);
                     } else {
                         // Any exception while building this request leaves the icon as it was.
                         // Binding then carries on with the tag, size and listeners below.
                         try {
-                            com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.e(((PlaylistFragment) context).m())
-                                    .m(this.imageUrl).g()
-                                    .D(imaging.TransitionFactory.create(this.cacheStrategy))
-                                    .f(2131232676);
-                            request.A(vh.icon);
+                            RequestBuilder<Drawable> request = Glide.with(((PlaylistFragment) context).m())
+                                    .load(this.imageUrl).fitCenter()
+                                    .transition(imaging.TransitionFactory.create(this.cacheStrategy))
+                                    .placeholder(2131232676);
+                            request.into(vh.icon);
                         } catch (Exception e) {
                         }
                     }
@@ -182,10 +185,10 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                 this.item = (HashMap) this.items.get(position);
                 String imgUrl = (String) this.item.get(K8);
                 if (imgUrl.equals("")) {
-                    com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.e(((HomeFragment) context).m())
-                            .l(placeholderImage)
-                            .g();
-                    request.D(imaging.TransitionFactory.create(this.cacheStrategy)).A(vh.thumbnail);
+                    RequestBuilder<Drawable> request = Glide.with(((HomeFragment) context).m())
+                            .load(placeholderImage)
+                            .fitCenter();
+                    request.transition(imaging.TransitionFactory.create(this.cacheStrategy)).into(vh.thumbnail);
                 } else {
                     this.imageUrl = (String) this.item.get(K8);
                     this.imageUrl = this.imageUrl.replaceAll(K7, K6);
@@ -193,17 +196,17 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                     this.imageUrl = this.imageUrl.replaceAll(K3, Encrypt.decrypt(com.bumptech.glide.d_2.g().c(K4, "")));
                     boolean usesAlt = com.bumptech.glide.d_2.g().a(K2, false);
                     if (usesAlt) {
-                        com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.e(((HomeFragment) context).m())
-                                .m(this.imageUrl).j(6, 6)
-                                .b();
-                        request.A(vh.thumbnail);
+                        RequestBuilder<Drawable> request = Glide.with(((HomeFragment) context).m())
+                                .load(this.imageUrl).override(6, 6)
+                                .centerCrop();
+                        request.into(vh.thumbnail);
                     } else {
                         try {
-                            com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.e(((HomeFragment) context).m())
-                                    .m(this.imageUrl).g()
-                                    .D(imaging.TransitionFactory.create(this.cacheStrategy))
-                                    .f(2131232676);
-                            request.A(vh.thumbnail);
+                            RequestBuilder<Drawable> request = Glide.with(((HomeFragment) context).m())
+                                    .load(this.imageUrl).fitCenter()
+                                    .transition(imaging.TransitionFactory.create(this.cacheStrategy))
+                                    .placeholder(2131232676);
+                            request.into(vh.thumbnail);
                         } catch (Exception e) {
                         }
                     }

@@ -1,5 +1,6 @@
 package app.channels;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +114,7 @@ public final class ChannelListAdapter extends BaseAdapter {
             // Every item must hold a string under the image key. An empty string loads the
             // placeholder drawable instead.
             if (((String) this.currentItem.get(Array.get(lookupStrings, 8).toString())).equals("")) {
-                com.bumptech.glide.b_2.e(this.context).l(R.drawable.placeholder).b().j(6, 9).A(posterImage);
+                Glide.with(this.context).load(R.drawable.placeholder).centerCrop().override(6, 9).into(posterImage);
             }
             else
             {
@@ -124,7 +125,7 @@ public final class ChannelListAdapter extends BaseAdapter {
                 // A failure while starting the load is ignored, and the cell is still returned.
                 try
                 {
-                    com.bumptech.glide.b_2.e(this.context).m(imageUrl).b().j(6, 6).f(R.drawable.placeholder).A(posterImage);
+                    Glide.with(this.context).load(imageUrl).centerCrop().override(6, 6).placeholder(R.drawable.placeholder).into(posterImage);
                 }
                 catch (Exception ignored)
                 {
@@ -136,14 +137,14 @@ public final class ChannelListAdapter extends BaseAdapter {
             titleText.setText((CharSequence) this.currentItem.get(Array.get(lookupStrings, 10).toString()));
             if (((String) this.currentItem.get(Array.get(lookupStrings, 8).toString())).equals(""))
             {
-                com.bumptech.glide.b_2.e(this.context).l(R.drawable.placeholder).g().A(posterImage);
+                Glide.with(this.context).load(R.drawable.placeholder).fitCenter().into(posterImage);
             }
             else
             {
                 String imageUrl = ((String) this.currentItem.get(Array.get(lookupStrings, 8).toString())).replaceAll(Array.get(lookupStrings, 7).toString(), Array.get(lookupStrings, 6).toString()).replaceAll(Array.get(lookupStrings, 5).toString(), "").replaceAll(Array.get(lookupStrings, 4).toString(), Encrypt.decrypt(com.bumptech.glide.d_2.g().c(Array.get(lookupStrings, 3).toString(), "")));
                 try
                 {
-                    com.bumptech.glide.b_2.e(this.context).m(imageUrl).g().f(R.drawable.placeholder).A(posterImage);
+                    Glide.with(this.context).load(imageUrl).fitCenter().placeholder(R.drawable.placeholder).into(posterImage);
                 }
                 catch (Exception ignored)
                 {

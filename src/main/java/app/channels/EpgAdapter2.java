@@ -1,5 +1,6 @@
 package app.channels;
 
+import com.bumptech.glide.Glide;
 import android.view.Gravity;
 import android.app.Activity;
 import android.content.Context;
@@ -203,11 +204,11 @@ public final class EpgAdapter2 extends BaseAdapter {
 
     try {
       if (com.bumptech.glide.d_2.g().a(settingKey, false)) {
-        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context)
-            .m(streamIcon).b()).k(2131232676)).f(2131232676)).A(channelIcon);
+        Glide.with(context)
+                .load(streamIcon).centerCrop().error(2131232676).placeholder(2131232676).into(channelIcon);
       } else {
-        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(context)
-            .m(streamIcon).g()).k(2131232676)).f(2131232676)).A(channelIcon);
+        Glide.with(context)
+                .load(streamIcon).fitCenter().error(2131232676).placeholder(2131232676).into(channelIcon);
       }
 
     } catch (final Exception ex) {

@@ -1,5 +1,6 @@
 package app.channels;
 
+import com.bumptech.glide.Glide;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -479,9 +480,9 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                             logoURL = logoURL.replaceAll(stringTable[23].toString(), stringTable[24].toString());
                             logoURL = logoURL.replaceAll(stringTable[58].toString(), "");
                             try {
-                                ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(host.m())
-                                        .m(logoURL).b()).D(ImageOptions.forTransformation(imageTransform)).f(2131232095))
-                                        .A(host.posterImage);
+                                Glide.with(host.m())
+                                        .load(logoURL).centerCrop().transition(ImageOptions.forTransformation(imageTransform)).placeholder(2131232095)
+                                        .into(host.posterImage);
                             } catch (Exception e) {
                                 // Load failures are only logged. The details already set above
                                 // stay visible.
@@ -497,8 +498,8 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                             String logoURL2 = jsonLogoUrl2.replaceAll(stringTable[23].toString(), stringTable[24].toString());
                             logoURL2 = logoURL2.replaceAll(stringTable[58].toString(), "");
                             try {
-                                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(host.m()).m(logoURL2).b())
-                                        .D(ImageOptions.forTransformation(imageTransform)).A(host.posterImage);
+                                Glide.with(host.m()).load(logoURL2).centerCrop()
+                                        .transition(ImageOptions.forTransformation(imageTransform)).into(host.posterImage);
                             } catch (Exception e) {
                                 Log.d(TAG, stringTable[60].toString());
                             }

@@ -1,5 +1,6 @@
 package app.channels;
 
+import com.bumptech.glide.Glide;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,9 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.n_2;
 import com.synolix.worldwidemedia.util.ORPlayerLinearLayoutManager;
 
 import views.ErrorMessageFormatter;
@@ -104,9 +103,9 @@ public final class ItemAdapter extends ChannelListState {
                 // The flag, read with a default of false, picks between two load chains for the
                 // value under keys[7].
                 if (!d_2.g().a(keys[6].toString(), false)) {
-                    ((n_2) ((n_2) b_2.e(host2.getContext()).m((String)this.item.get(keys[7].toString())).f(2131232927)).b()).A(resultViewHolder.logoView);
+                    Glide.with(host2.getContext()).load((String)this.item.get(keys[7].toString())).placeholder(2131232927).centerCrop().into(resultViewHolder.logoView);
                 } else {
-                    ((n_2) ((n_2) b_2.e(host2.getContext()).m((String)this.item.get(keys[7].toString())).j(6, 9)).b()).A(resultViewHolder.logoView);
+                    Glide.with(host2.getContext()).load((String)this.item.get(keys[7].toString())).override(6, 9).centerCrop().into(resultViewHolder.logoView);
                 }
                 resultViewHolder.thumbnailView.setTag(this.item.get(keys[8].toString()));
                 resultViewHolder.thumbnailView.setVisibility(View.GONE);

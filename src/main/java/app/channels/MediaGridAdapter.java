@@ -1,5 +1,6 @@
 package app.channels;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,9 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import actions.ItemClickAction;
-import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.n_2;
 import recycler.BaseViewHolder;
 import recycler.ChannelListState;
 import obfuscation.StringDecoder;
@@ -110,11 +109,11 @@ public final class MediaGridAdapter extends ChannelListState {
                 // The flag lookup defaults to false. The two image loads differ only in the call
                 // made before b().
                 if (d_2.g().a(flagKey, false)) {
-                    ((n_2) ((n_2) b_2.e(playlistFragment.getHostContext())
-                            .m((String) this.currentItem.get(imageKey)).j(6, 9)).b()).A(channelHolder.imageView);
+                    Glide.with(playlistFragment.getHostContext())
+                            .load((String) this.currentItem.get(imageKey)).override(6, 9).centerCrop().into(channelHolder.imageView);
                 } else {
-                    ((n_2) ((n_2) b_2.e(playlistFragment.getHostContext())
-                            .m((String) this.currentItem.get(imageKey)).f(2131232676)).b()).A(channelHolder.imageView);
+                    Glide.with(playlistFragment.getHostContext())
+                            .load((String) this.currentItem.get(imageKey)).placeholder(2131232676).centerCrop().into(channelHolder.imageView);
                 }
                 channelHolder.badgeView.setTag(this.currentItem.get(tagKey));
                 // Badge and title are hidden on every bind, but their tag and text are still set.
@@ -148,11 +147,11 @@ public final class MediaGridAdapter extends ChannelListState {
                 PlaylistFragment playlistFragment = this.fragment;
                 String imageKey = Array.get(keys, 2).toString();
                 if (d_2.g().a(flagKey, false)) {
-                    ((n_2) ((n_2) b_2.e(playlistFragment.getHostContext())
-                            .m((String) this.currentItem.get(imageKey)).j(6, 9)).b()).A(itemHolder.imageView);
+                    Glide.with(playlistFragment.getHostContext())
+                            .load((String) this.currentItem.get(imageKey)).override(6, 9).centerCrop().into(itemHolder.imageView);
                 } else {
-                    ((n_2) ((n_2) b_2.e(playlistFragment.getHostContext())
-                            .m((String) this.currentItem.get(imageKey)).f(2131232676)).b()).A(itemHolder.imageView);
+                    Glide.with(playlistFragment.getHostContext())
+                            .load((String) this.currentItem.get(imageKey)).placeholder(2131232676).centerCrop().into(itemHolder.imageView);
                 }
                 itemHolder.badgeView.setTag(this.currentItem.get(tagKey));
                 itemHolder.badgeView.setVisibility(View.GONE);
@@ -178,11 +177,11 @@ public final class MediaGridAdapter extends ChannelListState {
                 PlaylistFragment playlistFragment = this.fragment;
                 String imageKey = Array.get(keys, 2).toString();
                 if (d_2.g().a(flagKey, false)) {
-                    ((n_2) ((n_2) b_2.e(playlistFragment.getHostContext())
-                            .m((String) this.currentItem.get(imageKey)).j(6, 9)).b()).A(videoHolder.imageView);
+                    Glide.with(playlistFragment.getHostContext())
+                            .load((String) this.currentItem.get(imageKey)).override(6, 9).centerCrop().into(videoHolder.imageView);
                 } else {
-                    ((n_2) ((n_2) b_2.e(playlistFragment.getHostContext())
-                            .m((String) this.currentItem.get(imageKey)).f(2131232676)).b()).A(videoHolder.imageView);
+                    Glide.with(playlistFragment.getHostContext())
+                            .load((String) this.currentItem.get(imageKey)).placeholder(2131232676).centerCrop().into(videoHolder.imageView);
                 }
                 videoHolder.badgeView.setTag(this.currentItem.get(tagKey));
                 videoHolder.badgeView.setVisibility(View.GONE);

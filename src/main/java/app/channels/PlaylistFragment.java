@@ -1,5 +1,6 @@
 package app.channels;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -445,12 +446,12 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
             // The backdrop is preferred. The cover is used only when the backdrop is the empty
             // string.
             if (backdrop.equals("")) {
-                com.bumptech.glide.b_2.e(fragment.m()).m(cover).b().A(fragment.posterImage);
+                Glide.with(fragment.m()).load(cover).centerCrop().into(fragment.posterImage);
             } else {
-                com.bumptech.glide.b_2.e(fragment.m()).m(backdrop).b().A(fragment.posterImage);
+                Glide.with(fragment.m()).load(backdrop).centerCrop().into(fragment.posterImage);
             }
         } else {
-            com.bumptech.glide.b_2.e(fragment.m()).m(backdrop).j(12, 6).g().A(fragment.posterImage);
+            Glide.with(fragment.m()).load(backdrop).override(12, 6).fitCenter().into(fragment.posterImage);
             fragment.titleText.setText(Array.get(strings, 17).toString() + position);
             fragment.genreText.setText(genre);
             fragment.plotText.setText(2132017382);
@@ -499,8 +500,8 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         if (!com.bumptech.glide.d_2.g().getBoolean(Array.get(strings, 16).toString(), false)) {
             fragment.titleText.setText(name);
             if (!image.equals("")) {
-                com.bumptech.glide.b_2.e(fragment.m()).m(image).b().D(h1.OptionsFactory.create(fragment.crossFadeFactory))
-                        .A(fragment.posterImage);
+                Glide.with(fragment.m()).load(image).centerCrop().transition(h1.OptionsFactory.create(fragment.crossFadeFactory))
+                        .into(fragment.posterImage);
             }
             // Cancels the earlier delayed load on the old handler before that handler is replaced.
             // Fast scrolling therefore leaves at most one pending load, for the last entry shown.
@@ -522,7 +523,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
             fragment.extraText.setText(2132017386);
             fragment.dateText.setText(2132017384);
             fragment.ratingText.setText(2132017389);
-            com.bumptech.glide.b_2.e(fragment.m()).m(image).b().j(11, 6).A(fragment.posterImage);
+            Glide.with(fragment.m()).load(image).centerCrop().override(11, 6).into(fragment.posterImage);
         }
     }
 
@@ -1247,8 +1248,8 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         }
         // A failed poster load is only logged. The text fields stay filled.
         try {
-            com.bumptech.glide.b_2.e(m())
-                    .m(coverUrl).b().D(h1.OptionsFactory.create(crossFadeFactory)).f(2131232093).k(2131232093).A(posterImage);
+            Glide.with(m())
+                    .load(coverUrl).centerCrop().transition(h1.OptionsFactory.create(crossFadeFactory)).placeholder(2131232093).error(2131232093).into(posterImage);
         } catch (Exception e) {
             Log.d(Array.get(strings, 80).toString(),
                     Array.get(strings, 102).toString());

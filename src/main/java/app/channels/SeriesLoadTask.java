@@ -1,14 +1,13 @@
 package app.channels;
 
+import com.bumptech.glide.Glide;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
 
 import obfuscation.StringDecoder3;
 import app.text.UrlBuilder;
-import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.n_2;
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.R;
 import com.synolix.worldwidemedia.SeriesActivity;
@@ -472,21 +471,17 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                             // TV devices use the backdrop placeholder and other devices the
                             // generic one. The same drawable goes to both placeholder calls.
                             if (Methods.isTelevisionDevice(activity)) {
-                                ((n_2) ((n_2)
-                                        ((n_2)
-                                                b_2.e(activity).m(backdropUrl).g())
-                                                .D(TransitionFactory.create(activity.imageOptions))
-                                                .f(R.drawable.placeholder_backdrop))
-                                        .k(R.drawable.placeholder_backdrop))
-                                        .A(activity.imageViewA);
+                                Glide.with(activity).load(backdropUrl).fitCenter()
+                                        .transition(TransitionFactory.create(activity.imageOptions))
+                                        .placeholder(R.drawable.placeholder_backdrop)
+                                        .error(R.drawable.placeholder_backdrop)
+                                        .into(activity.imageViewA);
                             } else {
-                                ((n_2) ((n_2)
-                                        ((n_2)
-                                                b_2.e(activity).m(backdropUrl).g())
-                                                .D(TransitionFactory.create(activity.imageOptions))
-                                                .f(R.drawable.placeholder))
-                                        .k(R.drawable.placeholder))
-                                        .A(activity.imageViewA);
+                                Glide.with(activity).load(backdropUrl).fitCenter()
+                                        .transition(TransitionFactory.create(activity.imageOptions))
+                                        .placeholder(R.drawable.placeholder)
+                                        .error(R.drawable.placeholder)
+                                        .into(activity.imageViewA);
                             }
                         } catch (Exception _e) {
                             Log.d(errorTag, failedMsg);
@@ -530,23 +525,17 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
 
                 try {
                     if (Methods.isTelevisionDevice(activity)) {
-                        ((n_2)
-                                ((n_2)
-                                        ((n_2)
-                                                b_2.e(activity).m(activity.unusedTag).b())
-                                                .D(TransitionFactory.create(activity.imageOptions))
-                                                .f(R.drawable.placeholder_backdrop))
-                                        .k(R.drawable.placeholder_backdrop))
-                                .A(activity.imageViewA);
+                        Glide.with(activity).load(activity.unusedTag).centerCrop()
+                                .transition(TransitionFactory.create(activity.imageOptions))
+                                .placeholder(R.drawable.placeholder_backdrop)
+                                .error(R.drawable.placeholder_backdrop)
+                                .into(activity.imageViewA);
                     } else {
-                        ((n_2)
-                                ((n_2)
-                                        ((n_2)
-                                                b_2.e(activity).m(activity.unusedTag).b())
-                                                .D(TransitionFactory.create(activity.imageOptions))
-                                                .f(R.drawable.placeholder))
-                                        .k(R.drawable.placeholder))
-                                .A(activity.imageViewA);
+                        Glide.with(activity).load(activity.unusedTag).centerCrop()
+                                .transition(TransitionFactory.create(activity.imageOptions))
+                                .placeholder(R.drawable.placeholder)
+                                .error(R.drawable.placeholder)
+                                .into(activity.imageViewA);
                     }
                 } catch (Exception _e) {
                     Log.d(errorTag, failedMsg);

@@ -1,5 +1,6 @@
 package app.channels;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -10,9 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.n_2;
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.R;
 import com.synolix.worldwidemedia.UsersHistoryActivity;
@@ -194,8 +193,7 @@ public final class UsersHistoryAdapter extends BaseAdapter {
                 // drawable instead of loading a URL.
                 if (((String)this.currentRow.get(Array.get(UsersHistoryAdapter.keys, 27).toString())).
                     equals("")) {
-                    ((n_2)b_2.e(((HomeFragment)this.host).getHostContext()).l(R.drawable.iconplay).g()).
-                        A(photoView);
+                    Glide.with(((HomeFragment)this.host).getHostContext()).load(R.drawable.iconplay).fitCenter().into(photoView);
                 }
                 else {
                     // The three rewrites run in this order on the stored image value. replaceAll
@@ -214,16 +212,16 @@ public final class UsersHistoryAdapter extends BaseAdapter {
                     // on the other path reaches the caller of getView.
                     if (!d_2.g().a(Array.get(UsersHistoryAdapter.keys, 33).toString(), false)) {
                         try {
-                            ((n_2)((n_2)b_2.e(((HomeFragment)this.host)
-                                .getHostContext()).m(((String)this.scratch)).g()).f(R.drawable.iconplay)).A(photoView);
+                            Glide.with(((HomeFragment)this.host)
+                                .getHostContext()).load(((String)this.scratch)).fitCenter().placeholder(R.drawable.iconplay).into(photoView);
                         }
                         catch (Exception e) {
                             // a failed image load leaves the row without a photo
                         }
                     }
                     else {
-                        ((n_2)((n_2)b_2.e(((HomeFragment)this.host)
-                            .getHostContext()).m(((String)this.scratch)).j(6, 6)).b()).A(photoView);
+                        Glide.with(((HomeFragment)this.host)
+                            .getHostContext()).load(((String)this.scratch)).override(6, 6).centerCrop().into(photoView);
                     }
                 }
                 return row;

@@ -1,5 +1,6 @@
 package com.synolix.worldwidemedia;
 
+import com.bumptech.glide.Glide;
 import resources.DrawableLoader;
 
 import model.AppConfig;
@@ -27,8 +28,6 @@ import android.widget.ProgressBar;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.util.Methods;
 
@@ -162,13 +161,10 @@ public class CatchupActivity extends Activity {
 
         ImageCache hmax = new ImageCache(300, true);
 
-        Object val = b_2.e(activity).m(imageSource).g();
-        val = ((n_2) val).D(ImageOptions.from(hmax));
-
-        ((n_2) ((n_2) ((n_2) val)
-                .k(R.drawable.default_image))
-                .f(R.drawable.default_image))
-                .A(CatchupActivity.this.imageView);
+        Glide.with(activity).load(imageSource).fitCenter().transition(ImageOptions.from(hmax))
+                .error(R.drawable.default_image)
+                .placeholder(R.drawable.default_image)
+                .into(CatchupActivity.this.imageView);
         new CatchupLoadTask(this).execute();
     }
 

@@ -1,5 +1,6 @@
 package com.synolix.worldwidemedia;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import app.network.ApiCallback;
 
@@ -27,7 +28,6 @@ import android.widget.TextView;
 
 import app.db.DbHelper;
 
-import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.k6_2;
 import com.google.android.gms.internal.measurement.L0_2;
@@ -366,8 +366,8 @@ public class MovieInfoActivity extends Activity implements ApiCallback {
         }
         try {
             // Image load errors are only logged; the text fields set above stay in place.
-            b_2.e(this.self).m(posterImageUrl).g().D(CrossFadeOptions.create(crossFadeCache)).k(2131232927).f(2131232927).A(posterView);
-            b_2.e(this.self).m(backdropUrl).b().D(CrossFadeOptions.create(crossFadeCache)).f(2131232093).k(2131232093).A(backdropView);
+            Glide.with(this.self).load(posterImageUrl).fitCenter().transition(CrossFadeOptions.create(crossFadeCache)).error(2131232927).placeholder(2131232927).into(posterView);
+            Glide.with(this.self).load(backdropUrl).centerCrop().transition(CrossFadeOptions.create(crossFadeCache)).placeholder(2131232093).error(2131232093).into(backdropView);
         } catch (Exception ex) {
             Log.d(decodedStrings[1].toString(), decodedStrings[25].toString());
         }
@@ -462,8 +462,8 @@ public class MovieInfoActivity extends Activity implements ApiCallback {
             posterUrl = extras.getString(decodedStrings[47].toString());
             if (posterUrl != null && !posterUrl.equals("")) {
                 try {
-                    b_2.e(movieInfoActivity).m(posterUrl).g().D(CrossFadeOptions.create(crossFadeCache)).k(2131232927).f(2131232927).A(posterView);
-                    b_2.e(movieInfoActivity).m(posterUrl).b().D(CrossFadeOptions.create(crossFadeCache)).k(2131232927).f(2131232927).A(backdropView);
+                    Glide.with(movieInfoActivity).load(posterUrl).fitCenter().transition(CrossFadeOptions.create(crossFadeCache)).error(2131232927).placeholder(2131232927).into(posterView);
+                    Glide.with(movieInfoActivity).load(posterUrl).centerCrop().transition(CrossFadeOptions.create(crossFadeCache)).error(2131232927).placeholder(2131232927).into(backdropView);
                 } catch (Exception ex) {
                     Log.d(decodedStrings[1].toString(), decodedStrings[48].toString());
                 }

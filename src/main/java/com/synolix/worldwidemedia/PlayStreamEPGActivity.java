@@ -1,5 +1,6 @@
 package com.synolix.worldwidemedia;
 
+import com.bumptech.glide.Glide;
 import actions.ItemClickAction;
 
 import android.app.Activity;
@@ -76,10 +77,8 @@ import collect.ArrayFixedList;
 import collect.FixedList;
 import collect.FixedListIterator;
 
-import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.manager.g_2;
-import com.bumptech.glide.n_2;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
@@ -1176,7 +1175,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         titleView.setText(channelName);
         epgSubtitleView.setText(this.categoryId);
         descriptionView.setText(streamToken);
-        ((n_2) ((n_2) b_2.e(context).m(currentSeason).g()).f(2131232926)).A(posterView2);
+        Glide.with(context).load(currentSeason).fitCenter().placeholder(2131232926).into(posterView2);
         if (epgEntries.size() == 0) {
             titleView.setText(channelName);
             epgSubtitleView.setText(context.getString(2132018085));
@@ -2407,7 +2406,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             }
             showControls();
             String posterUrl = getIntent().getExtras().getString(Array.get(stringTable, 107).toString());
-            ((n_2) ((n_2) b_2.e(activity).m(posterUrl).g()).f(R.drawable.default_placeholder)).A(bannerImageView);
+            Glide.with(activity).load(posterUrl).fitCenter().placeholder(R.drawable.default_placeholder).into(bannerImageView);
         } else if (serverType.equals(Array.get(stringTable, 14).toString())
                 || serverType.equals(Array.get(stringTable, 15).toString())
                 || serverType.equals(Array.get(stringTable, 106).toString())
@@ -2500,7 +2499,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             }
             showControls();
             String posterUrl = getIntent().getExtras().getString(Array.get(stringTable, 107).toString());
-            ((n_2) ((n_2) b_2.e(activity).m(posterUrl).g()).f(R.drawable.default_placeholder)).A(bannerImageView);
+            Glide.with(activity).load(posterUrl).fitCenter().placeholder(R.drawable.default_placeholder).into(bannerImageView);
         }
         subtitleView.setText(channelName);
         // This runs for every server type, so selectedIndex2 always ends up as this extra's value
@@ -3817,7 +3816,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         epgEntries = new ArrayList<>();
         Methods.getCurrentDate();
         Context context = activity;
-        ((n_2) ((n_2) b_2.e(context).m(currentSeason).g()).f(R.drawable.logo)).A(posterView2);
+        Glide.with(context).load(currentSeason).fitCenter().placeholder(R.drawable.logo).into(posterView2);
         DatabaseHelper databaseHelper = new DatabaseHelper(context, 1);
         String range = databaseHelper.getEpgRange(series_id);
         ArrayList epgList = new ArrayList<>();

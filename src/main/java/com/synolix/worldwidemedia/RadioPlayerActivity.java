@@ -1,5 +1,6 @@
 package com.synolix.worldwidemedia;
 
+import com.bumptech.glide.Glide;
 import window.WindowHelper;
 
 import android.app.Activity;
@@ -18,7 +19,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
 import com.synolix.worldwidemedia.util.Methods;
 
 import java.util.ArrayList;
@@ -163,17 +163,17 @@ public class RadioPlayerActivity extends Activity {
 
         // without an image the default logo is shown, otherwise it also serves as placeholder and error image
         if (imageUrl.equals("")) {
-            b_2.e(context).l(R.drawable.radio_default_logo)
-                    .g()
-                    .D(RequestOptionsFactory.createOptions(crossFadeOptions))
-                    .A(thumbnailView);
+            Glide.with(context).load(R.drawable.radio_default_logo)
+                    .fitCenter()
+                    .transition(RequestOptionsFactory.createOptions(crossFadeOptions))
+                    .into(thumbnailView);
         } else {
-            b_2.e(context).m(imageUrl)
-                    .g()
-                    .D(RequestOptionsFactory.createOptions(crossFadeOptions))
-                    .k(R.drawable.default_background)
-                    .f(R.drawable.default_background)
-                    .A(thumbnailView);
+            Glide.with(context).load(imageUrl)
+                    .fitCenter()
+                    .transition(RequestOptionsFactory.createOptions(crossFadeOptions))
+                    .error(R.drawable.default_background)
+                    .placeholder(R.drawable.default_background)
+                    .into(thumbnailView);
         }
 
         Log.d(decodedStrings[10].toString(), decodedStrings[9].toString() + streamUrl);

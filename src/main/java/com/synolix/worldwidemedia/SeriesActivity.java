@@ -1,5 +1,6 @@
 package com.synolix.worldwidemedia;
 
+import com.bumptech.glide.Glide;
 import android.view.Gravity;
 import model.AppConfig;
 
@@ -25,7 +26,6 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.bumptech.glide.n_2;
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.util.Methods;
 
@@ -516,16 +516,16 @@ public class SeriesActivity extends Activity {
         String logTag = decodedStrings[14];
         // imageUrl must not be null. An empty URL shows the spinner drawable instead of a poster.
         if (imageUrl.equals("")) {
-            ((n_2) com.bumptech.glide.b_2.e(activity).l(R.drawable.spinner).g())
-                    .D(h1.OptionsFactory.create(this.imageOptions)).A(posterBackground);
+            Glide.with(activity).load(R.drawable.spinner).fitCenter()
+                    .transition(h1.OptionsFactory.create(this.imageOptions)).into(posterBackground);
         } else {
             try {
                 // replaceAll treats its first argument as a regular expression.
                 String s2 = imageUrl.replaceAll(decodedStrings[43], decodedStrings[44]);
                 imageUrl = s2.replaceAll(decodedStrings[45], "");
-                ((n_2) ((n_2) ((n_2) com.bumptech.glide.b_2.e(activity).m(imageUrl).b())
-                        .D(h1.OptionsFactory.create(this.imageOptions)).k(R.drawable.v_default_poster_big))
-                        .f(R.drawable.v_default_poster_big)).A(posterBackground);
+                Glide.with(activity).load(imageUrl).centerCrop()
+                        .transition(h1.OptionsFactory.create(this.imageOptions)).error(R.drawable.v_default_poster_big)
+                        .placeholder(R.drawable.v_default_poster_big).into(posterBackground);
 
             } catch (Exception unused2) {
                 Log.d(logTag, decodedStrings[46]);
@@ -540,9 +540,9 @@ public class SeriesActivity extends Activity {
             Log.d(logTag, decodedStrings[47]);
             tvSubTitle.setText(backdropTitle);
             try {
-                ((n_2) ((n_2) ((n_2) com.bumptech.glide.b_2.e(activity).m(backdropUrl).b())
-                        .D(h1.OptionsFactory.create(this.imageOptions)).k(R.drawable.v_default_poster_big))
-                        .f(R.drawable.v_default_poster_big)).A(imageViewA);
+                Glide.with(activity).load(backdropUrl).centerCrop()
+                        .transition(h1.OptionsFactory.create(this.imageOptions)).error(R.drawable.v_default_poster_big)
+                        .placeholder(R.drawable.v_default_poster_big).into(imageViewA);
             } catch (Exception unused3) {
             }
             try {
