@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,8 +74,8 @@ public final class ChannelDataState extends ChannelListState {
         keys = decoded;
     }
 
-    public final r_2 fragment;
-    public final r_2 owner;
+    public final Fragment fragment;
+    public final Fragment owner;
     public final ArrayList items;
     public final int mode;
     /** The item bound or clicked last. */
@@ -84,11 +84,11 @@ public final class ChannelDataState extends ChannelListState {
     public HashMap currentItem;
     public SharedPreferences sharedPrefs;
 
-    public ChannelDataState(r_2 fragment, ArrayList items) {
+    public ChannelDataState(Fragment fragment, ArrayList items) {
         this(fragment, items, 0);
     }
 
-    public ChannelDataState(r_2 fragment, ArrayList items, int mode) {
+    public ChannelDataState(Fragment fragment, ArrayList items, int mode) {
         this.fragment = fragment;
         this.owner = fragment;
         this.items = items;
@@ -159,7 +159,7 @@ public final class ChannelDataState extends ChannelListState {
     private void bindCard(TextView title, ImageView image, ImageView marker, CardView card, String imageKey,
                           String idKey, boolean saved) {
         title.setText((CharSequence) item.get(keys[0]));
-        RequestBuilder<Drawable> request = Glide.with(fragment.m()).load((String) item.get(imageKey));
+        RequestBuilder<Drawable> request = Glide.with(fragment.requireContext()).load((String) item.get(imageKey));
         if (d_2.g().a(keys[8], false)) {
             request.override(6, 9);
         } else {

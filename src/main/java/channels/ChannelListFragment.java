@@ -1,5 +1,7 @@
 package channels;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -23,7 +25,6 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
 import androidx.leanback.widget.H_2;
 
 import helpers.MapFactory;
@@ -60,7 +61,7 @@ import app.channels.ItemLongClickHandler;
 import app.channels.LongClickHandler;
 import app.channels.RowAdapter;
 
-public class ChannelListFragment extends r_2 {
+public class ChannelListFragment extends Fragment {
 
     public static int screenHeight;
     public static int screenWidth;
@@ -125,7 +126,7 @@ public class ChannelListFragment extends r_2 {
         // The panel is shown even for an empty list. Focus goes to the second button, not the
         // list.
         fragment.resultsPanel.setVisibility(View.VISIBLE);
-        RowAdapter adapter = new RowAdapter(0, fragment.m(), rows);
+        RowAdapter adapter = new RowAdapter(0, fragment.requireContext(), rows);
         fragment.channelList.setAdapter(adapter);
         fragment.channelList.setFocusable(true);
         fragment.secondButton.setFocusable(true);
@@ -135,16 +136,16 @@ public class ChannelListFragment extends r_2 {
     }
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.channellistfragment2, viewGroup, false);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // API 30 and later read the metrics through the activity's display. The older path's
         // second call overwrites the first, so both paths end up with the real full-screen size.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            k().getDisplay().getRealMetrics(displayMetrics);
+            requireActivity().getDisplay().getRealMetrics(displayMetrics);
         } else {
-            k().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            k().getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            requireActivity().getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         }
         // These are static, so every instance shares them and the most recently created view sets
         // them.
@@ -153,9 +154,9 @@ public class ChannelListFragment extends r_2 {
         // Integer division truncates. 480 dpi gives 3 and 240 dpi gives 1, while 120 dpi gives 0,
         // which turns every density-scaled margin and height in this class into 0.
         density = displayMetrics.densityDpi / 160;
-        this.prefs = m().getSharedPreferences(Array.get(strings, 4).toString(), Context.MODE_PRIVATE);
-        this.channelRepository = new DatabaseHelper2(m());
-        this.userStore = new DbHelper(m(), 0);
+        this.prefs = requireContext().getSharedPreferences(Array.get(strings, 4).toString(), Context.MODE_PRIVATE);
+        this.channelRepository = new DatabaseHelper2(requireContext());
+        this.userStore = new DbHelper(requireContext(), 0);
         this.gridView = inflate.findViewById(R.id.gridView);
         this.buttonContainer = inflate.findViewById(R.id.buttonContainer);
         this.searchButton = inflate.findViewById(R.id.buttonSearch);
@@ -177,7 +178,7 @@ public class ChannelListFragment extends r_2 {
         this.secondButton = inflate.findViewById(R.id.buttonSecond);
         this.channelList = inflate.findViewById(R.id.listView);
         resultsPanel.setVisibility(View.GONE);
-        if (Methods.isModelMatched() || Methods.isTelevisionDevice(m())) {
+        if (Methods.isModelMatched() || Methods.isTelevisionDevice(requireContext())) {
             // For example, width 1920 at density 2 gives 240 - 20 = 220. On the other branch,
             // height 1080 at density 3 gives 360 - 30 = 330.
             itemWidth = (screenWidth / 8) - (density * 10);
@@ -250,8 +251,8 @@ public class ChannelListFragment extends r_2 {
     }
 
     @Override
-    public final void B() {
-        g0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         d_2.g().putBoolean(Array.get(strings, 22).toString(), false);
         // delayedTask is null only if A never ran. removeCallbacks does nothing if the task has
         // already run.
@@ -261,19 +262,19 @@ public class ChannelListFragment extends r_2 {
     }
 
     @Override
-    public final void D() {
-        g0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void F() {
-        g0 = true;
+    public final void onPause() {
+        super.onPause();
         d_2.g().putBoolean(Array.get(strings, 22).toString(), false);
     }
 
     @Override
-    public final void G() {
-        g0 = true;
+    public final void onResume() {
+        super.onResume();
         // The flag under key 22 is true only from this call until B, F or J sets it false again.
         d_2.g().putBoolean(Array.get(strings, 22).toString(), true);
         if (prefs.contains(Array.get(strings, 23).toString())) {
@@ -295,8 +296,8 @@ public class ChannelListFragment extends r_2 {
     }
 
     @Override
-    public final void J() {
-        g0 = true;
+    public final void onStop() {
+        super.onStop();
         d_2.g().putBoolean(Array.get(strings, 22).toString(), false);
     }
 
@@ -305,7 +306,7 @@ public class ChannelListFragment extends r_2 {
         loadingBar.setVisibility(View.VISIBLE);
         loadingImage.setVisibility(View.VISIBLE);
         channelItems.clear();
-        Context context = m();
+        Context context = requireContext();
         ArrayList items = new ArrayList();
         new ArrayList();
         ScKitDbHelper stateLookup = new ScKitDbHelper(context, 1);
@@ -383,14 +384,14 @@ public class ChannelListFragment extends r_2 {
         channelItems = items;
         if (items.size() > 0) {
             new ArrayList().clear();
-            AppUtils.buildServerList(m());
+            AppUtils.buildServerList(requireContext());
             // Must be set before showGrid, which filters the first grid by selectedId.
             selectedId = (String) ((HashMap) channelItems.get(0)).get(Array.get(strings, 38).toString());
             // Clears the old buttons first, since G can call this again and the container would
             // otherwise hold duplicates.
             this.buttonContainer.removeAllViews();
             for (int i2 = 0; i2 < channelItems.size(); i2++) {
-                Button button = new Button(m());
+                Button button = new Button(requireContext());
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
                 layoutParams.setMargins(0, 0, density * 10, 0);
                 // At density 2 this is 70 px. The side margin is 20 px and the horizontal padding
@@ -409,10 +410,10 @@ public class ChannelListFragment extends r_2 {
                     button.setText((CharSequence) ((HashMap) channelItems.get(i2)).get(Array.get(strings, 37).toString()));
                 }
                 button.setTag(((HashMap) channelItems.get(i2)).get(Array.get(strings, 38).toString()));
-                button.setTypeface(FontLoader.getFont(m(), R.font.light));
+                button.setTypeface(FontLoader.getFont(requireContext(), R.font.light));
                 // Bold marks the first button because item 0 is the category shown initially.
                 if (i2 == 0) {
-                    button.setTypeface(FontLoader.getFont(m(), R.font.bold));
+                    button.setTypeface(FontLoader.getFont(requireContext(), R.font.bold));
                 }
                 this.buttonContainer.addView(button);
                 // Always item 0, not i2. selectedId and the name stored under key 50 point at the
@@ -433,22 +434,22 @@ public class ChannelListFragment extends r_2 {
 
     // Fills the grid with the items chosen by the given mode.
     public final void showGrid(String str, String str2) {
-        Context context = m();
+        Context context = requireContext();
         ArrayList allItems = AppUtils.filterServersByCountry(context, Array.get(strings, 53).toString());
         this.gridItems = new ArrayList();
         this.gridItems.clear();
         // An unknown mode leaves gridItems as an empty list, so the adapter shows nothing.
         // allItems is used only by mode 54.
         if (str.equals(Array.get(strings, 51).toString())) {
-            this.gridItems = AppUtils.filterServersByFlag(m(), false, Array.get(strings, 52).toString(), Array.get(strings, 53).toString(), selectedId);
+            this.gridItems = AppUtils.filterServersByFlag(requireContext(), false, Array.get(strings, 52).toString(), Array.get(strings, 53).toString(), selectedId);
         } else if (str.equals(Array.get(strings, 54).toString())) {
             this.gridItems = allItems;
         } else if (str.equals(Array.get(strings, 55).toString())) {
-            this.gridItems = AppUtils.filterServersByFlag(m(), true, str2, Array.get(strings, 53).toString(), Array.get(strings, 46).toString());
+            this.gridItems = AppUtils.filterServersByFlag(requireContext(), true, str2, Array.get(strings, 53).toString(), Array.get(strings, 46).toString());
         }
         // Each call installs a new adapter and listeners and resets the selection to the first
         // cell.
-        ChannelListAdapter adapter = new ChannelListAdapter(this, m(), this.gridItems);
+        ChannelListAdapter adapter = new ChannelListAdapter(this, requireContext(), this.gridItems);
         this.gridView.setAdapter(adapter);
         this.gridView.requestFocus();
         this.gridView.setSelection(0);
@@ -470,7 +471,7 @@ public class ChannelListFragment extends r_2 {
             // Focus moves to the search button before the field is hidden, so focus does not land
             // on a GONE view.
             this.searchButton.requestFocus();
-            ((InputMethodManager) k().getSystemService(Array.get(strings, 56).toString())).hideSoftInputFromWindow(view.getWindowToken(), 0);
+            ((InputMethodManager) requireActivity().getSystemService(Array.get(strings, 56).toString())).hideSoftInputFromWindow(view.getWindowToken(), 0);
             return;
         }
         this.searchVisible = true;

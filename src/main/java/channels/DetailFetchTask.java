@@ -85,7 +85,7 @@ public final class DetailFetchTask implements Runnable {
                     // appended.
                     this.primaryLists[0].add(hashMap);
                     primaryResults[0] = FocusUtils.queryRowsFiltered(
-                            host.getAppContext(), true, accountName, strings[7].toString(), strings[1].toString(), strings[1].toString());
+                            host.requireContext(), true, accountName, strings[7].toString(), strings[1].toString(), strings[1].toString());
                     jsonOutputs[0] = new JSONArray();
                     jsonOutputs[0] = new JSONArray(primaryResults[0]);
 
@@ -94,7 +94,7 @@ public final class DetailFetchTask implements Runnable {
             hashMap.put(strings[2].toString(), strings[1].toString());
                     this.primaryLists[0].add(hashMap);
                     secondaryResults[0] = FocusUtils.queryRowsFiltered(
-                            host.getAppContext(), false, strings[11].toString(), strings[7].toString(), strings[10].toString(), "");
+                            host.requireContext(), false, strings[11].toString(), strings[7].toString(), strings[10].toString(), "");
                     jsonOutputs[0] = new JSONArray();
                     jsonOutputs[0] = new JSONArray(secondaryResults[0]);
         } else if(host.defaultKey.equals(strings[12].toString())) {
@@ -113,7 +113,7 @@ public final class DetailFetchTask implements Runnable {
                                 mSeries.clear();
                                 // Only the first matching row is copied, and only the twelve
                                 // listed fields; other rows and columns are dropped.
-                                mSeries = FocusUtils.queryRows(host.getAppContext(), parts[1]);
+                                mSeries = FocusUtils.queryRows(host.requireContext(), parts[1]);
                                 if(mSeries.size() > 0) {
                                     HashMap<String, String> hashMap1 = new HashMap<>();
                                     hashMap1.put(strings[24].toString(), mSeries.get(0).get(strings[24].toString()));
@@ -141,7 +141,7 @@ public final class DetailFetchTask implements Runnable {
                         jsonOutputs[0] = new JSONArray(filteredLists[0]);
                     }
         } else if(host.defaultKey.equals(strings[11].toString())) {
-            Context context = host.getAppContext();
+            Context context = host.requireContext();
             DatabaseHelper2 dbMovieCategory = new DatabaseHelper2(context);
             ScKitDbHelper dbScKitCore = new ScKitDbHelper(context, 1);
             ScKitDbHelper dbScKit = new ScKitDbHelper(context, 0);
@@ -272,9 +272,9 @@ public final class DetailFetchTask implements Runnable {
         // When the fragment has no activity, nothing is posted and the results stay only in the
         // holder arrays. The follow-up is also posted when defaultKey matched no branch, with the
         // holders untouched.
-        if (host.getHostActivity() == null) return;
+        if (host.getActivity() == null) return;
         // The follow-up runs on the UI thread and reads this task's holders there.
-        host.getHostActivity().runOnUiThread(new DispatchRunnable(this, 10
+        host.getActivity().runOnUiThread(new DispatchRunnable(this, 10
         ));
     }
 

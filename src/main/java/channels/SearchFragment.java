@@ -1,5 +1,7 @@
 package channels;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -59,7 +61,7 @@ import app.channels.RowAdapter;
  * and is the callback for its own network requests. B() cancels all three; D() cancels only the
  * refresh.
  */
-public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCallback {
+public class SearchFragment extends Fragment implements ApiCallback {
    public final imaging.ImageCache throttle = new imaging.ImageCache(300, true);
    public SharedPreferences preferences;
    public String defaultKey = stringTable[0].toString();
@@ -121,8 +123,8 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
     * dereferenced here.
     */
    @Override
-   public final void G() {
-      g0 = true;
+   public final void onResume() {
+      super.onResume();
       com.bumptech.glide.d_2.g().putBoolean(stringTable[7].toString(), true);
       SharedPreferences prefs = this.preferences;
       String savedKey = stringTable[8].toString();
@@ -152,8 +154,8 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
     * in an interruptible call.
     */
    @Override
-   public final void B() {
-      g0 = true;
+   public final void onDestroy() {
+      super.onDestroy();
       com.bumptech.glide.d_2.g().putBoolean(stringTable[7].toString(), false);
       DispatchRunnable refresh = this.pendingRefresh;
       // handler and pendingRefresh are assigned together, only in scheduleRefresh, so a non-null
@@ -182,8 +184,8 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
     * Cancels the pending refresh only; running threads and the cache flag are left as they are.
     */
    @Override
-   public final void D() {
-      g0 = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       DispatchRunnable refresh = this.pendingRefresh;
       if (refresh != null) {
          this.handler.removeCallbacks(refresh);
@@ -193,14 +195,14 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
    }
 
    @Override
-   public final void F() {
-      g0 = true;
+   public final void onPause() {
+      super.onPause();
       com.bumptech.glide.d_2.g().putBoolean(stringTable[7].toString(), false);
    }
 
    @Override
-   public final void J() {
-      g0 = true;
+   public final void onStop() {
+      super.onStop();
       com.bumptech.glide.d_2.g().putBoolean(stringTable[7].toString(), false);
    }
 
@@ -209,21 +211,21 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
     * references and listeners, then starts the first fetch.
     */
    @Override
-   public final View A(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       View view = inflater.inflate(2131624212, group, false);
       d_2 cache = com.bumptech.glide.d_2.g();
       cache.putString(stringTable[5].toString(), stringTable[4].toString());
-      this.preferences = this.m().getSharedPreferences(stringTable[6].toString(), Context.MODE_PRIVATE);
-      this.dataStore = new DatabaseHelper2(this.m());
-      this.networkHelper = new DbHelper(this.m(), 0);
+      this.preferences = this.requireContext().getSharedPreferences(stringTable[6].toString(), Context.MODE_PRIVATE);
+      this.dataStore = new DatabaseHelper2(this.requireContext());
+      this.networkHelper = new DbHelper(this.requireContext(), 0);
       DisplayMetrics metrics = new DisplayMetrics();
       // Activity.getDisplay() exists only from API 30; older levels go through the WindowManager.
       // Real metrics include the system bar area.
       if (Build.VERSION.SDK_INT >= 30) {
-         this.k().getDisplay().getRealMetrics(metrics);
+         this.requireActivity().getDisplay().getRealMetrics(metrics);
       } else {
-         this.k().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-         this.k().getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+         this.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+         this.requireActivity().getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
       }
 
       this.screenHeight = metrics.heightPixels;
@@ -234,7 +236,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
       // Phones size cards from a third of the screen height, tablets and TVs from an eighth of the
       // width. Example: phone height 1920, density 3 gives 1920/3 - 30 = 610 high and 915 wide.
       // Tablet width 1920, density 2 gives 240 - 20 = 220 high and 330 wide.
-      if (!Methods.isModelMatched() && !Methods.isTelevisionDevice(this.m())) {
+      if (!Methods.isModelMatched() && !Methods.isTelevisionDevice(this.requireContext())) {
          size = this.screenHeight;
          size = size / 3 - this.density * 10;
          this.cardWidth = (int)((double)size * 1.5D);
@@ -270,7 +272,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
       this.progressBar = (ProgressBar)view.findViewById(2131428329);
       // Both indicators start hidden; fetchDetails at the end of this method shows them again.
       this.hideLoading();
-      this.m();
+      this.requireContext();
       ORPlayerSpeedyLinearLayoutManager manager = new ORPlayerSpeedyLinearLayoutManager(1);
       this.episodesList.setLayoutManager(manager);
       this.episodesList.setFocusable(false);
@@ -284,7 +286,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
       this.listFrame.setVisibility(View.GONE);
       // Phones hide the ad frame and give the header the full screen height, with a top margin of
       // 50 * density (150 px at density 3).
-      if (!Methods.isTelevisionDevice(this.m()) && !Methods.isModelMatched()) {
+      if (!Methods.isTelevisionDevice(this.requireContext()) && !Methods.isModelMatched()) {
          this.adFrame.setVisibility(View.GONE);
          LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams)this.headerFrame.getLayoutParams();
          headerParams.height = this.screenHeight;
@@ -401,7 +403,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
       }
 
       fragment.listFrame.setVisibility(View.VISIBLE);
-      RowAdapter adapter = new RowAdapter(0, fragment.m(), rows);
+      RowAdapter adapter = new RowAdapter(0, fragment.requireContext(), rows);
       fragment.resultsList.setAdapter(adapter);
       // rows is shared by the adapter and both click handlers, so a list position indexes the same
       // map in each.
@@ -448,7 +450,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
          this.searchInput.setVisibility(View.GONE);
          this.clearButton.setVisibility(View.GONE);
          this.searchButton.requestFocus();
-         ((InputMethodManager)this.k().getSystemService(stringTable[20].toString())).hideSoftInputFromWindow(view.getWindowToken(), 0);
+         ((InputMethodManager)this.requireActivity().getSystemService(stringTable[20].toString())).hideSoftInputFromWindow(view.getWindowToken(), 0);
       } else {
          this.searchVisible = true;
          this.searchInput.setVisibility(View.VISIBLE);
@@ -502,7 +504,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
       if (requestTag.equals(stringTable[18].toString())) {
          Log.d(stringTable[13].toString(), stringTable[38].toString());
          if (statusCode == 401) {
-            LoginHelper.relogin(this.m(), this, this);
+            LoginHelper.relogin(this.requireContext(), this, this);
          }
       }
 
@@ -668,7 +670,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 implements ApiCall
       // The same drawable is used while loading and on failure. A failure to start the load is
       // only logged.
       try {
-         Glide.with(this.m()).load(imageUrl).centerCrop().transition(h1.OptionsFactory.create(this.throttle)).placeholder(2131232093).error(2131232093).into(this.posterImage);
+         Glide.with(this.requireContext()).load(imageUrl).centerCrop().transition(h1.OptionsFactory.create(this.throttle)).placeholder(2131232093).error(2131232093).into(this.posterImage);
       } catch (Exception e) {
          Log.d(stringTable[13].toString(), stringTable[37].toString());
       }

@@ -744,7 +744,7 @@ static {
                             }
                             String cover = fragment.responseJson.getString(ml).replaceAll(delimiter, replaceWith).replaceAll(searchFor, "");
                             try {
-                                Glide.with(fragment.m()).load(cover).centerCrop()
+                                Glide.with(fragment.requireContext()).load(cover).centerCrop()
                                         .transition(ImageOptions.of(fragment.throttle)).into(fragment.posterImage);
                                 return;
                             } catch (Exception e) {
@@ -753,7 +753,7 @@ static {
                             }
                         }
                         try {
-                            Glide.with(fragment.m()).load(poster).centerCrop()
+                            Glide.with(fragment.requireContext()).load(poster).centerCrop()
                                     .transition(ImageOptions.of(fragment.throttle)).placeholder(2131232095).into(fragment.posterImage);
                         } catch (Exception e) {
                             Log.d(vax, lookupStrings[112].toString());

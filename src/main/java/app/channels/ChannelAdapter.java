@@ -25,7 +25,7 @@ import obfuscation.StringDecoder;
 public final class ChannelAdapter extends recycler.ChannelListState {
     // 0 binds rows for PlaylistFragment, 1 for HomeFragment
     public final int kind;
-    public final androidx.fragment.app.r_2 host;
+    public final androidx.fragment.app.Fragment host;
     public final ArrayList items;
     public HashMap item = new HashMap();
     public String imageUrl = "";
@@ -110,7 +110,7 @@ public final class ChannelAdapter extends recycler.ChannelListState {
         String K5 = Array.get(keys, 5).toString();
         String K6 = Array.get(keys, 6).toString();
         String K7 = Array.get(keys, 7).toString();
-        androidx.fragment.app.r_2 context = this.host;
+        androidx.fragment.app.Fragment context = this.host;
         String K8 = Array.get(keys, 8).toString();
         switch (this.kind) {
             case 0: {
@@ -122,7 +122,7 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                 // Each row map must hold a String under K8. An empty string loads the placeholder
                 // image instead of a URL.
                 if (imgUrl.equals("")) {
-                    RequestBuilder<Drawable> request = Glide.with(((PlaylistFragment) context).m())
+                    RequestBuilder<Drawable> request = Glide.with(((PlaylistFragment) context).requireContext())
                             .load(placeholderImage)
                             .fitCenter();
                     request.transition(imaging.TransitionFactory.create(this.cacheStrategy)).into(vh.icon);
@@ -140,7 +140,7 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                     // and a request with a transition and placeholder fallback.
                     boolean usesAlt = com.bumptech.glide.d_2.g().a(K2, false);
                     if (usesAlt) {
-                        RequestBuilder<Drawable> request = Glide.with(((PlaylistFragment) context).m())
+                        RequestBuilder<Drawable> request = Glide.with(((PlaylistFragment) context).requireContext())
                                 .load(this.imageUrl).override(6, 6)
                                 .centerCrop();
                         request.into(vh.icon);
@@ -148,7 +148,7 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                         // Any exception while building this request leaves the icon as it was.
                         // Binding then carries on with the tag, size and listeners below.
                         try {
-                            RequestBuilder<Drawable> request = Glide.with(((PlaylistFragment) context).m())
+                            RequestBuilder<Drawable> request = Glide.with(((PlaylistFragment) context).requireContext())
                                     .load(this.imageUrl).fitCenter()
                                     .transition(imaging.TransitionFactory.create(this.cacheStrategy))
                                     .placeholder(2131232676);
@@ -185,7 +185,7 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                 this.item = (HashMap) this.items.get(position);
                 String imgUrl = (String) this.item.get(K8);
                 if (imgUrl.equals("")) {
-                    RequestBuilder<Drawable> request = Glide.with(((HomeFragment) context).m())
+                    RequestBuilder<Drawable> request = Glide.with(((HomeFragment) context).requireContext())
                             .load(placeholderImage)
                             .fitCenter();
                     request.transition(imaging.TransitionFactory.create(this.cacheStrategy)).into(vh.thumbnail);
@@ -196,13 +196,13 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                     this.imageUrl = this.imageUrl.replaceAll(K3, Encrypt.decrypt(com.bumptech.glide.d_2.g().c(K4, "")));
                     boolean usesAlt = com.bumptech.glide.d_2.g().a(K2, false);
                     if (usesAlt) {
-                        RequestBuilder<Drawable> request = Glide.with(((HomeFragment) context).m())
+                        RequestBuilder<Drawable> request = Glide.with(((HomeFragment) context).requireContext())
                                 .load(this.imageUrl).override(6, 6)
                                 .centerCrop();
                         request.into(vh.thumbnail);
                     } else {
                         try {
-                            RequestBuilder<Drawable> request = Glide.with(((HomeFragment) context).m())
+                            RequestBuilder<Drawable> request = Glide.with(((HomeFragment) context).requireContext())
                                     .load(this.imageUrl).fitCenter()
                                     .transition(imaging.TransitionFactory.create(this.cacheStrategy))
                                     .placeholder(2131232676);

@@ -113,14 +113,14 @@ public final class ChannelItemLongClickListener2 implements AdapterView.OnItemLo
                     toastSuffix = Array.get(decodedStrings, 8).toString();
                     // The message is the item's name followed by a suffix that differs between
                     // removal and addition.
-                    Toast.makeText(((ChannelListFragment) this.target).getHostContext(), ((ChannelListFragment) this.target).gridItems.get(i).get(nameKey) + toastSuffix, Toast.LENGTH_LONG).show();
+                    Toast.makeText(((ChannelListFragment) this.target).getContext(), ((ChannelListFragment) this.target).gridItems.get(i).get(nameKey) + toastSuffix, Toast.LENGTH_LONG).show();
                 } else {
                     ((ChannelListFragment) this.target).channelRepository.insertEntry(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, "") + category);
                     // Shows the marker once the entry is added.
                     imageView.setVisibility(View.VISIBLE);
                     nameKey = Array.get(decodedStrings, 7).toString();
                     toastSuffix = Array.get(decodedStrings, 9).toString();
-                    Toast.makeText(((ChannelListFragment) this.target).getHostContext(), ((ChannelListFragment) this.target).gridItems.get(i).get(nameKey) + toastSuffix, Toast.LENGTH_LONG).show();
+                    Toast.makeText(((ChannelListFragment) this.target).getContext(), ((ChannelListFragment) this.target).gridItems.get(i).get(nameKey) + toastSuffix, Toast.LENGTH_LONG).show();
                 }
                 // Returning true consumes the long click, so the list does not also treat it as an
                 // ordinary click.

@@ -40,8 +40,8 @@ public final class DialogActionListener implements View.OnClickListener {
         SearchFragment vodDetailFragment = this.fragment;
         switch (i) {
             case 0:
-                View inflate = LayoutInflater.from(vodDetailFragment.getHostContext()).inflate(2131624252, null);
-                AlertDialog create = new AlertDialog.Builder(vodDetailFragment.getHostContext()).create();
+                View inflate = LayoutInflater.from(vodDetailFragment.getContext()).inflate(2131624252, null);
+                AlertDialog create = new AlertDialog.Builder(vodDetailFragment.getContext()).create();
                 // The EditText obtained here is handed to the confirm listener, so the confirm
                 // button can read the typed text before closing the dialog.
                 EditText editText = (EditText) L0_2.j(create.getWindow(), new ColorDrawable(Color.parseColor(Array.get(strings, 4).toString())), create, inflate, 2131428328);

@@ -29,17 +29,17 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (action) {
             // Any action other than 0, 1 or 2 calls finish() on what fragment.k() returns.
             default:
-                fragment.k().finish();
+                fragment.requireActivity().finish();
                 break;
             case 0:
                 // The keyboard is hidden before validation, so it closes even when the input is
                 // rejected.
-                InputMethodManager imm = (InputMethodManager) _fragment.m().getSystemService(_inputMethodService);
+                InputMethodManager imm = (InputMethodManager) _fragment.requireContext().getSystemService(_inputMethodService);
                 imm.hideSoftInputFromWindow(_fragment.inputField.getWindowToken(), 0);
                 // On empty input only the error is shown. The layouts stay as they are and no
                 // loader starts.
                 if (TextValidator.isEmpty(_fragment.inputField)) {
-                    _fragment.inputField.setError(_fragment.m().getString(2132018162));
+                    _fragment.inputField.setError(_fragment.requireContext().getString(2132018162));
                     break;
                 }
                 // The main layout is set to GONE and the empty layout to VISIBLE before the
@@ -53,10 +53,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 new Thread(new DataLoader(_fragment, inputText, true, false)).start();
                 break;
             case 1:
-                InputMethodManager imm2 = (InputMethodManager) _fragment.m().getSystemService(_inputMethodService);
+                InputMethodManager imm2 = (InputMethodManager) _fragment.requireContext().getSystemService(_inputMethodService);
                 imm2.hideSoftInputFromWindow(_fragment.inputField.getWindowToken(), 0);
                 if (TextValidator.isEmpty(_fragment.inputField)) {
-                    _fragment.inputField.setError(_fragment.m().getString(2132018162));
+                    _fragment.inputField.setError(_fragment.requireContext().getString(2132018162));
                 } else {
                     _fragment.mainLayout.setVisibility(View.GONE);
                     _fragment.emptyLayout.setVisibility(View.VISIBLE);

@@ -107,11 +107,11 @@ public final class DialogItemClickListener implements View.OnClickListener {
                     if (contains) {
                         fragment.playlistStore.removeEntry((String) ((HashMap) dataState.item).get(keys[3].toString()), com.bumptech.glide.d_2.g().getString(keys[7].toString(), ""), keys[6].toString());
                         ((ImageView) ((ChannelViewHolder) target).iconView.findViewWithTag(((HashMap) dataState.item).get(keys[3].toString()))).setVisibility(View.GONE);
-                        Toast.makeText(fragment.m(), (String) ((HashMap) dataState.item).get(keys[2].toString()) + keys[8].toString(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(fragment.requireContext(), (String) ((HashMap) dataState.item).get(keys[2].toString()) + keys[8].toString(), Toast.LENGTH_LONG).show();
                     } else {
                         fragment.playlistStore.addEntry((String) ((HashMap) dataState.item).get(keys[3].toString()), com.bumptech.glide.d_2.g().getString(keys[7].toString(), "") + keys[6].toString());
                         ((ImageView) ((ChannelViewHolder) target).iconView.findViewWithTag(((HashMap) dataState.item).get(keys[3].toString()))).setVisibility(View.VISIBLE);
-                        Toast.makeText(fragment.m(), (String) ((HashMap) dataState.item).get(keys[2].toString()) + keys[9].toString(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(fragment.requireContext(), (String) ((HashMap) dataState.item).get(keys[2].toString()) + keys[9].toString(), Toast.LENGTH_LONG).show();
                     }
 
                     // Reloads after either a removal or an addition so the list reflects the
@@ -124,15 +124,15 @@ public final class DialogItemClickListener implements View.OnClickListener {
                     // relies on dataState.item already being set.
                     dataState.item = (HashMap) ((ArrayList) dataState.items).get(index);
                     MediaListFragment fragment = (MediaListFragment) dataState.fragment;
-                    Intent intent = new Intent(fragment.m(), SeriesActivity.class);
+                    Intent intent = new Intent(fragment.requireContext(), SeriesActivity.class);
                     intent.putExtra(keys[2].toString(), (String) ((HashMap) dataState.item).get(keys[2].toString()));
                     intent.putExtra(keys[12].toString(), (String) ((HashMap) dataState.item).get(keys[12].toString()));
                     intent.putExtra(keys[3].toString(), (String) ((HashMap) dataState.item).get(keys[3].toString()));
                     intent.putExtra(keys[13].toString(), (String) ((HashMap) dataState.item).get(keys[13].toString()));
                     // The integer arguments are string resource ids. Each label is followed by
                     // keys[14] and one item field.
-                    intent.putExtra(keys[20].toString(), fragment.m().getString(2132018154) + keys[14].toString() + (String) ((HashMap) dataState.item).get(keys[15].toString()) + keys[16].toString() + fragment.m().getString(2132018096) + keys[14].toString() + (String) ((HashMap) dataState.item).get(keys[17].toString()) + keys[18].toString() + fragment.m().getString(2132018078) + keys[14].toString() + (String) ((HashMap) dataState.item).get(keys[19].toString()));
-                    fragment.m().startActivity(intent);
+                    intent.putExtra(keys[20].toString(), fragment.requireContext().getString(2132018154) + keys[14].toString() + (String) ((HashMap) dataState.item).get(keys[15].toString()) + keys[16].toString() + fragment.requireContext().getString(2132018096) + keys[14].toString() + (String) ((HashMap) dataState.item).get(keys[17].toString()) + keys[18].toString() + fragment.requireContext().getString(2132018078) + keys[14].toString() + (String) ((HashMap) dataState.item).get(keys[19].toString()));
+                    fragment.requireContext().startActivity(intent);
                 }
                 break;
             }

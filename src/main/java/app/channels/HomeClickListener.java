@@ -85,7 +85,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Actions 1 and 5 follow the same steps; only the target activity class differs.
                 Intent intent = new Intent(fragment.getActivity(), EPGActivityXMLTV.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                fragment.openIntent(intent);
+                fragment.startActivity(intent);
                 break;
             case 2:
                 fragment = host;
@@ -143,7 +143,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment = host;
                 Intent intent5 = new Intent(fragment.getActivity(), MultiScreenActivityEXO.class);
                 intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                fragment.openIntent(intent5);
+                fragment.startActivity(intent5);
                 break;
             case 6:
                 fragment = host;

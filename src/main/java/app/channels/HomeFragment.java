@@ -1,5 +1,7 @@
 package app.channels;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -15,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synolix.worldwidemedia.ORPlayerSpeedyLinearLayoutManager;
@@ -34,7 +35,7 @@ import obfuscation.StringDecoder;
  * same way as MediaListFragment, and hides one button and its labels depending on the size of a
  * downloaded file.
  */
-public class HomeFragment extends r_2 {
+public class HomeFragment extends Fragment {
 
     private static String[] encodedStrings;
 
@@ -75,10 +76,10 @@ public class HomeFragment extends r_2 {
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         recyclerView = view.findViewById(2131428408);
-        m();
+        requireContext();
         layoutManager = new ORPlayerSpeedyLinearLayoutManager(1);
         layoutManager.t1(false);
         recyclerView.setLayoutManager(layoutManager);
@@ -99,11 +100,11 @@ public class HomeFragment extends r_2 {
         View text7 = (TextView) view.findViewById(R.id.vod_text);
         View text6 = (TextView) view.findViewById(R.id.live_text);
 
-        prefs = m().getSharedPreferences(encodedStrings[0].toString(), Context.MODE_PRIVATE);
-        new DatabaseHelper2(m());
+        prefs = requireContext().getSharedPreferences(encodedStrings[0].toString(), Context.MODE_PRIVATE);
+        new DatabaseHelper2(requireContext());
         if (Methods.isDownloadedFileExists()) {
             // concat adds no separator, so any path separator has to come from the decoded suffix.
-            String downloadedFilePath = String.valueOf(k().getFilesDir()).concat(encodedStrings[1].toString());
+            String downloadedFilePath = String.valueOf(requireActivity().getFilesDir()).concat(encodedStrings[1].toString());
             File downloadedFile = new File(downloadedFilePath);
             // Integer division keeps whole MiB: 512 KiB gives 0, 19.9 MiB gives 19 and 20 MiB
             // gives 20. File.length() returns 0 for a missing file.
@@ -125,10 +126,10 @@ public class HomeFragment extends r_2 {
         // On older APIs the real-metrics call runs last, so both branches store full-screen pixels
         // including system bars.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            k().getDisplay().getRealMetrics(metrics);
+            requireActivity().getDisplay().getRealMetrics(metrics);
         } else {
-            k().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-            k().getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            requireActivity().getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
         }
 
         screenHeight = metrics.heightPixels;
@@ -137,7 +138,7 @@ public class HomeFragment extends r_2 {
         density = metrics.densityDpi / 160;
         // A 1920 px tall phone at density 3 gives 640 - 30 = 610 and 915. A 1920 px wide TV at
         // density 2 gives 240 - 20 = 220 and 330.
-        if (!Methods.isModelMatched() && !Methods.isTelevisionDevice(m())) {
+        if (!Methods.isModelMatched() && !Methods.isTelevisionDevice(requireContext())) {
             int temp = (screenHeight / 3) - (density * 10);
             itemSizeSmall = temp;
             itemSizeLarge = (int) (temp * 1.5);
@@ -155,7 +156,7 @@ public class HomeFragment extends r_2 {
     }
 
     @Override
-    public final void G() {
-        this.g0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 }

@@ -299,7 +299,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                             // reformatDate uses the host's context, while formatTimeOnly does not.
                             String cast = com.bumptech.glide.d_2.g().c(base_url, baseUrl);
                             if (cast.equals(base_url_sub_domain)) {
-                                host.pendingDate = Methods.reformatDate(host.m(), epgParsed, DateFormat_exact_stop) + username + Methods.reformatDate(host.m(), endParsed, DateFormat_exact_stop);
+                                host.pendingDate = Methods.reformatDate(host.requireContext(), epgParsed, DateFormat_exact_stop) + username + Methods.reformatDate(host.requireContext(), endParsed, DateFormat_exact_stop);
                             } else {
                                 host.pendingDate = Methods.formatTimeOnly(epgParsed) + username + Methods.formatTimeOnly(endParsed);
                             }
@@ -311,8 +311,8 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                             if (cast.equals(base_url_sub_domain)) {
                                 // The second row uses the exact_start pattern, while the first row
                                 // used exact_stop.
-                                host.pendingGenre = Methods.reformatDate(host.m(), epgData[0].replaceAll(DateFormat_original_start, ""), DateFormat_exact_start) + username
-                                        + Methods.reformatDate(host.m(), epgData[1].replaceAll(DateFormat_original_stop, ""), DateFormat_exact_start);
+                                host.pendingGenre = Methods.reformatDate(host.requireContext(), epgData[0].replaceAll(DateFormat_original_start, ""), DateFormat_exact_start) + username
+                                        + Methods.reformatDate(host.requireContext(), epgData[1].replaceAll(DateFormat_original_stop, ""), DateFormat_exact_start);
                             } else {
                                 host.pendingGenre = Methods.formatTimeOnly(Methods.parseToDateTime(epgData[0].replaceAll(DateFormat_original_start, ""))) + username
                                         + Methods.formatTimeOnly(Methods.parseToDateTime(epgData[1].replaceAll(DateFormat_original_stop, "")));
@@ -324,9 +324,9 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                     // Nothing matched: add a placeholder entry
                     if (pastCount == 0) {
                         HashMap map = new HashMap<>();
-                        map.put(stringTable[37].toString(), host.m().getString(2132018085));
-                        map.put(stringTable[38].toString(), host.m().getString(2132018085));
-                        map.put(stringTable[39].toString(), host.m().getString(2132018182));
+                        map.put(stringTable[37].toString(), host.requireContext().getString(2132018085));
+                        map.put(stringTable[38].toString(), host.requireContext().getString(2132018085));
+                        map.put(stringTable[39].toString(), host.requireContext().getString(2132018182));
                         map.put(stringTable[40].toString(), "");
                         host.extraItems.add(map);
                     }
@@ -480,7 +480,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                             logoURL = logoURL.replaceAll(stringTable[23].toString(), stringTable[24].toString());
                             logoURL = logoURL.replaceAll(stringTable[58].toString(), "");
                             try {
-                                Glide.with(host.m())
+                                Glide.with(host.requireContext())
                                         .load(logoURL).centerCrop().transition(ImageOptions.forTransformation(imageTransform)).placeholder(2131232095)
                                         .into(host.posterImage);
                             } catch (Exception e) {
@@ -498,7 +498,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                             String logoURL2 = jsonLogoUrl2.replaceAll(stringTable[23].toString(), stringTable[24].toString());
                             logoURL2 = logoURL2.replaceAll(stringTable[58].toString(), "");
                             try {
-                                Glide.with(host.m()).load(logoURL2).centerCrop()
+                                Glide.with(host.requireContext()).load(logoURL2).centerCrop()
                                         .transition(ImageOptions.forTransformation(imageTransform)).into(host.posterImage);
                             } catch (Exception e) {
                                 Log.d(TAG, stringTable[60].toString());

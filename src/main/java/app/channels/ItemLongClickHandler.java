@@ -109,21 +109,21 @@ public final class ItemLongClickHandler implements AdapterView.OnItemLongClickLi
                 HashMap<String, String> itemMap = (HashMap<String, String>) (Object) this.items.get(position);
                 if (itemMap.get(itemKey).equals(matchValue)) {
                     MediaListFragment fragment = (MediaListFragment) this.host;
-                    localizedString = fragment.m().getString(2132018151);
-                    Methods.showMessageDialog(fragment.m(), localizedString);
+                    localizedString = fragment.requireContext().getString(2132018151);
+                    Methods.showMessageDialog(fragment.requireContext(), localizedString);
                     break;
                 }
                 MediaListFragment fragment = (MediaListFragment) this.host;
-                dialogView = LayoutInflater.from(fragment.m()).inflate(2131624251, null);
-                dialog = new AlertDialog.Builder(fragment.m()).create();
+                dialogView = LayoutInflater.from(fragment.requireContext()).inflate(2131624251, null);
+                dialog = new AlertDialog.Builder(fragment.requireContext()).create();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor(backgroundColor)));
                 dialog.setView(dialogView);
                 TextView titleView = dialogView.findViewById(R.id.alertondemand);
-                titleView.setText(fragment.m().getText(2132018156) + messageSuffix);
+                titleView.setText(fragment.requireContext().getText(2132018156) + messageSuffix);
                 actionButton = dialogView.findViewById(R.id.yesbutton);
                 cancelButton = dialogView.findViewById(R.id.nobutton);
-                actionButton.setText(fragment.m().getString(2132018126));
-                cancelButton.setText(fragment.m().getString(2132018067));
+                actionButton.setText(fragment.requireContext().getString(2132018126));
+                cancelButton.setText(fragment.requireContext().getString(2132018067));
                 actionButton.setOnClickListener(new DialogItemClickListener(this, position, dialog, 1));
                 cancelButton.setOnClickListener(new listeners.DialogClickListener(9, this, dialog));
                 dialog.show();
@@ -133,21 +133,21 @@ public final class ItemLongClickHandler implements AdapterView.OnItemLongClickLi
                 HashMap<String, String> itemMap = (HashMap<String, String>) (Object) this.items.get(position);
                 if (itemMap.get(itemKey).equals(matchValue)) {
                     ChannelListFragment fragment = (ChannelListFragment) this.host;
-                    localizedString = fragment.m().getString(2132018151);
-                    Methods.showMessageDialog(fragment.m(), localizedString);
+                    localizedString = fragment.requireContext().getString(2132018151);
+                    Methods.showMessageDialog(fragment.requireContext(), localizedString);
                     break;
                 }
                 ChannelListFragment fragment = (ChannelListFragment) this.host;
-                dialogView = LayoutInflater.from(fragment.m()).inflate(2131624251, null);
-                dialog = new AlertDialog.Builder(fragment.m()).create();
+                dialogView = LayoutInflater.from(fragment.requireContext()).inflate(2131624251, null);
+                dialog = new AlertDialog.Builder(fragment.requireContext()).create();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor(backgroundColor)));
                 dialog.setView(dialogView);
                 TextView titleView = dialogView.findViewById(R.id.alertondemand);
-                titleView.setText(fragment.m().getText(2132018156) + messageSuffix);
+                titleView.setText(fragment.requireContext().getText(2132018156) + messageSuffix);
                 actionButton = dialogView.findViewById(R.id.yesbutton);
                 cancelButton = dialogView.findViewById(R.id.nobutton);
-                actionButton.setText(fragment.m().getString(2132018126));
-                cancelButton.setText(fragment.m().getString(2132018067));
+                actionButton.setText(fragment.requireContext().getString(2132018126));
+                cancelButton.setText(fragment.requireContext().getString(2132018067));
                 actionButton.setOnClickListener(new DialogItemClickListener(this, position, dialog, 3));
                 cancelButton.setOnClickListener(new listeners.DialogClickListener(11, this, dialog));
                 dialog.show();
@@ -157,21 +157,21 @@ public final class ItemLongClickHandler implements AdapterView.OnItemLongClickLi
                 HashMap<String, String> itemMap = (HashMap<String, String>) (Object) this.items.get(position);
                 if (itemMap.get(itemKey).equals(matchValue)) {
                     SearchFragment fragment = (SearchFragment) this.host;
-                    localizedString = fragment.m().getString(2132018151);
-                    Methods.showMessageDialog(fragment.m(), localizedString);
+                    localizedString = fragment.requireContext().getString(2132018151);
+                    Methods.showMessageDialog(fragment.requireContext(), localizedString);
                     break;
                 }
                 SearchFragment fragment = (SearchFragment) this.host;
-                dialogView = LayoutInflater.from(fragment.m()).inflate(2131624251, null);
-                dialog = new AlertDialog.Builder(fragment.m()).create();
+                dialogView = LayoutInflater.from(fragment.requireContext()).inflate(2131624251, null);
+                dialog = new AlertDialog.Builder(fragment.requireContext()).create();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor(backgroundColor)));
                 dialog.setView(dialogView);
                 TextView titleView = dialogView.findViewById(R.id.alertondemand);
-                titleView.setText(fragment.m().getText(2132018156) + messageSuffix);
+                titleView.setText(fragment.requireContext().getText(2132018156) + messageSuffix);
                 actionButton = dialogView.findViewById(R.id.yesbutton);
                 cancelButton = dialogView.findViewById(R.id.nobutton);
-                actionButton.setText(fragment.m().getString(2132018126));
-                cancelButton.setText(fragment.m().getString(2132018067));
+                actionButton.setText(fragment.requireContext().getString(2132018126));
+                cancelButton.setText(fragment.requireContext().getString(2132018067));
                 actionButton.setOnClickListener(new DialogItemClickListener(this, position, dialog, 4));
                 cancelButton.setOnClickListener(new listeners.DialogClickListener(13, this, dialog));
                 dialog.show();

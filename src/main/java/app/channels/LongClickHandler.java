@@ -38,7 +38,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
     switch (index) {
       case 0: {
         MediaGridAdapter mediaGridAdapter = (MediaGridAdapter) target;
-        DatabaseHelper2 db2 = new DatabaseHelper2(mediaGridAdapter.fragment.m());
+        DatabaseHelper2 db2 = new DatabaseHelper2(mediaGridAdapter.fragment.requireContext());
         StringBuilder selection = new StringBuilder();
         L0_2.z(clauseStart, "", selection, clauseEnd);
         // Slots 6 to 8 are read only in this branch and slots 3 to 5 only in case 1, but the
@@ -48,7 +48,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
           StringBuilder dialogSelection = new StringBuilder();
           // The dialog gets a selection string built the same way as the one just tested.
           L0_2.z(clauseStart, "", dialogSelection, clauseEnd);
-          ORPlayerMainActivity.showConfirmDialog(db2, dialogSelection.append(mediaGridAdapter.currentItem.get(entryKey)).toString(), mediaGridAdapter.fragment.m(), Array.get(decodedStrings, 7).toString());
+          ORPlayerMainActivity.showConfirmDialog(db2, dialogSelection.append(mediaGridAdapter.currentItem.get(entryKey)).toString(), mediaGridAdapter.fragment.requireContext(), Array.get(decodedStrings, 7).toString());
         }
         Log.d(tag, new StringBuilder(Array.get(decodedStrings, 8).toString()).append(mediaGridAdapter.currentItem.get(entryKey)).toString());
         return true;
@@ -56,14 +56,14 @@ public final class LongClickHandler implements View.OnLongClickListener {
 
       case 1: {
         CategoryAdapter categoryAdapter = (CategoryAdapter) target;
-        DatabaseHelper2 db = new DatabaseHelper2(categoryAdapter.host.m());
+        DatabaseHelper2 db = new DatabaseHelper2(categoryAdapter.host.requireContext());
         StringBuilder selection = new StringBuilder();
         L0_2.z(clauseStart, "", selection, clauseEnd);
         String itemKey = Array.get(decodedStrings, 3).toString();
         // Unlike case 0, this test needs a count above zero. The dialog also receives the raw item
         // value instead of the built selection string.
         if (db.getIntValue(selection.append(categoryAdapter.currentItem.get(itemKey)).toString()) > 0) {
-          ORPlayerMainActivity.showConfirmDialog(db, (String) categoryAdapter.currentItem.get(itemKey), categoryAdapter.host.m(), Array.get(decodedStrings, 4).toString());
+          ORPlayerMainActivity.showConfirmDialog(db, (String) categoryAdapter.currentItem.get(itemKey), categoryAdapter.host.requireContext(), Array.get(decodedStrings, 4).toString());
         }
         Log.d(tag, Array.get(decodedStrings, 5).toString());
         return true;

@@ -109,10 +109,10 @@ public final class MediaGridAdapter extends ChannelListState {
                 // The flag lookup defaults to false. The two image loads differ only in the call
                 // made before b().
                 if (d_2.g().a(flagKey, false)) {
-                    Glide.with(playlistFragment.getHostContext())
+                    Glide.with(playlistFragment.getContext())
                             .load((String) this.currentItem.get(imageKey)).override(6, 9).centerCrop().into(channelHolder.imageView);
                 } else {
-                    Glide.with(playlistFragment.getHostContext())
+                    Glide.with(playlistFragment.getContext())
                             .load((String) this.currentItem.get(imageKey)).placeholder(2131232676).centerCrop().into(channelHolder.imageView);
                 }
                 channelHolder.badgeView.setTag(this.currentItem.get(tagKey));
@@ -147,10 +147,10 @@ public final class MediaGridAdapter extends ChannelListState {
                 PlaylistFragment playlistFragment = this.fragment;
                 String imageKey = Array.get(keys, 2).toString();
                 if (d_2.g().a(flagKey, false)) {
-                    Glide.with(playlistFragment.getHostContext())
+                    Glide.with(playlistFragment.getContext())
                             .load((String) this.currentItem.get(imageKey)).override(6, 9).centerCrop().into(itemHolder.imageView);
                 } else {
-                    Glide.with(playlistFragment.getHostContext())
+                    Glide.with(playlistFragment.getContext())
                             .load((String) this.currentItem.get(imageKey)).placeholder(2131232676).centerCrop().into(itemHolder.imageView);
                 }
                 itemHolder.badgeView.setTag(this.currentItem.get(tagKey));
@@ -177,10 +177,10 @@ public final class MediaGridAdapter extends ChannelListState {
                 PlaylistFragment playlistFragment = this.fragment;
                 String imageKey = Array.get(keys, 2).toString();
                 if (d_2.g().a(flagKey, false)) {
-                    Glide.with(playlistFragment.getHostContext())
+                    Glide.with(playlistFragment.getContext())
                             .load((String) this.currentItem.get(imageKey)).override(6, 9).centerCrop().into(videoHolder.imageView);
                 } else {
-                    Glide.with(playlistFragment.getHostContext())
+                    Glide.with(playlistFragment.getContext())
                             .load((String) this.currentItem.get(imageKey)).placeholder(2131232676).centerCrop().into(videoHolder.imageView);
                 }
                 videoHolder.badgeView.setTag(this.currentItem.get(tagKey));

@@ -1,5 +1,7 @@
 package app.channels;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -18,7 +20,6 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -45,7 +46,7 @@ import obfuscation.StringDecoder;
  * fields are public and are reached through the fragment reference handed to the listener and task
  * objects below.
  */
-public class MediaListFragment extends r_2 {
+public class MediaListFragment extends Fragment {
 
     private static String[] encodedStrings;
 
@@ -147,36 +148,36 @@ public class MediaListFragment extends r_2 {
             data.add(map);
         }
         fragment.listContainer.setVisibility(View.VISIBLE);
-        RowAdapter adapter = new RowAdapter(0, fragment.m(), data);
+        RowAdapter adapter = new RowAdapter(0, fragment.requireContext(), data);
         fragment.listView.setAdapter(adapter);
         fragment.listView.setOnItemClickListener(new handlers.ItemClickListener(3, fragment, data));
         fragment.listView.setOnItemLongClickListener(new ItemLongClickHandler(fragment, data, 1));
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_movies_list, container, false);
         d_2.g().setString(encodedStrings[5].toString(), encodedStrings[4].toString());
-        prefs = m().getSharedPreferences(encodedStrings[6].toString(), Context.MODE_PRIVATE);
-        playlistStore = new DatabaseHelper2(m());
-        new ScKitDbHelper(m(), 1);
-        dataCache = new DbHelper(m(), DEFAULT_INDEX);
+        prefs = requireContext().getSharedPreferences(encodedStrings[6].toString(), Context.MODE_PRIVATE);
+        playlistStore = new DatabaseHelper2(requireContext());
+        new ScKitDbHelper(requireContext(), 1);
+        dataCache = new DbHelper(requireContext(), DEFAULT_INDEX);
         DisplayMetrics metrics = new DisplayMetrics();
         // From API 30 the metrics come from the activity's display. Below that, the real-metrics
         // call runs last and overwrites the first, so both paths store full-screen pixel sizes
         // including system bars.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            k().getDisplay().getRealMetrics(metrics);
+            requireActivity().getDisplay().getRealMetrics(metrics);
         } else {
-            k().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-            k().getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            requireActivity().getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
         }
         screenHeight = metrics.heightPixels;
         screenWidth = metrics.widthPixels;
         // Integer division truncates the density: 480 dpi gives 3, 320 gives 2, 240 gives 1 and
         // 120 gives 0. At 0, every density-based margin and offset becomes zero.
         density = metrics.densityDpi / 160;
-        if (!Methods.isModelMatched() && !Methods.isTelevisionDevice(m())) {
+        if (!Methods.isModelMatched() && !Methods.isTelevisionDevice(requireContext())) {
             // Phone sizing: a 1920 px tall screen at density 3 gives 1920/3 - 30 = 610 for the
             // small item and 915 for the large.
             int temp = (screenHeight / 3) - (density * 10);
@@ -189,7 +190,7 @@ public class MediaListFragment extends r_2 {
             itemSizeLarge = (int) (itemSizeSmall * 1.5);
         }
         recyclerView = view.findViewById(R.id.lst_category);
-        m();
+        requireContext();
         ORPlayerSpeedyLinearLayoutManager speedyLayoutManager = new ORPlayerSpeedyLinearLayoutManager(1);
         recyclerView.setLayoutManager(speedyLayoutManager);
         recyclerView.setFocusable(false);
@@ -228,13 +229,13 @@ public class MediaListFragment extends r_2 {
         downloadButton = view.findViewById(R.id.button_download_video);
         listView = view.findViewById(R.id.listScanResult);
         listContainer.setVisibility(View.GONE);
-        playlistStore = new DatabaseHelper2(m());
+        playlistStore = new DatabaseHelper2(requireContext());
 
         // The casts assume headerContainer sits in a LinearLayout and videoContainer and
         // posterContainer in FrameLayouts. Changing those parents in the layout throws
         // ClassCastException here. On phones the side panel is removed, and the header takes the
         // full screen height below a top margin of 50 × density.
-        if (!Methods.isTelevisionDevice(m()) && !Methods.isModelMatched()) {
+        if (!Methods.isTelevisionDevice(requireContext()) && !Methods.isModelMatched()) {
             sideContainer.setVisibility(View.GONE);
             LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) headerContainer.getLayoutParams();
             params1.height = screenHeight;
@@ -275,14 +276,14 @@ public class MediaListFragment extends r_2 {
     }
 
     @Override
-    public final void D() {
-        this.g0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void G() {
+    public final void onResume() {
         // Sets the shared slot-7 flag to true. F, J and B set it back to false.
-        this.g0 = true;
+        super.onResume();
         d_2.g().setBoolean(encodedStrings[7].toString(), true);
 
         // The stored preference is copied only when present. A missing key leaves the earlier
@@ -307,20 +308,20 @@ public class MediaListFragment extends r_2 {
     }
 
     @Override
-    public final void F() {
-        this.g0 = true;
+    public final void onPause() {
+        super.onPause();
         d_2.g().setBoolean(encodedStrings[7].toString(), false);
     }
 
     @Override
-    public final void J() {
-        this.g0 = true;
+    public final void onStop() {
+        super.onStop();
         d_2.g().setBoolean(encodedStrings[7].toString(), false);
     }
 
     @Override
-    public final void B() {
-        this.g0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         d_2.g().setBoolean(encodedStrings[7].toString(), false);
         // Each thread is null until loadCategory has run, hence the checks. Interrupting only
         // requests a stop and does not wait for the thread to end.
@@ -382,7 +383,7 @@ public class MediaListFragment extends r_2 {
             searchInput.setVisibility(View.GONE);
             clearButton.setVisibility(View.GONE);
             searchButton.requestFocus();
-            InputMethodManager imm = (InputMethodManager) k()
+            InputMethodManager imm = (InputMethodManager) requireActivity()
                     .getSystemService(encodedStrings[12].toString());
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         } else {

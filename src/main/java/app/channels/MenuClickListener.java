@@ -58,38 +58,38 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (actionIndex) {
             case 0:
-                Intent intent = new Intent(fragment.getHostActivity(), ProgramRemindersActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), ProgramRemindersActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                fragment.launchActivity(intent);
+                fragment.startActivity(intent);
                 return;
             case 1:
-                Intent intent2 = new Intent(fragment.getHostActivity(), EPGActivityXMLTV.class);
+                Intent intent2 = new Intent(fragment.getActivity(), EPGActivityXMLTV.class);
                 intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                fragment.launchActivity(intent2);
+                fragment.startActivity(intent2);
                 return;
             case 2:
-                Intent intent3 = new Intent(fragment.getHostActivity(), SearchActivity.class);
+                Intent intent3 = new Intent(fragment.getActivity(), SearchActivity.class);
                 intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                fragment.launchActivity(intent3);
+                fragment.startActivity(intent3);
                 return;
             case 3:
-                Intent intent4 = new Intent(fragment.getHostActivity(), MultiScreenActivityEXO.class);
+                Intent intent4 = new Intent(fragment.getActivity(), MultiScreenActivityEXO.class);
                 intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                fragment.launchActivity(intent4);
+                fragment.startActivity(intent4);
                 return;
             case 4:
                 return;
             // The default label sits before cases 5 and 6, but Java matches cases by value, so 5
             // and 6 still reach their own branches.
             default:
-                Intent intent5 = new Intent(fragment.getHostActivity(), OpenVPNActivity.class);
+                Intent intent5 = new Intent(fragment.getActivity(), OpenVPNActivity.class);
                 intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                fragment.launchActivity(intent5);
+                fragment.startActivity(intent5);
                 return;
             case 5:
-                Intent intent6 = new Intent(fragment.getHostActivity(), RecordsActivity.class);
+                Intent intent6 = new Intent(fragment.getActivity(), RecordsActivity.class);
                 intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                fragment.launchActivity(intent6);
+                fragment.startActivity(intent6);
                 return;
             case 6:
                 SharedPreferences sharedPreferences = fragment.preferences;
@@ -106,17 +106,17 @@ public final class MenuClickListener implements View.OnClickListener {
                     // screen starts. If none match, the click does nothing. Only this first branch
                     // saves a time zone offset, and it does so before the screen starts.
                     if (com.google.android.gms.internal.measurement.L0_2.B(Array.get(stringTable, 1).toString(), Array.get(stringTable, 3).toString(), Array.get(stringTable, 3).toString())) {
-                        Methods.saveTimeZoneOffset(fragment.getHostContext(), Array.get(stringTable, 4).toString());
-                        fragment.getHostActivity().startActivity(new Intent(fragment.getHostActivity(), XCUpdateContents.class));
+                        Methods.saveTimeZoneOffset(fragment.getContext(), Array.get(stringTable, 4).toString());
+                        fragment.getActivity().startActivity(new Intent(fragment.getActivity(), XCUpdateContents.class));
                     } else if (com.google.android.gms.internal.measurement.L0_2.B(Array.get(stringTable, 1).toString(), Array.get(stringTable, 3).toString(), Array.get(stringTable, 5).toString())) {
-                        fragment.getHostActivity().startActivity(new Intent(fragment.getHostActivity(), EZServerUpdateContents.class));
+                        fragment.getActivity().startActivity(new Intent(fragment.getActivity(), EZServerUpdateContents.class));
                     } else if (com.google.android.gms.internal.measurement.L0_2.B(Array.get(stringTable, 1).toString(), Array.get(stringTable, 3).toString(), Array.get(stringTable, 6).toString())) {
-                        fragment.getHostActivity().startActivity(new Intent(fragment.getHostActivity(), M3UUpdateContents.class));
+                        fragment.getActivity().startActivity(new Intent(fragment.getActivity(), M3UUpdateContents.class));
                     } else if (com.google.android.gms.internal.measurement.L0_2.B(Array.get(stringTable, 1).toString(), Array.get(stringTable, 3).toString(), Array.get(stringTable, 7).toString())) {
-                        fragment.getHostActivity().startActivity(new Intent(fragment.getHostActivity(), OTRUpdateContents.class));
+                        fragment.getActivity().startActivity(new Intent(fragment.getActivity(), OTRUpdateContents.class));
                     }
                 } else {
-                    Toast.makeText(fragment.getHostContext(), Array.get(stringTable, 8).toString(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getContext(), Array.get(stringTable, 8).toString(), Toast.LENGTH_LONG).show();
                 }
                 return;
         }

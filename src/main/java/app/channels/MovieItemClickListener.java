@@ -127,7 +127,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
                 markerIcon.setVisibility(View.GONE);
 
                 Toast.makeText(
-                        ((SearchFragment) holder.fragment).m(),
+                        ((SearchFragment) holder.fragment).requireContext(),
                         (String) ((HashMap) holder.currentItem).get(S[1]) + S[7],
                         Toast.LENGTH_LONG
                 ).show();
@@ -138,7 +138,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
                         com.bumptech.glide.d_2.g().getString(S[6], "") + S[5]
                 );
                 Toast.makeText(
-                        ((SearchFragment) holder.fragment).m(),
+                        ((SearchFragment) holder.fragment).requireContext(),
                         (String) ((HashMap) holder.currentItem).get(S[1]) + S[8],
                         Toast.LENGTH_LONG
                 ).show();
@@ -151,8 +151,8 @@ public final class MovieItemClickListener implements View.OnClickListener {
 
         } else {
             // ── Open the item in MovieInfoActivity ──────────────────
-            new DatabaseHelper2(((SearchFragment) holder.fragment).m());
-            holder.sharedPrefs = ((SearchFragment) holder.fragment).m()
+            new DatabaseHelper2(((SearchFragment) holder.fragment).requireContext());
+            holder.sharedPrefs = ((SearchFragment) holder.fragment).requireContext()
                     .getSharedPreferences(S[9], Context.MODE_PRIVATE);
 
             // Pick the source of the base address
@@ -175,7 +175,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
 
             // Build intent to open MovieInfoActivity
             Intent intent = new Intent(
-                    ((SearchFragment) holder.fragment).m(),
+                    ((SearchFragment) holder.fragment).requireContext(),
                     MovieInfoActivity.class
             );
 
@@ -225,7 +225,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
             // The index is passed as a decimal string, for example 7 becomes "7".
             intent.putExtra(S[34], String.valueOf(index));
 
-            ((SearchFragment) holder.fragment).m().startActivity(intent);
+            ((SearchFragment) holder.fragment).requireContext().startActivity(intent);
         }
     }
 }

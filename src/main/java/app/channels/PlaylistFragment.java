@@ -1,5 +1,7 @@
 package app.channels;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.animation.ValueAnimator;
@@ -19,7 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.k6_2;
@@ -63,7 +64,7 @@ import org.json.JSONObject;
  * log text below is read from strings by index, so those indices must stay in step with the static
  * table.
  */
-public class PlaylistFragment extends r_2 implements ApiCallback {
+public class PlaylistFragment extends Fragment implements ApiCallback {
 
     public static final int INITIAL_POSITION = 0;
     /**
@@ -446,12 +447,12 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
             // The backdrop is preferred. The cover is used only when the backdrop is the empty
             // string.
             if (backdrop.equals("")) {
-                Glide.with(fragment.m()).load(cover).centerCrop().into(fragment.posterImage);
+                Glide.with(fragment.requireContext()).load(cover).centerCrop().into(fragment.posterImage);
             } else {
-                Glide.with(fragment.m()).load(backdrop).centerCrop().into(fragment.posterImage);
+                Glide.with(fragment.requireContext()).load(backdrop).centerCrop().into(fragment.posterImage);
             }
         } else {
-            Glide.with(fragment.m()).load(backdrop).override(12, 6).fitCenter().into(fragment.posterImage);
+            Glide.with(fragment.requireContext()).load(backdrop).override(12, 6).fitCenter().into(fragment.posterImage);
             fragment.titleText.setText(Array.get(strings, 17).toString() + position);
             fragment.genreText.setText(genre);
             fragment.plotText.setText(2132017382);
@@ -500,7 +501,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         if (!com.bumptech.glide.d_2.g().getBoolean(Array.get(strings, 16).toString(), false)) {
             fragment.titleText.setText(name);
             if (!image.equals("")) {
-                Glide.with(fragment.m()).load(image).centerCrop().transition(h1.OptionsFactory.create(fragment.crossFadeFactory))
+                Glide.with(fragment.requireContext()).load(image).centerCrop().transition(h1.OptionsFactory.create(fragment.crossFadeFactory))
                         .into(fragment.posterImage);
             }
             // Cancels the earlier delayed load on the old handler before that handler is replaced.
@@ -523,7 +524,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
             fragment.extraText.setText(2132017386);
             fragment.dateText.setText(2132017384);
             fragment.ratingText.setText(2132017389);
-            Glide.with(fragment.m()).load(image).centerCrop().override(11, 6).into(fragment.posterImage);
+            Glide.with(fragment.requireContext()).load(image).centerCrop().override(11, 6).into(fragment.posterImage);
         }
     }
 
@@ -603,21 +604,21 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         com.bumptech.glide.d_2.g()
                 .putString(Array.get(strings, 24).toString(),
                 Array.get(strings, 25).toString());
-        Intent intent = new Intent(fragment.m(), SeriesActivity.class);
+        Intent intent = new Intent(fragment.requireContext(), SeriesActivity.class);
         intent.putExtra(nameKey, name);
         intent.putExtra(coverKey, cover);
         intent.putExtra(categoryIdKey, categoryId);
         intent.putExtra(seriesIdKey, seriesId);
-        String ratingLabel = fragment.m().getString(2132018154);
+        String ratingLabel = fragment.requireContext().getString(2132018154);
         String separator = Array.get(strings, 26).toString();
         // One line in the form: rating label, separator, rating, strings 27, genre label,
         // separator, genre, strings 28, date label, separator, date.
         String info = ratingLabel + separator + rating + Array.get(strings, 27).toString()
-                + fragment.m().getString(2132018096) + separator + genre
-                + Array.get(strings, 28).toString() + fragment.m().getString(2132018078) + separator
+                + fragment.requireContext().getString(2132018096) + separator + genre
+                + Array.get(strings, 28).toString() + fragment.requireContext().getString(2132018078) + separator
                 + date;
         intent.putExtra(Array.get(strings, 29).toString(), info);
-        fragment.m().startActivity(intent);
+        fragment.requireContext().startActivity(intent);
     }
 
     /**
@@ -695,7 +696,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         com.bumptech.glide.d_2.g()
                 .putString(Array.get(strings, 24).toString(),
                 Array.get(strings, 40).toString());
-        Intent intent = new Intent(fragment.m(), MovieInfoActivity.class);
+        Intent intent = new Intent(fragment.requireContext(), MovieInfoActivity.class);
         intent.putExtra(nameKey, name);
         intent.putExtra(idKey, fragment.streamId);
         intent.putExtra(imageKey, image);
@@ -736,7 +737,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         }
         // The position travels as a String, not an int.
         intent.putExtra(Array.get(strings, 52).toString(), String.valueOf(position));
-        fragment.m().startActivity(intent);
+        fragment.requireContext().startActivity(intent);
     }
 
     /**
@@ -745,7 +746,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
      * frame stands.
      */
     public static void animateLowerFrame(PlaylistFragment fragment, boolean expand) {
-        if (Methods.isModelMatched() || Methods.isTelevisionDevice(fragment.m())) {
+        if (Methods.isModelMatched() || Methods.isTelevisionDevice(fragment.requireContext())) {
             ValueAnimator animator;
             // Target is half the screen height minus 50 × density. For 1080 px at density 2: 540 -
             // 100 = 440 px.
@@ -766,7 +767,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
      * density 2: 540 - 80 = 460 px.
      */
     public static void animateUpperFrame(PlaylistFragment fragment, boolean expand) {
-        if (Methods.isModelMatched() || Methods.isTelevisionDevice(fragment.m())) {
+        if (Methods.isModelMatched() || Methods.isTelevisionDevice(fragment.requireContext())) {
             ValueAnimator animator;
             if (expand) {
                 animator = ValueAnimator.ofInt(fragment.upperFrame.getMeasuredHeight(),
@@ -786,20 +787,20 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
      * start task after 100 ms. The start task is kept in startTask so B can cancel it.
      */
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         View view = inflater.inflate(2131624070, group, false);
-        this.preferences = m().getSharedPreferences(Array.get(strings, 53).toString(), Context.MODE_PRIVATE);
-        databaseHelper = new DatabaseHelper2(m());
-        dbHelper = new DbHelper(m(), 0);
+        this.preferences = requireContext().getSharedPreferences(Array.get(strings, 53).toString(), Context.MODE_PRIVATE);
+        databaseHelper = new DatabaseHelper2(requireContext());
+        dbHelper = new DbHelper(requireContext(), 0);
         DisplayMetrics metrics = new DisplayMetrics();
         // On API 30 and above the metrics come from k().getDisplay().
         if (Build.VERSION.SDK_INT >= 30) {
-            k().getDisplay().getRealMetrics(metrics);
+            requireActivity().getDisplay().getRealMetrics(metrics);
         } else {
-            k().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
             // This overwrites the values from the line above, so both paths end up with the real
             // display size.
-            k().getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+            requireActivity().getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
         }
         screenHeight = metrics.heightPixels;
         screenWidth = metrics.widthPixels;
@@ -809,7 +810,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         // Phones size posters from the screen height, TV and emulator from the width, both at a
         // 2:3 ratio. For 1080 px high at density 2, a phone poster is 1080/3 - 20 = 340 by 510.
         // For 1920 px wide, a TV poster is 1920/8 - 20 = 220 by 330.
-        if (!Methods.isModelMatched() && !Methods.isTelevisionDevice(m())) {
+        if (!Methods.isModelMatched() && !Methods.isTelevisionDevice(requireContext())) {
             int width = screenHeight / 3 - density * 10;
             posterHeight = (int) (width * 1.5);
             posterWidth = width;
@@ -852,7 +853,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         messageText = (TextView) view.findViewById(2131428659);
         infoLayout = (LinearLayout) view.findViewById(2131428099);
         recyclerView = (RecyclerView) view.findViewById(2131428407);
-        m();
+        requireContext();
         (layoutManager = new ORPlayerSpeedyLinearLayoutManager(1)).t1(false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setFocusable(false);
@@ -861,7 +862,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         recyclerView.setClipChildren(false);
         // Also the target the upper frame expands to in animateUpperFrame.
         int frameHeight = screenHeight / 2 - density * 40;
-        if (!Methods.isTelevisionDevice(m()) && !Methods.isModelMatched()) {
+        if (!Methods.isTelevisionDevice(requireContext()) && !Methods.isModelMatched()) {
             recyclerView.setPadding(0, density * 10, 0, 0);
         } else {
             // 16:9 preview area next to the info panel
@@ -975,8 +976,8 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
      * G and false in B, F and J.
      */
     @Override
-    public final void B() {
-        g0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         com.bumptech.glide.d_2.g().putBoolean(Array.get(strings, 70).toString(), false);
         SyncTask2 task = startTask;
         if (task != null) {
@@ -990,13 +991,13 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
     }
 
     @Override
-    public final void D() {
-        g0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void F() {
-        g0 = true;
+    public final void onPause() {
+        super.onPause();
         com.bumptech.glide.d_2.g().putBoolean(Array.get(strings, 70).toString(), false);
     }
 
@@ -1004,8 +1005,8 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
      * Refreshes config, may reload the lists, and may run the update check.
      */
     @Override
-    public final void G() {
-        g0 = true;
+    public final void onResume() {
+        super.onResume();
         com.bumptech.glide.d_2.g().putBoolean(Array.get(strings, 70).toString(), true);
         // Copies the value saved under preference key 71 into cache key 72 only when it exists.
         // Otherwise the cache keeps whatever it already held.
@@ -1063,14 +1064,14 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
                                 editor.putString(lastCheckKey, today);
                                 editor.apply();
                                 editor.commit();
-                                AppStartup.startBackgroundTask(m());
+                                AppStartup.startBackgroundTask(requireContext());
                             } else {
                                 Log.d(tag, Array.get(strings, 82).toString());
                             }
                         } catch (ParseException e) {}
                     } else {
                         Log.d(tag, checkingMessage);
-                        AppStartup.startBackgroundTask(m());
+                        AppStartup.startBackgroundTask(requireContext());
                     }
                 }
             }
@@ -1078,8 +1079,8 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
     }
 
     @Override
-    public final void J() {
-        g0 = true;
+    public final void onStop() {
+        super.onStop();
         com.bumptech.glide.d_2.g().putBoolean(Array.get(strings, 70).toString(), false);
     }
 
@@ -1143,7 +1144,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
             Log.d(Array.get(strings, 80).toString(),
                     Array.get(strings, 89).toString());
             if (statusCode == 401) {
-                LoginHelper.relogin(m(), this, this);
+                LoginHelper.relogin(requireContext(), this, this);
             }
         }
     }
@@ -1248,7 +1249,7 @@ public class PlaylistFragment extends r_2 implements ApiCallback {
         }
         // A failed poster load is only logged. The text fields stay filled.
         try {
-            Glide.with(m())
+            Glide.with(requireContext())
                     .load(coverUrl).centerCrop().transition(h1.OptionsFactory.create(crossFadeFactory)).placeholder(2131232093).error(2131232093).into(posterImage);
         } catch (Exception e) {
             Log.d(Array.get(strings, 80).toString(),

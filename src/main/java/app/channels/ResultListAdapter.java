@@ -210,7 +210,7 @@ public final class ResultListAdapter extends recycler.ChannelListState implement
         }
 
         // Called after filtered is complete and before the nested adapter receives it.
-        fragment.update();
+        fragment.requireContext();
         ArrayList results = this.filtered;
         // The nested adapter is given this exact list, so the next bind must create a new list
         // rather than clear this one.
@@ -237,7 +237,7 @@ public final class ResultListAdapter extends recycler.ChannelListState implement
         viewHolder.title = (TextView)itemView.findViewById(2131428647);
         RecyclerView list = viewHolder.list = (RecyclerView)itemView.findViewById(2131428409);
         // owner.update() runs when the row is created as well as on every bind.
-        this.owner.update();
+        this.owner.requireContext();
         list.setLayoutManager(new ORPlayerLinearLayoutManager(0));
         return viewHolder;
     }

@@ -193,7 +193,7 @@ public final class UsersHistoryAdapter extends BaseAdapter {
                 // drawable instead of loading a URL.
                 if (((String)this.currentRow.get(Array.get(UsersHistoryAdapter.keys, 27).toString())).
                     equals("")) {
-                    Glide.with(((HomeFragment)this.host).getHostContext()).load(R.drawable.iconplay).fitCenter().into(photoView);
+                    Glide.with(((HomeFragment)this.host).getContext()).load(R.drawable.iconplay).fitCenter().into(photoView);
                 }
                 else {
                     // The three rewrites run in this order on the stored image value. replaceAll
@@ -213,7 +213,7 @@ public final class UsersHistoryAdapter extends BaseAdapter {
                     if (!d_2.g().a(Array.get(UsersHistoryAdapter.keys, 33).toString(), false)) {
                         try {
                             Glide.with(((HomeFragment)this.host)
-                                .getHostContext()).load(((String)this.scratch)).fitCenter().placeholder(R.drawable.iconplay).into(photoView);
+                                .getContext()).load(((String)this.scratch)).fitCenter().placeholder(R.drawable.iconplay).into(photoView);
                         }
                         catch (Exception e) {
                             // a failed image load leaves the row without a photo
@@ -221,7 +221,7 @@ public final class UsersHistoryAdapter extends BaseAdapter {
                     }
                     else {
                         Glide.with(((HomeFragment)this.host)
-                            .getHostContext()).load(((String)this.scratch)).override(6, 6).centerCrop().into(photoView);
+                            .getContext()).load(((String)this.scratch)).override(6, 6).centerCrop().into(photoView);
                     }
                 }
                 return row;

@@ -255,7 +255,7 @@ public final class DispatchRunnable implements Runnable {
                 // An empty list gets no adapter, but the loading bar and image are hidden in both
                 // cases.
                 if (size != 0) {
-                    fragment.m();
+                    fragment.requireContext();
                     ArrayList items = loader.fragment.displayItems;
                     CategoryAdapter categoryAdapter = new CategoryAdapter(fragment, items, 0);
                     loader.fragment.recyclerView.setAdapter(categoryAdapter);
@@ -291,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
                     MediaListFragment playlistFragment = (MediaListFragment) task2.H;
                     playlistFragment.jsonItems = ((JSONArray[]) task2.G)[0];
                     ArrayList cachedItems = playlistFragment.cachedItems;
-                    playlistFragment.m();
+                    playlistFragment.requireContext();
                     ResultListAdapter resultListAdapter = new ResultListAdapter(playlistFragment, cachedItems);
                     playlistFragment.recyclerView.setAdapter(resultListAdapter);
                     playlistFragment.recyclerView.setFocusable(false);
@@ -300,16 +300,16 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     ((MediaListFragment) task2.H).hideProgress();
                     if (((MediaListFragment) task2.H).defaultKey.equals(lookupTable[50].toString())) {
-                        Methods.showMessageDialog(((MediaListFragment) task2.H).m(), lookupTable[61].toString());
+                        Methods.showMessageDialog(((MediaListFragment) task2.H).requireContext(), lookupTable[61].toString());
                         return;
                     } else if (((MediaListFragment) task2.H).defaultKey.equals(lookupTable[52].toString())) {
-                        Methods.showMessageDialog(((MediaListFragment) task2.H).m(), lookupTable[62].toString());
+                        Methods.showMessageDialog(((MediaListFragment) task2.H).requireContext(), lookupTable[62].toString());
                         return;
                     } else if (((MediaListFragment) task2.H).defaultKey.equals(lookupTable[63].toString())) {
-                        Methods.showMessageDialog(((MediaListFragment) task2.H).m(), lookupTable[64].toString());
+                        Methods.showMessageDialog(((MediaListFragment) task2.H).requireContext(), lookupTable[64].toString());
                         return;
                     } else if (((MediaListFragment) task2.H).defaultKey.equals(lookupTable[56].toString())) {
-                        Methods.showMessageDialog(((MediaListFragment) task2.H).m(), lookupTable[65].toString());
+                        Methods.showMessageDialog(((MediaListFragment) task2.H).requireContext(), lookupTable[65].toString());
                         return;
                     } else {
                         return;
@@ -355,7 +355,7 @@ public final class DispatchRunnable implements Runnable {
                     SearchFragment detailFragment = syncTask.host;
                     detailFragment.seriesArray = syncTask.jsonOutputs[0];
                     ArrayList episodes = syncTask.primaryLists[0];
-                    detailFragment.m();
+                    detailFragment.requireContext();
                     ChannelDataState channelDataState = new ChannelDataState(detailFragment, episodes, 2);
                     detailFragment.episodesList.setAdapter(channelDataState);
                     detailFragment.episodesList.setFocusable(false);
@@ -364,16 +364,16 @@ public final class DispatchRunnable implements Runnable {
                     int defaultIndex = SearchFragment.defaultIndex;
                     syncTask.host.hideLoading();
                     if (syncTask.host.defaultKey.equals(lookupTable[50].toString())) {
-                        Methods.showMessageDialog(syncTask.host.m(), lookupTable[51].toString());
+                        Methods.showMessageDialog(syncTask.host.requireContext(), lookupTable[51].toString());
                         return;
                     } else if (syncTask.host.defaultKey.equals(lookupTable[52].toString())) {
-                        Methods.showMessageDialog(syncTask.host.m(), lookupTable[53].toString());
+                        Methods.showMessageDialog(syncTask.host.requireContext(), lookupTable[53].toString());
                         return;
                     } else if (syncTask.host.defaultKey.equals(lookupTable[54].toString())) {
-                        Methods.showMessageDialog(syncTask.host.m(), lookupTable[55].toString());
+                        Methods.showMessageDialog(syncTask.host.requireContext(), lookupTable[55].toString());
                         return;
                     } else if (syncTask.host.defaultKey.equals(lookupTable[56].toString())) {
-                        Methods.showMessageDialog(syncTask.host.m(), lookupTable[57].toString());
+                        Methods.showMessageDialog(syncTask.host.requireContext(), lookupTable[57].toString());
                         return;
                     } else {
                         return;
