@@ -1,9 +1,7 @@
 package adapters;
 
-import android.graphics.drawable.Drawable;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.Glide;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.d_2;
 
 import java.util.ArrayList;

@@ -1,7 +1,5 @@
 package channels;
 
-import com.bumptech.glide.Glide;
-import android.view.Gravity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +35,7 @@ import compat.FontLoader;
 import imaging.ImageCache;
 import transitions.FadeTransition;
 
+import com.bumptech.glide.Glide;
 import com.synolix.worldwidemedia.CategoriesActivity;
 import com.synolix.worldwidemedia.ChannelListActivity;
 import com.synolix.worldwidemedia.encryption.Encrypt;

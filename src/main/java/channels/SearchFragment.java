@@ -1,11 +1,9 @@
 package channels;
 
-import android.os.Bundle;
-import androidx.fragment.app.Fragment;
-import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -23,8 +21,10 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.RL;
 import com.google.android.gms.internal.ads.k6_2;
 import com.synolix.worldwidemedia.ORPlayerMainActivity;

@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.bumptech.glide.Glide;
 import helpers.MapFactory;
 
 import android.app.AlertDialog;
@@ -28,6 +27,7 @@ import logging.AdLog;
 import network.Digester;
 import app.util.AppUtils;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.I4_2;
 import com.google.android.gms.internal.ads.J4_2;

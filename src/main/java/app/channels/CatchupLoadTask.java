@@ -1,9 +1,9 @@
 package app.channels;
 
-import android.view.View;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.L0_2;

@@ -1,8 +1,8 @@
 package app.channels;
 
-import android.view.View;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 

@@ -1,6 +1,5 @@
 package app.channels;
 
-import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.synolix.worldwidemedia.R;
 import com.synolix.worldwidemedia.util.ORPlayerLinearLayoutManager;
 

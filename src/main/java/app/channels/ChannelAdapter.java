@@ -1,14 +1,14 @@
 package app.channels;
 
 import android.graphics.drawable.Drawable;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.synolix.worldwidemedia.R;
 import com.synolix.worldwidemedia.encryption.Encrypt;
 

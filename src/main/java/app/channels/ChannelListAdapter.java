@@ -1,6 +1,5 @@
 package app.channels;
 
-import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.synolix.worldwidemedia.R;
 import com.synolix.worldwidemedia.encryption.Encrypt;
 

@@ -1,12 +1,12 @@
 package app.channels;
 
-import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
+import android.view.View;
 
 import app.cache.CacheRepository;
 import helpers.MapFactory;

@@ -1,12 +1,11 @@
 package app.channels;
 
-import com.bumptech.glide.Glide;
-import android.view.Gravity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.synolix.worldwidemedia.epg.EPGActivityXMLTV;
 import com.synolix.worldwidemedia.util.Methods;
 

@@ -1,8 +1,8 @@
 package app.channels;
 
-import android.view.View;
 import android.text.Html;
 import android.util.Log;
+import android.view.View;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.L0_2;

@@ -1,7 +1,7 @@
 package app.channels;
 
-import android.view.View;
 import android.util.Log;
+import android.view.View;
 
 import com.synolix.worldwidemedia.CatchupPlayerActivity;
 

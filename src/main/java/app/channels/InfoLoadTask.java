@@ -1,9 +1,9 @@
 package app.channels;
 
-import com.bumptech.glide.Glide;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.bumptech.glide.Glide;
 import com.synolix.worldwidemedia.encryption.Encrypt;
 import com.synolix.worldwidemedia.util.Methods;
 

@@ -1,6 +1,5 @@
 package app.channels;
 
-import com.bumptech.glide.Glide;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.d_2;
 import com.synolix.worldwidemedia.util.ORPlayerLinearLayoutManager;
 

@@ -1,6 +1,5 @@
 package app.channels;
 
-import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import actions.ItemClickAction;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.d_2;
 import recycler.BaseViewHolder;
 import recycler.ChannelListState;

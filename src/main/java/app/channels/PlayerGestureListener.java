@@ -1,10 +1,10 @@
 package app.channels;
 
-import android.view.View;
 import android.app.Activity;
 import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.CatchupPlayerActivity;

@@ -1,13 +1,11 @@
 package app.channels;
 
-import android.os.Bundle;
-import androidx.fragment.app.Fragment;
-import com.bumptech.glide.Glide;
-import android.content.Context;
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -21,8 +19,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.k6_2;
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.MovieInfoActivity;

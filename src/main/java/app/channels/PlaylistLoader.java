@@ -1,8 +1,8 @@
 package app.channels;
 
-import android.view.View;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 
 import com.synolix.worldwidemedia.MultiScreenActivityEXO;
 import com.synolix.worldwidemedia.R;

@@ -1,12 +1,12 @@
 package app.channels;
 
-import com.bumptech.glide.Glide;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
 
 import obfuscation.StringDecoder3;
 import app.text.UrlBuilder;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.R;

@@ -1,6 +1,5 @@
 package app.channels;
 
-import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -11,6 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.R;

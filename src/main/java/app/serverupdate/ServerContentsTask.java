@@ -1,6 +1,5 @@
 package app.serverupdate;
 
-import android.view.View;
 import network.Digester;
 
 import android.content.ContentValues;
@@ -10,6 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.synolix.worldwidemedia.CategoriesActivity;

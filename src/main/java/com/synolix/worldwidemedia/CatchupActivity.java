@@ -1,6 +1,5 @@
 package com.synolix.worldwidemedia;
 
-import com.bumptech.glide.Glide;
 import resources.DrawableLoader;
 
 import model.AppConfig;
@@ -28,6 +27,7 @@ import android.widget.ProgressBar;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.util.Methods;
 

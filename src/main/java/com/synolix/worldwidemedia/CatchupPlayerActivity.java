@@ -48,6 +48,7 @@ import androidx.leanback.widget.C_2;
 import app.channels.CatchupClickListener;
 import app.channels.CatchupEventListener;
 import app.channels.CatchupSeekListener;
+import app.channels.CatchupTouchListener;
 import app.channels.HideControlsRunnable;
 import app.channels.PlayerEventListener2;
 import app.channels.PlayerGestureListener;
@@ -68,7 +69,6 @@ import collect.FixedListIterator;
 import collect.FixedList;
 import collect.ArrayFixedList;
 
-import app.channels.CatchupTouchListener;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Array;

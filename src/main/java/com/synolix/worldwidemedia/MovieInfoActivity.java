@@ -1,7 +1,5 @@
 package com.synolix.worldwidemedia;
 
-import com.bumptech.glide.Glide;
-import android.content.Context;
 import app.network.ApiCallback;
 
 import model.AppConfig;
@@ -13,6 +11,7 @@ import app.ads.ModeTask;
 import text.MapFactory;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -28,6 +27,7 @@ import android.widget.TextView;
 
 import app.db.DbHelper;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.k6_2;
 import com.google.android.gms.internal.measurement.L0_2;

@@ -1,6 +1,5 @@
 package com.synolix.worldwidemedia;
 
-import com.bumptech.glide.Glide;
 import actions.ItemClickAction;
 
 import android.app.Activity;
@@ -77,6 +76,7 @@ import collect.ArrayFixedList;
 import collect.FixedList;
 import collect.FixedListIterator;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.manager.g_2;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;

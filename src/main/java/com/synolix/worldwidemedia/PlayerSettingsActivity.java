@@ -1,11 +1,11 @@
 package com.synolix.worldwidemedia;
 
-import android.content.Context;
-import android.view.View;
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;

@@ -1,6 +1,5 @@
 package com.synolix.worldwidemedia;
 
-import android.content.Context;
 import model.RecordEntry;
 import model.AppConfig;
 
@@ -10,6 +9,7 @@ import app.dispatch.ItemClickHandler;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;

@@ -1,6 +1,5 @@
 package com.synolix.worldwidemedia;
 
-import com.bumptech.glide.Glide;
 import window.WindowHelper;
 
 import android.app.Activity;
@@ -19,6 +18,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.synolix.worldwidemedia.util.Methods;
 
 import java.util.ArrayList;

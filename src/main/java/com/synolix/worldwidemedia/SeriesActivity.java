@@ -1,7 +1,5 @@
 package com.synolix.worldwidemedia;
 
-import com.bumptech.glide.Glide;
-import android.view.Gravity;
 import model.AppConfig;
 
 import L.WindowHelper;
@@ -15,6 +13,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowManager;
@@ -26,6 +25,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.util.Methods;
 

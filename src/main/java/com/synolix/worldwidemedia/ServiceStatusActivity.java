@@ -1,6 +1,5 @@
 package com.synolix.worldwidemedia;
 
-import android.content.Context;
 import model.AppConfig;
 
 import app.ads.ModeTask;
@@ -8,6 +7,7 @@ import app.ads.ModeTask;
 import helpers.MapFactory;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;

@@ -1,9 +1,9 @@
 package com.synolix.worldwidemedia;
 
-import android.content.Context;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.EditText;

@@ -1,6 +1,5 @@
 package com.synolix.worldwidemedia.updatecontents;
 
-import android.content.Context;
 import model.AppConfig;
 
 import app.serverupdate.PollTask;
@@ -12,6 +11,7 @@ import text.MapFactory;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.job.JobScheduler;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
