@@ -25,8 +25,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.a_2;
 
 import com.google.android.gms.internal.measurement.L0_2;
 import com.journeyapps.barcodescanner.CaptureActivity;
@@ -730,28 +728,22 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             // Only this branch sets listReady, and it does so before the new fragment is created.
             ORPlayerMainActivity.listReady = true;
             activity.collapseSidebar();
-            I_2 fragmentManager = activity.fragmentHost.getSupportFragmentManager();
             // Each branch stores a new transaction object in activity.fragmentTransaction before
             // using it, so the field always holds the one from the latest click.
-            activity.fragmentTransaction = new a_2(fragmentManager);
+            activity.fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
             PlaylistFragment playlistFragment = new PlaylistFragment();
-            a_2 fragmentTransaction = activity.fragmentTransaction;
-            fragmentTransaction.h(R.id.fragment_container, playlistFragment);
-            a_2 fragmentTransaction2 = activity.fragmentTransaction;
-            fragmentTransaction2.d(false);
+            activity.fragmentTransaction.replace(R.id.fragment_container, playlistFragment);
+            activity.fragmentTransaction.commit();
         } else if (activity.itemTitles[i].equals(strings[1])) {
             activity.collapseSidebar();
             // This branch and the two below build the same BrowseFragment type; only the value
             // stored under strings[2] first sets them apart, so it must be written before the
             // fragment is created.
             com.bumptech.glide.d_2.g().g(strings[2], strings[3]);
-            I_2 fragmentManager2 = activity.fragmentHost.getSupportFragmentManager();
-            activity.fragmentTransaction = new a_2(fragmentManager2);
+            activity.fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
             ChannelListFragment browseFragment = new ChannelListFragment();
-            a_2 fragmentTransaction3 = activity.fragmentTransaction;
-            fragmentTransaction3.h(R.id.fragment_container, browseFragment);
-            a_2 fragmentTransaction4 = activity.fragmentTransaction;
-            fragmentTransaction4.d(false);
+            activity.fragmentTransaction.replace(R.id.fragment_container, browseFragment);
+            activity.fragmentTransaction.commit();
         } else if (activity.itemTitles[i].equals(strings[4])) {
             activity.collapseSidebar();
             Intent intent = new Intent(activity, EPGActivityXMLTV.class);
@@ -759,42 +751,30 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             activity.startActivity(intent);
         } else if (activity.itemTitles[i].equals(strings[5])) {
             activity.collapseSidebar();
-            I_2 fragmentManager3 = activity.fragmentHost.getSupportFragmentManager();
-            activity.fragmentTransaction = new a_2(fragmentManager3);
+            activity.fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
             SearchFragment vodFragment = new SearchFragment();
-            a_2 fragmentTransaction5 = activity.fragmentTransaction;
-            fragmentTransaction5.h(R.id.fragment_container, vodFragment);
-            a_2 fragmentTransaction6 = activity.fragmentTransaction;
-            fragmentTransaction6.d(false);
+            activity.fragmentTransaction.replace(R.id.fragment_container, vodFragment);
+            activity.fragmentTransaction.commit();
         } else if (activity.itemTitles[i].equals(strings[6])) {
             activity.collapseSidebar();
-            I_2 fragmentManager4 = activity.fragmentHost.getSupportFragmentManager();
-            activity.fragmentTransaction = new a_2(fragmentManager4);
+            activity.fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
             MediaListFragment mediaListFragment = new MediaListFragment();
-            a_2 fragmentTransaction7 = activity.fragmentTransaction;
-            fragmentTransaction7.h(R.id.fragment_container, mediaListFragment);
-            a_2 fragmentTransaction8 = activity.fragmentTransaction;
-            fragmentTransaction8.d(false);
+            activity.fragmentTransaction.replace(R.id.fragment_container, mediaListFragment);
+            activity.fragmentTransaction.commit();
         } else if (activity.itemTitles[i].equals(strings[7])) {
             activity.collapseSidebar();
             com.bumptech.glide.d_2.g().g(strings[2], strings[8]);
-            I_2 fragmentManager5 = activity.fragmentHost.getSupportFragmentManager();
-            activity.fragmentTransaction = new a_2(fragmentManager5);
+            activity.fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
             ChannelListFragment browseFragment2 = new ChannelListFragment();
-            a_2 fragmentTransaction9 = activity.fragmentTransaction;
-            fragmentTransaction9.h(R.id.fragment_container, browseFragment2);
-            a_2 fragmentTransaction10 = activity.fragmentTransaction;
-            fragmentTransaction10.d(false);
+            activity.fragmentTransaction.replace(R.id.fragment_container, browseFragment2);
+            activity.fragmentTransaction.commit();
         } else if (activity.itemTitles[i].equals(strings[9])) {
             activity.collapseSidebar();
             com.bumptech.glide.d_2.g().g(strings[2], strings[10]);
-            I_2 fragmentManager6 = activity.fragmentHost.getSupportFragmentManager();
-            activity.fragmentTransaction = new a_2(fragmentManager6);
+            activity.fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
             ChannelListFragment browseFragment3 = new ChannelListFragment();
-            a_2 fragmentTransaction11 = activity.fragmentTransaction;
-            fragmentTransaction11.h(R.id.fragment_container, browseFragment3);
-            a_2 fragmentTransaction12 = activity.fragmentTransaction;
-            fragmentTransaction12.d(false);
+            activity.fragmentTransaction.replace(R.id.fragment_container, browseFragment3);
+            activity.fragmentTransaction.commit();
         } else if (activity.itemTitles[i].equals(strings[11])) {
             activity.collapseSidebar();
             Intent intent2 = new Intent(activity, UsersHistoryActivity.class);

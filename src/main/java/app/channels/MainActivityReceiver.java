@@ -16,7 +16,6 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.ORPlayerMainActivity;
 
-import androidx.fragment.app.a_2;
 
 import obfuscation.StringDecoder3;
 import channels.ChannelListFragment;
@@ -102,9 +101,9 @@ public final class MainActivityReceiver extends BroadcastReceiver {
                     String theme = ORPlayerMainActivity.THEME;
 
                     d_2.g().g(stringTable[3].toString(), stringTable[4].toString());
-                    activity.fragmentTransaction = new a_2(activity.fragmentHost.getSupportFragmentManager());
-                    activity.fragmentTransaction.h(2131428055, new ChannelListFragment());
-                    activity.fragmentTransaction.d(false);
+                    activity.fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+                    activity.fragmentTransaction.replace(2131428055, new ChannelListFragment());
+                    activity.fragmentTransaction.commit();
                 }
                 break;
         }

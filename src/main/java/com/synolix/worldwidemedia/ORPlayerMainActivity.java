@@ -1,5 +1,6 @@
 package com.synolix.worldwidemedia;
 
+import androidx.fragment.app.FragmentTransaction;
 import insets.WindowHelper;
 
 import app.ads.ModeTask;
@@ -31,7 +32,6 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.a_2;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -257,7 +257,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
 
     public JSONArray jsonItems;
 
-    public a_2 fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
     public MainActivityReceiver connectivityReceiver;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -821,9 +821,9 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         // listReady is set after the adapter and listeners are attached, and before the playlist
         // fragment is added.
         listReady = true;
-        fragmentTransaction = new a_2(fragmentHost.getSupportFragmentManager());
-        fragmentTransaction.h(R.id.fragment_container, new PlaylistFragment());
-        fragmentTransaction.d(false);
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_container, new PlaylistFragment());
+        fragmentTransaction.commit();
 
         String remoteKey = Array.get(lookupStrings, 92).toString();
         // Everything in this block runs only when the entry 92 setting is present and equals the
