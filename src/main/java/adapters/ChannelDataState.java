@@ -160,7 +160,7 @@ public final class ChannelDataState extends ChannelListState {
                           String idKey, boolean saved) {
         title.setText((CharSequence) item.get(keys[0]));
         RequestBuilder<Drawable> request = Glide.with(fragment.requireContext()).load((String) item.get(imageKey));
-        if (d_2.g().a(keys[8], false)) {
+        if (d_2.getInstance().getBoolean(keys[8], false)) {
             request.override(6, 9);
         } else {
             request.placeholder(2131232676);

@@ -269,7 +269,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
                     // any '$' or '\' in it is treated as a group reference or escape.
                     String imgURL = ((String) currentRow.get(iconKey)).replaceAll(searchPattern, replacement)
                             .replaceAll(stripPattern, "")
-                            .replaceAll(tokenPattern, Encrypt.decrypt(com.bumptech.glide.d_2.g().c(tokenPrefKey, "")));
+                            .replaceAll(tokenPattern, Encrypt.decrypt(com.bumptech.glide.d_2.getInstance().getString(tokenPrefKey, "")));
 
                     // After the substitutions, a result shorter than 10 characters falls back to
                     // the placeholder instead of being requested.
@@ -331,7 +331,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
                 else {
                     String iconSRC = ((String) currentRow.get(iconKey)).replaceAll(searchPattern, replacement)
                             .replaceAll(stripPattern, "")
-                            .replaceAll(tokenPattern, Encrypt.decrypt(com.bumptech.glide.d_2.g().c(tokenPrefKey, "")));
+                            .replaceAll(tokenPattern, Encrypt.decrypt(com.bumptech.glide.d_2.getInstance().getString(tokenPrefKey, "")));
 
                     try {
                         Glide.with(context).load(iconSRC).fitCenter()
@@ -724,7 +724,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
         String duplicatesPref = keyTable[7];
         // When this setting is true, the cell shows keyTable[8] plus the index instead of the
         // programme title.
-        if (com.bumptech.glide.d_2.g().a(duplicatesPref, false)) {
+        if (com.bumptech.glide.d_2.getInstance().getBoolean(duplicatesPref, false)) {
             StringBuilder cellText = new StringBuilder(keyTable[8]).append(String.valueOf(index));
             cell.setText(cellText.toString());
         }

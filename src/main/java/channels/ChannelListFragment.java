@@ -253,7 +253,7 @@ public class ChannelListFragment extends Fragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        d_2.g().putBoolean(Array.get(strings, 22).toString(), false);
+        d_2.getInstance().putBoolean(Array.get(strings, 22).toString(), false);
         // delayedTask is null only if A never ran. removeCallbacks does nothing if the task has
         // already run.
         if (delayedTask != null) {
@@ -269,21 +269,21 @@ public class ChannelListFragment extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        d_2.g().putBoolean(Array.get(strings, 22).toString(), false);
+        d_2.getInstance().putBoolean(Array.get(strings, 22).toString(), false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // The flag under key 22 is true only from this call until B, F or J sets it false again.
-        d_2.g().putBoolean(Array.get(strings, 22).toString(), true);
+        d_2.getInstance().putBoolean(Array.get(strings, 22).toString(), true);
         if (prefs.contains(Array.get(strings, 23).toString())) {
-            d_2.g().putString(Array.get(strings, 24).toString(), prefs.getString(Array.get(strings, 23).toString(), null));
+            d_2.getInstance().putString(Array.get(strings, 24).toString(), prefs.getString(Array.get(strings, 23).toString(), null));
         }
         // These two steps must stay before the reload below. loadChannels reads the value stored
         // under key 26 to filter categories.
         this.sessionInfo = L0_2.i(Array.get(strings, 24).toString(), Array.get(strings, 25).toString(), userStore);
-        d_2.g().putString(Array.get(strings, 26).toString(), sessionInfo.value);
+        d_2.getInstance().putString(Array.get(strings, 26).toString(), sessionInfo.value);
         // The static flag is cleared before reloading so one signal causes exactly one reload.
         if (ORPlayerMainActivity.listReady) {
             Log.d(Array.get(strings, 27).toString(), Array.get(strings, 28).toString());
@@ -298,7 +298,7 @@ public class ChannelListFragment extends Fragment {
     @Override
     public final void onStop() {
         super.onStop();
-        d_2.g().putBoolean(Array.get(strings, 22).toString(), false);
+        d_2.getInstance().putBoolean(Array.get(strings, 22).toString(), false);
     }
 
     // Builds the category buttons and loads the grid for the first category.
@@ -337,7 +337,7 @@ public class ChannelListFragment extends Fragment {
                 // Reads the value G stores under key 26. On the first load from A, G has not run
                 // yet, so any earlier stored value or the empty default is used. Categories whose
                 // state lookup equals the value at index 43 are skipped.
-                if (!stateLookup.findByCategory(((ContactRecord) categories.get(i)).id, Array.get(strings, 30).toString(), d_2.g().getString(Array.get(strings, 26).toString(), "")).equals(Array.get(strings, 43).toString())) {
+                if (!stateLookup.findByCategory(((ContactRecord) categories.get(i)).id, Array.get(strings, 30).toString(), d_2.getInstance().getString(Array.get(strings, 26).toString(), "")).equals(Array.get(strings, 43).toString())) {
                     if (filter.equals(Array.get(strings, 34).toString())) {
                         if (nameLookup.findByName(((ContactRecord) categories.get(i)).name, Array.get(strings, 42).toString()).equals(Array.get(strings, 43).toString())) {
                             // All three map-building branches must use the same keys: 38 for the
@@ -404,7 +404,7 @@ public class ChannelListFragment extends Fragment {
                 button.setGravity(Gravity.CENTER);
                 // The boolean returned by this call picks the label: the prefix at index 49 plus
                 // the position, such as suffix 0, 1 and so on, or the category name.
-                if (d_2.g().getBoolean(Array.get(strings, 48).toString(), false)) {
+                if (d_2.getInstance().getBoolean(Array.get(strings, 48).toString(), false)) {
                     button.setText(new StringBuilder(Array.get(strings, 49).toString()).append(String.valueOf(i2)).toString());
                 } else {
                     button.setText((CharSequence) ((HashMap) channelItems.get(i2)).get(Array.get(strings, 37).toString()));
@@ -419,7 +419,7 @@ public class ChannelListFragment extends Fragment {
                 // Always item 0, not i2. selectedId and the name stored under key 50 point at the
                 // first category whatever the loop index.
                 selectedId = (String) ((HashMap) channelItems.get(0)).get(Array.get(strings, 38).toString());
-                d_2.g().putString(Array.get(strings, 50).toString(), (String) ((HashMap) channelItems.get(0)).get(Array.get(strings, 37).toString()));
+                d_2.getInstance().putString(Array.get(strings, 50).toString(), (String) ((HashMap) channelItems.get(0)).get(Array.get(strings, 37).toString()));
                 button.setOnClickListener(new HomeClickListener(this, 2));
                 button.setOnFocusChangeListener(new FocusDispatcher(7, this, button));
             }

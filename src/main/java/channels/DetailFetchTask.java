@@ -108,7 +108,7 @@ public final class DetailFetchTask implements Runnable {
                             String[] parts = ((KeyedEntry) rawEntries[0].get(i)).key.split(strings[27].toString());
                             // Entries whose first key part differs from the value read here (empty
                             // when unset) are skipped.
-                            if (d_2.g().c(strings[13].toString(), "").equals(parts[0])) {
+                            if (d_2.getInstance().getString(strings[13].toString(), "").equals(parts[0])) {
                                 ArrayList<HashMap<String, String>> mSeries = new ArrayList<>();
                                 mSeries.clear();
                                 // Only the first matching row is copied, and only the twelve
@@ -169,7 +169,7 @@ public final class DetailFetchTask implements Runnable {
                     // Both branches build the same entries. This one only adds the hasSeries
                     // check, which drops a category when that check returns strings[37].
                     if (L0_2.B(strings[35].toString(), strings[36].toString(), strings[36].toString())) {
-                        if (!dbScKitCore.hasSeries(data.get(i).key, strings[34].toString(), d_2.g().c(strings[13].toString(), "")).equals(strings[37].toString())) {
+                        if (!dbScKitCore.hasSeries(data.get(i).key, strings[34].toString(), d_2.getInstance().getString(strings[13].toString(), "")).equals(strings[37].toString())) {
                             if (currentMode.equals(filterMode)) {
 
                                 if (dbScKit.hasSeriesByName(data.get(i).name, strings[34].toString()).equals(strings[37].toString())) {

@@ -125,18 +125,18 @@ public class SearchFragment extends Fragment implements ApiCallback {
    @Override
    public final void onResume() {
       super.onResume();
-      com.bumptech.glide.d_2.g().putBoolean(stringTable[7].toString(), true);
+      com.bumptech.glide.d_2.getInstance().putBoolean(stringTable[7].toString(), true);
       SharedPreferences prefs = this.preferences;
       String savedKey = stringTable[8].toString();
       // The saved value is copied into the cache only if present, so a missing key leaves any
       // earlier cached value as it was.
       if (prefs.contains(savedKey)) {
-         com.bumptech.glide.d_2.g().putString(stringTable[9].toString(), this.preferences.getString(savedKey, (String)null));
+         com.bumptech.glide.d_2.getInstance().putString(stringTable[9].toString(), this.preferences.getString(savedKey, (String)null));
       }
 
       DbHelper helper = this.networkHelper;
       this.authInfo = com.google.android.gms.internal.measurement.L0_2.i(stringTable[9].toString(), stringTable[10].toString(), helper);
-      d_2 cache = com.bumptech.glide.d_2.g();
+      d_2 cache = com.bumptech.glide.d_2.getInstance();
       String name = this.authInfo.name;
       cache.putString(stringTable[11].toString(), name);
       // The flag is cleared before fetching so that one set of listReady causes exactly one
@@ -156,7 +156,7 @@ public class SearchFragment extends Fragment implements ApiCallback {
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      com.bumptech.glide.d_2.g().putBoolean(stringTable[7].toString(), false);
+      com.bumptech.glide.d_2.getInstance().putBoolean(stringTable[7].toString(), false);
       DispatchRunnable refresh = this.pendingRefresh;
       // handler and pendingRefresh are assigned together, only in scheduleRefresh, so a non-null
       // pendingRefresh means handler is non-null too. removeCallbacksAndMessages(null) also drops
@@ -197,13 +197,13 @@ public class SearchFragment extends Fragment implements ApiCallback {
    @Override
    public final void onPause() {
       super.onPause();
-      com.bumptech.glide.d_2.g().putBoolean(stringTable[7].toString(), false);
+      com.bumptech.glide.d_2.getInstance().putBoolean(stringTable[7].toString(), false);
    }
 
    @Override
    public final void onStop() {
       super.onStop();
-      com.bumptech.glide.d_2.g().putBoolean(stringTable[7].toString(), false);
+      com.bumptech.glide.d_2.getInstance().putBoolean(stringTable[7].toString(), false);
    }
 
    /**
@@ -213,7 +213,7 @@ public class SearchFragment extends Fragment implements ApiCallback {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       View view = inflater.inflate(2131624212, group, false);
-      d_2 cache = com.bumptech.glide.d_2.g();
+      d_2 cache = com.bumptech.glide.d_2.getInstance();
       cache.putString(stringTable[5].toString(), stringTable[4].toString());
       this.preferences = this.requireContext().getSharedPreferences(stringTable[6].toString(), Context.MODE_PRIVATE);
       this.dataStore = new DatabaseHelper2(this.requireContext());
@@ -475,7 +475,7 @@ public class SearchFragment extends Fragment implements ApiCallback {
       // When L0_2.B returns false, the base URL comes from the cache; otherwise it comes from
       // authInfo.serverUrl.
       if (!com.google.android.gms.internal.measurement.L0_2.B(urlKey, defaultValue, defaultValue)) {
-         baseUrl = com.bumptech.glide.d_2.g().getString(urlKey, defaultValue);
+         baseUrl = com.bumptech.glide.d_2.getInstance().getString(urlKey, defaultValue);
       } else {
          baseUrl = Encrypt.decrypt(this.authInfo.serverUrl);
       }

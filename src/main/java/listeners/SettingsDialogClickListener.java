@@ -67,7 +67,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
             // toast shows.
             case 2:
                 d.dismiss();
-                if (d_2.g().b(lookupStrings[17].toString()) == 0) {
+                if (d_2.getInstance().getInt(lookupStrings[17].toString()) == 0) {
                     String k = lookupStrings[18].toString();
                     String k33 = lookupStrings[19].toString();
                     // At most one update screen is launched. If none of the three comparisons
@@ -96,13 +96,13 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                     // The stored value is copied across only when the preference exists. Otherwise
                     // the comparison below falls back to the default given with the key.
                     if (settingsActivity.preferences.contains(lookupStrings[13].toString())) {
-                        d_2.g().g(lookupStrings[14].toString(), settingsActivity.preferences.getString(lookupStrings[13].toString(), null));
+                        d_2.getInstance().putString(lookupStrings[14].toString(), settingsActivity.preferences.getString(lookupStrings[13].toString(), null));
                     }
 
                     SettingsMenuActivity activity = settingsActivity.activity;
                     // On a mismatch the dialog stays open and a message is shown. It is dismissed
                     // only after the parental control screen has been started.
-                    if (!SettingsMenuActivity.inputField.getText().toString().equals(d_2.g().c(lookupStrings[14].toString(), lookupStrings[15].toString()))) {
+                    if (!SettingsMenuActivity.inputField.getText().toString().equals(d_2.getInstance().getString(lookupStrings[14].toString(), lookupStrings[15].toString()))) {
                         settingsActivity.showMessageDialog(activity.getString(2132018137), lookupStrings[16].toString());
                     } else {
                         settingsActivity.startActivity(new Intent(settingsActivity, ParentalControlActivity.class));

@@ -376,7 +376,7 @@ static {
 
             case 2: {
                 String baseURL = !L0_2.B(urlKey, defaultValue, defaultValue)
-                        ? d_2.g().getString(urlKey, defaultValue)
+                        ? d_2.getInstance().getString(urlKey, defaultValue)
                         : Encrypt.decrypt(((MovieInfoActivity) this.target).credentials.url);
                 MovieInfoActivity activity = (MovieInfoActivity) this.target;
                 String username = Encrypt.decrypt(activity.credentials.username);
@@ -423,21 +423,21 @@ static {
                     activity.playlistNames = AppUtils.filterServersByFlag(activity.activity, false, primaryFilter, secondaryFilter, lookupStrings[54].toString());
                 } else {
                     activity.playlistNames = AppUtils.filterServersByFlag(activity.activity, false, primaryFilter, secondaryFilter,
-                            d_2.g().getString(lookupStrings[55].toString(), ""));
+                            d_2.getInstance().getString(lookupStrings[55].toString(), ""));
                 }
                 for (int j = 0; j < activity.playlistNames.size(); j++) {
                     String nameKey = lookupStrings[56].toString();
                     if (activity.updateStarted) {
                         if (!((String) ((HashMap) activity.playlistNames.get(j)).get(nameKey)).toLowerCase()
-                                .equals(d_2.g().getString(selectedKey, "").toLowerCase())) {
+                                .equals(d_2.getInstance().getString(selectedKey, "").toLowerCase())) {
                             continue;
                         }
-                        d_2 store = d_2.g();
+                        d_2 store = d_2.getInstance();
                         HashMap map = (HashMap) activity.playlistNames.get(j);
                         store.putString(serverKey, (String) map.get(lookupStrings[57].toString()));
-                        d_2.g().putString(lookupStrings[58].toString(), activity.sessionManager.lookupName(d_2.g().getString(serverKey, "")));
+                        d_2.getInstance().putString(lookupStrings[58].toString(), activity.sessionManager.lookupName(d_2.getInstance().getString(serverKey, "")));
                         activity.playlistIds = AppUtils.filterServersByFlag(activity.activity, false, primaryFilter, secondaryFilter,
-                                d_2.g().getString(serverKey, ""));
+                                d_2.getInstance().getString(serverKey, ""));
                         activity.jsonItems = null;
                         activity.jsonItems = new JSONArray(activity.playlistIds);
                         int k = 0;
@@ -447,19 +447,19 @@ static {
                                     break;
                                 }
                                 JSONObject jsonObject = activity.jsonItems.getJSONObject(k);
-                                if (jsonObject.getString(nameKey).toLowerCase().equals(d_2.g().getString(selectedKey, "").toLowerCase())) {
-                                    d_2.g().putString(lookupStrings[59].toString(), String.valueOf(k));
-                                    d_2.g().putString(lookupStrings[60].toString(),
+                                if (jsonObject.getString(nameKey).toLowerCase().equals(d_2.getInstance().getString(selectedKey, "").toLowerCase())) {
+                                    d_2.getInstance().putString(lookupStrings[59].toString(), String.valueOf(k));
+                                    d_2.getInstance().putString(lookupStrings[60].toString(),
                                             (String) ((HashMap) activity.playlistNames.get(j)).get(idField));
                                     boolean noUrl = jsonObject.getString(urlField).equals("");
                                     String playUrlKey = lookupStrings[61].toString();
                                     if (noUrl) {
-                                        d_2.g().putString(playUrlKey, Encrypt.decrypt(activity.serverInfo.url) + lookupStrings[62].toString()
+                                        d_2.getInstance().putString(playUrlKey, Encrypt.decrypt(activity.serverInfo.url) + lookupStrings[62].toString()
                                                 + m3uUsername + separator + m3uPassword + separator + jsonObject.getString(idField)
                                                 + lookupStrings[63].toString()
                                                 + activity.prefs.getString(lookupStrings[64].toString(), null));
                                     } else {
-                                        d_2.g().putString(playUrlKey, jsonObject.getString(urlField));
+                                        d_2.getInstance().putString(playUrlKey, jsonObject.getString(urlField));
                                     }
                                 }
                             } catch (JSONException e) {
@@ -469,8 +469,8 @@ static {
                         }
                     } else {
                         if (((String) ((HashMap) activity.playlistNames.get(j)).get(nameKey))
-                                .equals(d_2.g().getString(lookupStrings[65].toString(), ""))) {
-                            d_2.g().putInt(j, lookupStrings[66].toString());
+                                .equals(d_2.getInstance().getString(lookupStrings[65].toString(), ""))) {
+                            d_2.getInstance().putInt(j, lookupStrings[66].toString());
                         }
                     }
                 }
@@ -479,7 +479,7 @@ static {
 
             case 4: {
                 String baseURL = !L0_2.B(urlKey, defaultValue, defaultValue)
-                        ? d_2.g().getString(urlKey, defaultValue)
+                        ? d_2.getInstance().getString(urlKey, defaultValue)
                         : Encrypt.decrypt(((SearchFragment) this.target).authInfo.url);
                 SearchFragment fragment = (SearchFragment) this.target;
                 String username = Encrypt.decrypt(fragment.authInfo.username);
@@ -531,7 +531,7 @@ static {
                 }
                 editor.apply();
                 editor.commit();
-                d_2.g().putString(lookupStrings[46].toString(), history.name);
+                d_2.getInstance().putString(lookupStrings[46].toString(), history.name);
                 return;
             }
 
@@ -637,8 +637,8 @@ static {
                 String s1 = lookupStrings[113].toString();
                 String l1 = lookupStrings[114].toString();
                 if (updating) {
-                    if (!d_2.g().getString(lookupStrings[61].toString(), "").isEmpty()) {
-                        d_2.g().putString(l1, s1);
+                    if (!d_2.getInstance().getString(lookupStrings[61].toString(), "").isEmpty()) {
+                        d_2.getInstance().putString(l1, s1);
                         activity.updateStarted = false;
                         Intent playlist_content_activity = new Intent(activity.activity, ChannelListActivity.class);
                         playlist_content_activity.putExtra(lookupStrings[115].toString(), lookupStrings[28].toString());
@@ -652,9 +652,9 @@ static {
                         pwAK = URLEncoder.encode(pwAK, charset);
                     } catch (UnsupportedEncodingException e) {
                     }
-                    d_2.g().putString(l1, s1);
-                    d_2 store = d_2.g();
-                    String current = d_2.g().getString(lookupStrings[116].toString(), "");
+                    d_2.getInstance().putString(l1, s1);
+                    d_2 store = d_2.getInstance();
+                    String current = d_2.getInstance().getString(lookupStrings[116].toString(), "");
                     store.putString(lookupStrings[117].toString(), current);
                     Context context = activity.activity;
                     Intent LiveStremMethods = new Intent(context, PlayStreamEPGActivity.class);
@@ -668,11 +668,11 @@ static {
                         L0_2.z(streamKey, "", builder, urlSuffix);
                         LiveStremMethods.putExtra(urlExtra, L0_2.l(activity.prefs, suffixPrefKey, null, builder));
                     } else {
-                        LiveStremMethods.putExtra(urlExtra, d_2.g().getString(playUrlKey, ""));
+                        LiveStremMethods.putExtra(urlExtra, d_2.getInstance().getString(playUrlKey, ""));
                     }
-                    LiveStremMethods.putExtra(nameKey, d_2.g().getString(lookupStrings[65].toString(), ""));
-                    LiveStremMethods.putExtra(idKey, d_2.g().getString(streamKey, ""));
-                    LiveStremMethods.putExtra(numberExtra, String.valueOf(d_2.g().getInt(lookupStrings[66].toString())));
+                    LiveStremMethods.putExtra(nameKey, d_2.getInstance().getString(lookupStrings[65].toString(), ""));
+                    LiveStremMethods.putExtra(idKey, d_2.getInstance().getString(streamKey, ""));
+                    LiveStremMethods.putExtra(numberExtra, String.valueOf(d_2.getInstance().getInt(lookupStrings[66].toString())));
                     context.startActivity(LiveStremMethods);
                 }
                 return;
@@ -955,7 +955,7 @@ static {
                 contents.actionButton.setText(lookupStrings[103].toString());
                 contents.actionButton.setEnabled(true);
                 contents.currentState = lookupStrings[104].toString();
-                d_2.g().putInt(0, lookupStrings[105].toString());
+                d_2.getInstance().putInt(0, lookupStrings[105].toString());
                 contents.finish();
 
                 Log.d(vax, lookupStrings[106].toString());
@@ -1167,8 +1167,8 @@ static {
                 super.onPreExecute();
                 ORPlayerMainActivity activity = (ORPlayerMainActivity) this.target;
                 if (activity.updateStarted) {
-                    d_2.g().putString(lookupStrings[173].toString(), activity.prefs.getString(lookupStrings[172].toString(), null));
-                    d_2.g().putString(lookupStrings[50].toString(), activity.prefs.getString(lookupStrings[174].toString(), null));
+                    d_2.getInstance().putString(lookupStrings[173].toString(), activity.prefs.getString(lookupStrings[172].toString(), null));
+                    d_2.getInstance().putString(lookupStrings[50].toString(), activity.prefs.getString(lookupStrings[174].toString(), null));
                 }
                 return;
             }

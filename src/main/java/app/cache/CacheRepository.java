@@ -68,7 +68,7 @@ public final class CacheRepository {
         } else if (mode.equals(MODE_RECENT)) {
             rows = store.queryEntriesHByMode(ALL_HEADER, NO_FILTER, value);
         } else if (mode.equals(MODE_ALL)) {
-            rows = store.queryEntriesH(value, d_2.g().getString(PROFILE_KEY, ""));
+            rows = store.queryEntriesH(value, d_2.getInstance().getString(PROFILE_KEY, ""));
         } else {
             rows = store.queryEntriesHByMode(ALL_HEADER, filter, value);
         }
@@ -89,7 +89,7 @@ public final class CacheRepository {
                 continue;
             }
             if (L0_2.B(LOCK_KEY, LOCK_ON, LOCK_ON)
-                    && locks.lookupState(entry.categoryId, LOCK_TYPE, d_2.g().getString(PROFILE_KEY, "")).equals(LOCKED)) {
+                    && locks.lookupState(entry.categoryId, LOCK_TYPE, d_2.getInstance().getString(PROFILE_KEY, "")).equals(LOCKED)) {
                 continue;
             }
             String[] values = {entry.categoryId, entry.duration, entry.description, entry.thumbnail, entry.extension,

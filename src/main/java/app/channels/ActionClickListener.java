@@ -170,8 +170,8 @@ public final class ActionClickListener implements View.OnClickListener
         db.close();
     }
 
-    com.bumptech.glide.d_2.g()
-            .e(Array.get(labels, 5).toString(), true);
+    com.bumptech.glide.d_2.getInstance()
+            .putBoolean(Array.get(labels, 5).toString(), true);
     // The list is reloaded after the delete so the removed reminder disappears, and only then is
     // the dialog closed.
     reminders.loadReminders();

@@ -158,7 +158,7 @@ public final class CatchupLoadTask extends AsyncTask {
                             if (myCatchup.equals(flagValue)) {
                                 HashMap<String, String> map = new HashMap<>();
                                 map.put(firstEncodedKey, Methods.decodeBase64(objJson.getString(firstEncodedKey)));
-                                if(d_2.g().c(settingKey, settingDefault).equals(formatFlag)) {
+                                if(d_2.getInstance().getString(settingKey, settingDefault).equals(formatFlag)) {
                                     map.put(rangeKey, Methods.formatDateShort(str_start_date) + separator + Methods.formatDateShort(str_end_date));
                                 } else {
                                     map.put(rangeKey, Methods.formatDateDisplay(str_start_date) + separator + Methods.formatDateDisplay(str_end_date));
@@ -263,7 +263,7 @@ public final class CatchupLoadTask extends AsyncTask {
                                 if (sameDayValue.equals(trueValue)) {
                                     HashMap<String, String> map = new HashMap<>();
                                     map.put(firstEncodedKey, Methods.decodeBase64(objJson.getString(firstEncodedKey)));
-                                    if (d_2.g().c(settingKey, settingDefault).equals(formatFlag)) {
+                                    if (d_2.getInstance().getString(settingKey, settingDefault).equals(formatFlag)) {
                                         map.put(rangeKey, Methods.formatDateShort(str_start_date) + separator + Methods.formatDateShort(str_end_date));
                                     } else {
                                         map.put(rangeKey, Methods.formatDateDisplay(str_start_date) + separator + Methods.formatDateDisplay(str_end_date));

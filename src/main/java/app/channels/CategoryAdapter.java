@@ -290,7 +290,7 @@ public final class CategoryAdapter extends recycler.ChannelListState {
                 {
                     final GridViewHolder2 gridViewHolder2 = (GridViewHolder2) holder;
                     this.currentItem = (HashMap) this.items.get(n);
-                    if (!com.bumptech.glide.d_2.g().a(configKey, false)) {
+                    if (!com.bumptech.glide.d_2.getInstance().getBoolean(configKey, false)) {
                         Glide.with(context.getContext())
                                 .load((String) this.currentItem.get(imageKey)).placeholder(2131232927).centerCrop().into(gridViewHolder2.imageView);
                     } else {
@@ -330,7 +330,7 @@ public final class CategoryAdapter extends recycler.ChannelListState {
                 {
                     final ChannelViewHolder4 channelViewHolder4 = (ChannelViewHolder4) holder;
                     this.currentItem = (HashMap) this.items.get(n);
-                    if (!com.bumptech.glide.d_2.g().a(configKey, false)) {
+                    if (!com.bumptech.glide.d_2.getInstance().getBoolean(configKey, false)) {
                         Glide.with(context.getContext())
                                 .load((String) this.currentItem.get(imageKey)).placeholder(2131232927).centerCrop().into(channelViewHolder4.thumbnail);
                     } else {
@@ -360,7 +360,7 @@ public final class CategoryAdapter extends recycler.ChannelListState {
         // Reached for kind 3 and any other kind outside 0 to 2.
         final ProgramViewHolder programViewHolder = (ProgramViewHolder) holder;
         this.currentItem = (HashMap) this.items.get(n);
-        if (!com.bumptech.glide.d_2.g().a(configKey, false)) {
+        if (!com.bumptech.glide.d_2.getInstance().getBoolean(configKey, false)) {
             Glide.with(context.getContext())
                     .load((String) this.currentItem.get(imageKey)).placeholder(2131232927).centerCrop().into(programViewHolder.thumbnail);
         } else {

@@ -117,8 +117,8 @@ public final class CategoryClickListener implements View.OnClickListener {
                         if (Methods.hasRequiredPermission(activity.context)) {
                            // Only codes 5, 14 and 15 also call f(0, indexedValue). Codes 0, 1 and
                            // 16 set only the prefKey entry.
-                           com.bumptech.glide.d_2.g().g(prefKey, prefValue);
-                           com.bumptech.glide.d_2.g().f(0, indexedValue);
+                           com.bumptech.glide.d_2.getInstance().putString(prefKey, prefValue);
+                           com.bumptech.glide.d_2.getInstance().putInt(0, indexedValue);
                            intent = new Intent(activity, ChannelListActivity.class);
                            intent.putExtra(extraName, extraValue);
                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -189,7 +189,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         break;
                      case 13:
                         if (Methods.hasRequiredPermission(activity.context)) {
-                           com.bumptech.glide.d_2.g().g(prefKey, prefValue);
+                           com.bumptech.glide.d_2.getInstance().putString(prefKey, prefValue);
                            intent = new Intent(activity, EPGActivityXMLTV.class);
                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                            activity.startActivity(intent);
@@ -207,9 +207,9 @@ public final class CategoryClickListener implements View.OnClickListener {
                         if (Methods.hasRequiredPermission(activity.context)) {
                            // Code 14 stores strings[7] under prefKey where code 5 stores
                            // prefValue. Otherwise the two branches behave the same.
-                           com.bumptech.glide.d_2.g()
-                              .g(prefKey, strings[7].toString());
-                           com.bumptech.glide.d_2.g().f(0, indexedValue);
+                           com.bumptech.glide.d_2.getInstance()
+                              .putString(prefKey, strings[7].toString());
+                           com.bumptech.glide.d_2.getInstance().putInt(0, indexedValue);
                            intent = new Intent(activity, ChannelListActivity.class);
                            intent.putExtra(extraName, extraValue);
                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -234,8 +234,8 @@ public final class CategoryClickListener implements View.OnClickListener {
                } else if (Methods.hasRequiredPermission(activity.context)) {
                   // Code 16 stores strings[8] under prefKey and skips the indexed call that codes
                   // 5, 14 and 15 make.
-                  com.bumptech.glide.d_2.g()
-                     .g(prefKey, strings[8].toString());
+                  com.bumptech.glide.d_2.getInstance()
+                     .putString(prefKey, strings[8].toString());
                   intent = new Intent(activity, ChannelListActivity.class);
                   intent.putExtra(extraName, extraValue);
                   intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -251,8 +251,8 @@ public final class CategoryClickListener implements View.OnClickListener {
                }
             } else if (Methods.hasRequiredPermission(activity.context)) {
                // Code 15 stores strings[6] and, like codes 5 and 14, also makes the indexed call.
-               com.bumptech.glide.d_2.g().g(prefKey, strings[6].toString());
-               com.bumptech.glide.d_2.g().f(0, indexedValue);
+               com.bumptech.glide.d_2.getInstance().putString(prefKey, strings[6].toString());
+               com.bumptech.glide.d_2.getInstance().putInt(0, indexedValue);
                intent = new Intent(activity, ChannelListActivity.class);
                intent.putExtra(extraName, extraValue);
                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -269,7 +269,7 @@ public final class CategoryClickListener implements View.OnClickListener {
          } else {
             if (Methods.hasRequiredPermission(activity.context)) {
                // Code 1 stores strings[14] under prefKey and makes no indexed call.
-               com.bumptech.glide.d_2.g().g(prefKey, strings[14].toString());
+               com.bumptech.glide.d_2.getInstance().putString(prefKey, strings[14].toString());
                intent = new Intent(activity, ChannelListActivity.class);
                intent.putExtra(extraName, extraValue);
                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -286,7 +286,7 @@ public final class CategoryClickListener implements View.OnClickListener {
          }
       } else if (Methods.hasRequiredPermission(activity.context)) {
          // Code 0 stores prefValue, the same value codes 5 and 13 store.
-         com.bumptech.glide.d_2.g().g(prefKey, prefValue);
+         com.bumptech.glide.d_2.getInstance().putString(prefKey, prefValue);
          intent = new Intent(activity, ChannelListActivity.class);
          intent.putExtra(extraName, extraValue);
          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

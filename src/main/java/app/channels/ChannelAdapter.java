@@ -135,10 +135,10 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                     this.imageUrl = this.imageUrl.replaceAll(K5, "");
                     // K3 is replaced with the decrypted stored value under K4. It falls back to
                     // decrypting "" when nothing is stored.
-                    this.imageUrl = this.imageUrl.replaceAll(K3, Encrypt.decrypt(com.bumptech.glide.d_2.g().c(K4, "")));
+                    this.imageUrl = this.imageUrl.replaceAll(K3, Encrypt.decrypt(com.bumptech.glide.d_2.getInstance().getString(K4, "")));
                     // The stored flag under K2 (default false) chooses between a plain 6x6 request
                     // and a request with a transition and placeholder fallback.
-                    boolean usesAlt = com.bumptech.glide.d_2.g().a(K2, false);
+                    boolean usesAlt = com.bumptech.glide.d_2.getInstance().getBoolean(K2, false);
                     if (usesAlt) {
                         RequestBuilder<Drawable> request = Glide.with(((PlaylistFragment) context).requireContext())
                                 .load(this.imageUrl).override(6, 6)
@@ -193,8 +193,8 @@ public final class ChannelAdapter extends recycler.ChannelListState {
                     this.imageUrl = (String) this.item.get(K8);
                     this.imageUrl = this.imageUrl.replaceAll(K7, K6);
                     this.imageUrl = this.imageUrl.replaceAll(K5, "");
-                    this.imageUrl = this.imageUrl.replaceAll(K3, Encrypt.decrypt(com.bumptech.glide.d_2.g().c(K4, "")));
-                    boolean usesAlt = com.bumptech.glide.d_2.g().a(K2, false);
+                    this.imageUrl = this.imageUrl.replaceAll(K3, Encrypt.decrypt(com.bumptech.glide.d_2.getInstance().getString(K4, "")));
+                    boolean usesAlt = com.bumptech.glide.d_2.getInstance().getBoolean(K2, false);
                     if (usesAlt) {
                         RequestBuilder<Drawable> request = Glide.with(((HomeFragment) context).requireContext())
                                 .load(this.imageUrl).override(6, 6)

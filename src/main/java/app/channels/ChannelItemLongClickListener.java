@@ -78,11 +78,11 @@ public final class ChannelItemLongClickListener implements AdapterView.OnItemLon
 
                     ChannelListActivity.showConfirmDialog(outer, outer.channelStore, (String) ((HashMap) outer.selectedEntries.get(index)).get(Array.get(cachedStrings, 2).toString()));
                 } else if (asyncTask.activity.channelStore.findStatus((String) ((HashMap) asyncTask.activity.selectedEntries.get(index)).get(Array.get(cachedStrings, 3).toString()), asyncTask.activity.channelInfo.id, Array.get(cachedStrings, 4).toString()).equals(Array.get(cachedStrings, 5).toString())) {
-                    asyncTask.activity.channelStore.deleteEntry((String) ((HashMap) asyncTask.activity.selectedEntries.get(index)).get(Array.get(cachedStrings, 3).toString()), com.bumptech.glide.d_2.g().c(prefKey, ""), Array.get(cachedStrings, 4).toString());
+                    asyncTask.activity.channelStore.deleteEntry((String) ((HashMap) asyncTask.activity.selectedEntries.get(index)).get(Array.get(cachedStrings, 3).toString()), com.bumptech.glide.d_2.getInstance().getString(prefKey, ""), Array.get(cachedStrings, 4).toString());
                     outer = asyncTask.activity;
 
                 } else {
-                    asyncTask.activity.channelStore.insertEntry((String) ((HashMap) asyncTask.activity.selectedEntries.get(index)).get(Array.get(cachedStrings, 3).toString()), com.bumptech.glide.d_2.g().c(prefKey, "") + Array.get(cachedStrings, 4).toString());
+                    asyncTask.activity.channelStore.insertEntry((String) ((HashMap) asyncTask.activity.selectedEntries.get(index)).get(Array.get(cachedStrings, 3).toString()), com.bumptech.glide.d_2.getInstance().getString(prefKey, "") + Array.get(cachedStrings, 4).toString());
                     outer = asyncTask.activity;
                 }
                 // An AsyncTask instance runs only once, so each press starts a fresh task to

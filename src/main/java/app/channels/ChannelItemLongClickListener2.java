@@ -53,9 +53,9 @@ public final class ChannelItemLongClickListener2 implements AdapterView.OnItemLo
                 // is inserted. Delete takes the preference value and category as separate
                 // arguments, while insert takes them joined into one string.
                 if (channelListActivity.channelStore.findStatus(channelListActivity.selectedEntries.get(i).get(idKey), channelListActivity.channelInfo.infoValue, category).equals(foundStatus)) {
-                    channelListActivity.channelStore.deleteEntry(channelListActivity.selectedEntries.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, ""), category);
+                    channelListActivity.channelStore.deleteEntry(channelListActivity.selectedEntries.get(i).get(idKey), com.bumptech.glide.d_2.getInstance().getString(prefKey, ""), category);
                 } else {
-                    channelListActivity.channelStore.insertEntry(channelListActivity.selectedEntries.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, "") + category);
+                    channelListActivity.channelStore.insertEntry(channelListActivity.selectedEntries.get(i).get(idKey), com.bumptech.glide.d_2.getInstance().getString(prefKey, "") + category);
                 }
                 // The list is reloaded after either toggle direction, so the screen reflects the
                 // change.
@@ -80,9 +80,9 @@ public final class ChannelItemLongClickListener2 implements AdapterView.OnItemLo
                 } else {
                     ChannelListActivity channelListActivity2 = channelLoadTask4.activity;
                     if (channelListActivity2.channelStore.findStatus(channelListActivity2.selectedEntries.get(i).get(idKey), channelListActivity2.channelInfo.infoValue, Array.get(decodedStrings, 13).toString()).equals(foundStatus)) {
-                        channelListActivity2.channelStore.deleteEntry(channelListActivity2.selectedEntries.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, ""), Array.get(decodedStrings, 13).toString());
+                        channelListActivity2.channelStore.deleteEntry(channelListActivity2.selectedEntries.get(i).get(idKey), com.bumptech.glide.d_2.getInstance().getString(prefKey, ""), Array.get(decodedStrings, 13).toString());
                     } else {
-                        channelListActivity2.channelStore.insertEntry(channelListActivity2.selectedEntries.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, "") + Array.get(decodedStrings, 13).toString());
+                        channelListActivity2.channelStore.insertEntry(channelListActivity2.selectedEntries.get(i).get(idKey), com.bumptech.glide.d_2.getInstance().getString(prefKey, "") + Array.get(decodedStrings, 13).toString());
                     }
                 }
                 // Runs in both branches, including when the confirmation dialog is shown.
@@ -106,7 +106,7 @@ public final class ChannelItemLongClickListener2 implements AdapterView.OnItemLo
                 // Every type value other than 0 to 4 lands here.
                 ImageView imageView = (ImageView) view.findViewById(2131427985).findViewWithTag(((ChannelListFragment) this.target).gridItems.get(i).get(idKey));
                 if (((ChannelListFragment) this.target).channelRepository.findStatus(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), ((ChannelListFragment) this.target).sessionInfo.infoValue, category).equals(foundStatus)) {
-                    ((ChannelListFragment) this.target).channelRepository.deleteEntry(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, ""), category);
+                    ((ChannelListFragment) this.target).channelRepository.deleteEntry(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), com.bumptech.glide.d_2.getInstance().getString(prefKey, ""), category);
                     // Hides the marker once the entry is removed.
                     imageView.setVisibility(View.GONE);
                     nameKey = Array.get(decodedStrings, 7).toString();
@@ -115,7 +115,7 @@ public final class ChannelItemLongClickListener2 implements AdapterView.OnItemLo
                     // removal and addition.
                     Toast.makeText(((ChannelListFragment) this.target).getContext(), ((ChannelListFragment) this.target).gridItems.get(i).get(nameKey) + toastSuffix, Toast.LENGTH_LONG).show();
                 } else {
-                    ((ChannelListFragment) this.target).channelRepository.insertEntry(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), com.bumptech.glide.d_2.g().c(prefKey, "") + category);
+                    ((ChannelListFragment) this.target).channelRepository.insertEntry(((ChannelListFragment) this.target).gridItems.get(i).get(idKey), com.bumptech.glide.d_2.getInstance().getString(prefKey, "") + category);
                     // Shows the marker once the entry is added.
                     imageView.setVisibility(View.VISIBLE);
                     nameKey = Array.get(decodedStrings, 7).toString();

@@ -109,7 +109,7 @@ public final class ChannelListAdapter extends BaseAdapter {
         // This flag, read with a default of false, selects the title. When it is set, the title is
         // entry 9 followed by the position, such as position 3 giving entry 9 plus "3". Otherwise
         // the title is the item's own title field.
-        if (com.bumptech.glide.d_2.g().a(Array.get(lookupStrings, 2).toString(), false)) {
+        if (com.bumptech.glide.d_2.getInstance().getBoolean(Array.get(lookupStrings, 2).toString(), false)) {
             titleText.setText(new StringBuilder(Array.get(lookupStrings, 9).toString()).append(String.valueOf(position)).toString());
             // Every item must hold a string under the image key. An empty string loads the
             // placeholder drawable instead.
@@ -121,7 +121,7 @@ public final class ChannelListAdapter extends BaseAdapter {
                 // replaceAll treats its first argument as a regular expression. Entry 7 becomes
                 // entry 6, entry 5 is removed, and entry 4 becomes a decrypted stored value,
                 // applied in that order.
-                String imageUrl = ((String) this.currentItem.get(Array.get(lookupStrings, 8).toString())).replaceAll(Array.get(lookupStrings, 7).toString(), Array.get(lookupStrings, 6).toString()).replaceAll(Array.get(lookupStrings, 5).toString(), "").replaceAll(Array.get(lookupStrings, 4).toString(), Encrypt.decrypt(com.bumptech.glide.d_2.g().c(Array.get(lookupStrings, 3).toString(), "")));
+                String imageUrl = ((String) this.currentItem.get(Array.get(lookupStrings, 8).toString())).replaceAll(Array.get(lookupStrings, 7).toString(), Array.get(lookupStrings, 6).toString()).replaceAll(Array.get(lookupStrings, 5).toString(), "").replaceAll(Array.get(lookupStrings, 4).toString(), Encrypt.decrypt(com.bumptech.glide.d_2.getInstance().getString(Array.get(lookupStrings, 3).toString(), "")));
                 // A failure while starting the load is ignored, and the cell is still returned.
                 try
                 {
@@ -141,7 +141,7 @@ public final class ChannelListAdapter extends BaseAdapter {
             }
             else
             {
-                String imageUrl = ((String) this.currentItem.get(Array.get(lookupStrings, 8).toString())).replaceAll(Array.get(lookupStrings, 7).toString(), Array.get(lookupStrings, 6).toString()).replaceAll(Array.get(lookupStrings, 5).toString(), "").replaceAll(Array.get(lookupStrings, 4).toString(), Encrypt.decrypt(com.bumptech.glide.d_2.g().c(Array.get(lookupStrings, 3).toString(), "")));
+                String imageUrl = ((String) this.currentItem.get(Array.get(lookupStrings, 8).toString())).replaceAll(Array.get(lookupStrings, 7).toString(), Array.get(lookupStrings, 6).toString()).replaceAll(Array.get(lookupStrings, 5).toString(), "").replaceAll(Array.get(lookupStrings, 4).toString(), Encrypt.decrypt(com.bumptech.glide.d_2.getInstance().getString(Array.get(lookupStrings, 3).toString(), "")));
                 try
                 {
                     Glide.with(this.context).load(imageUrl).fitCenter().placeholder(R.drawable.placeholder).into(posterImage);

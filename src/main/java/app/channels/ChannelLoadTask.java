@@ -238,7 +238,7 @@ public final class ChannelLoadTask extends AsyncTask {
         ScKitDbHelper playlistLoader = new ScKitDbHelper(selfRef, 1);
         ArrayList epgList = new ArrayList<>();
         new ArrayList<>().clear();
-        d_2 store = d_2.g();
+        d_2 store = d_2.getInstance();
         String profileKey = Array.get(lookupStrings, 0).toString();
         ArrayList entries = channelTypeStore.queryEntriesH(themeName, store.getString(profileKey, ""));
         for (int i = 0; i < entries.size(); i++) {
@@ -264,7 +264,7 @@ public final class ChannelLoadTask extends AsyncTask {
             String keyNumber = Array.get(lookupStrings, 18).toString();
             if (lockEnabled) {
                 String categoryId = ((ChannelEntry2) entries.get(i)).categoryId;
-                String profile = d_2.g().getString(profileKey, "");
+                String profile = d_2.getInstance().getString(profileKey, "");
                 // entries of locked categories are left out
                 if (!playlistLoader.lookupState(categoryId, Array.get(lookupStrings, 19).toString(), profile)
                         .equals(Array.get(lookupStrings, 20).toString())) {
@@ -372,11 +372,11 @@ public final class ChannelLoadTask extends AsyncTask {
                 ArrayList epgList = new ArrayList<>();
                 new ArrayList<>().clear();
                 ArrayList channelEntries = channelTypeStore.queryEntriesJ(themeName,
-                        d_2.g().getString(profileKey, ""));
+                        d_2.getInstance().getString(profileKey, ""));
                 for (int i = 0; i < channelEntries.size(); i++) {
                     if (L0_2.B(lockKey, lockOn, lockOn)) {
                         if (!playlistLoader.lookupState(((CacheRow) channelEntries.get(i)).categoryId, vodType,
-                                d_2.g().getString(profileKey, "")).equals(valueTrue)) {
+                                d_2.getInstance().getString(profileKey, "")).equals(valueTrue)) {
                             HashMap channelItem = new HashMap<>();
                             channelItem.put(keyNumber, ((CacheRow) channelEntries.get(i)).number);
                             channelItem.put(keyName, ((CacheRow) channelEntries.get(i)).name);
@@ -469,7 +469,7 @@ public final class ChannelLoadTask extends AsyncTask {
                     String liveFilterType = Array.get(lookupStrings, 50).toString();
                     if (lockEnabled) {
                         if (!dbHelper2.lookupState(((ContactRecord) epgList.get(i)).categoryId, liveType,
-                                d_2.g().getString(profileKey, "")).equals(valueTrue)) {
+                                d_2.getInstance().getString(profileKey, "")).equals(valueTrue)) {
                             if (filterMode.equals(filterOn)) {
                                 // The filter is keyed by categoryName, not categoryId, so
                                 // categories that share a name get the same answer.
@@ -621,7 +621,7 @@ public final class ChannelLoadTask extends AsyncTask {
                                             // slot 20.
                                             if (!channelListActivity.netWorker.lookupState(
                                                     (String) ((HashMap) list.get(j)).get(keyCategoryId), liveType,
-                                                    d_2.g().getString(profileKey, "")).equals(valueTrue)) {
+                                                    d_2.getInstance().getString(profileKey, "")).equals(valueTrue)) {
                                                 HashMap hashMap12 = new HashMap<>();
                                                 hashMap12.put(keyNumber, (String) ((HashMap) list.get(j)).get(keyNumber));
                                                 hashMap12.put(keyName, (String) ((HashMap) list.get(j)).get(keyName));
@@ -782,7 +782,7 @@ public final class ChannelLoadTask extends AsyncTask {
                     // Slot 50 is not used here.
                     if (L0_2.B(lockKey, lockOn, lockOn)) {
                         if (!dbHelper2.lookupState(((ContactRecord) epgList.get(i)).categoryId, vodType,
-                                d_2.g().getString(profileKey, "")).equals(valueTrue)) {
+                                d_2.getInstance().getString(profileKey, "")).equals(valueTrue)) {
                             if (filterMode.equals(filterOn)) {
                                 if (dbHelper3.hasRecord(((ContactRecord) epgList.get(i)).categoryName, vodType)
                                         .equals(valueTrue)) {
@@ -864,7 +864,7 @@ public final class ChannelLoadTask extends AsyncTask {
                                         if (L0_2.B(lockKey, lockOn, lockOn)) {
                                             if (!channelListActivity.netWorker.lookupState(
                                                     (String) ((HashMap) list.get(j)).get(keyCategoryId), vodType,
-                                                    d_2.g().getString(profileKey, "")).equals(valueTrue)) {
+                                                    d_2.getInstance().getString(profileKey, "")).equals(valueTrue)) {
                                                 HashMap hashMap13 = new HashMap<>();
                                                 hashMap13.put(keyNumber, (String) ((HashMap) list.get(j)).get(keyNumber));
                                                 hashMap13.put(keyName, (String) ((HashMap) list.get(j)).get(keyName));
@@ -956,23 +956,23 @@ public final class ChannelLoadTask extends AsyncTask {
                 // the all row at index 0. Otherwise it starts on index 1, the recent row. In both
                 // branches the int passed to setMode under positionKey equals the selected row
                 // index.
-                if (channelListActivity.channelStore.findValue(d_2.g().getString(profileKey, ""),
-                        d_2.g().getString(profileKey, "")
+                if (channelListActivity.channelStore.findValue(d_2.getInstance().getString(profileKey, ""),
+                        d_2.getInstance().getString(profileKey, "")
                         + Array.get(lookupStrings, 68).toString()).equals(valueTrue)) {
                     ChannelListActivity.channelList.setSelection(0);
                     channelListActivity.currentCategory = allCategoryId;
                     Context ctx = channelListActivity.selfRef;
                     channelListActivity.defaultCategory = ctx.getString(2132018092);
-                    d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                    d_2.getInstance().setString(categoryNameKey, channelListActivity.defaultCategory);
                     channelListActivity.headerCategoriesNumber.setText(ctx.getString(2132018092));
-                    d_2.g().setMode(0, positionKey);
+                    d_2.getInstance().setMode(0, positionKey);
                 } else if (channelListActivity.channelEntries.size() > 1) {
                     // For a list built in case 3, this guard holds whenever any category was
                     // loaded, because the three header rows are always added together.
                     ChannelListActivity.channelList.setSelection(1);
-                    d_2.g().setMode(1, positionKey);
+                    d_2.getInstance().setMode(1, positionKey);
                     channelListActivity.defaultCategory = (String) ((HashMap) channelListActivity.channelEntries.get(1)).get(keyCategoryName);
-                    d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                    d_2.getInstance().setString(categoryNameKey, channelListActivity.defaultCategory);
                     channelListActivity.currentCategory = (String) ((HashMap) channelListActivity.channelEntries.get(1)).get(keyCategoryId);
                     channelListActivity.headerCategoriesNumber.setText(channelListActivity.defaultCategory);
                 } else {
@@ -1000,7 +1000,7 @@ public final class ChannelLoadTask extends AsyncTask {
                 channelListActivity.loadingSpinner.setVisibility(View.INVISIBLE);
                 MediaItemAdapter mediaItemAdapter = new MediaItemAdapter(0, channelListActivity, channelListActivity.channelEntries);
                 ChannelListActivity.channelList.setAdapter(mediaItemAdapter);
-                d_2 store = d_2.g();
+                d_2 store = d_2.getInstance();
                 String modeKey = Array.get(lookupStrings, 46).toString();
                 String modeDefault = Array.get(lookupStrings, 47).toString();
                 boolean defaultMode = store.getString(modeKey, modeDefault).equals(modeDefault);
@@ -1013,23 +1013,23 @@ public final class ChannelLoadTask extends AsyncTask {
                     // PlayStreamEPGActivity is then started with the values saved under slots 60,
                     // 62, 63 and 64, put as extras under slots 61, 17, 34 and 65. A value that was
                     // never saved is passed as an empty string.
-                    if (d_2.g().getBoolean(resumeKey, false)) {
+                    if (d_2.getInstance().getBoolean(resumeKey, false)) {
                         // reopen the last played stream
-                        channelListActivity.currentCategory = d_2.g()
+                        channelListActivity.currentCategory = d_2.getInstance()
                                 .getString(Array.get(lookupStrings, 58).toString(), "");
-                        channelListActivity.defaultCategory = d_2.g()
+                        channelListActivity.defaultCategory = d_2.getInstance()
                                 .getString(Array.get(lookupStrings, 59).toString(), "");
-                        d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                        d_2.getInstance().setString(categoryNameKey, channelListActivity.defaultCategory);
                         channelListActivity.headerCategoriesNumber.setText(channelListActivity.defaultCategory);
-                        d_2.g().setMode(5, positionKey);
+                        d_2.getInstance().setMode(5, positionKey);
                         Intent intent = new Intent(selfRef, PlayStreamEPGActivity.class);
-                        String savedUrl = d_2.g().getString(Array.get(lookupStrings, 60).toString(), "");
+                        String savedUrl = d_2.getInstance().getString(Array.get(lookupStrings, 60).toString(), "");
                         intent.putExtra(Array.get(lookupStrings, 61).toString(), savedUrl);
-                        String savedName = d_2.g().getString(Array.get(lookupStrings, 62).toString(), "");
+                        String savedName = d_2.getInstance().getString(Array.get(lookupStrings, 62).toString(), "");
                         intent.putExtra(Array.get(lookupStrings, 17).toString(), savedName);
-                        String savedStreamId = d_2.g().getString(Array.get(lookupStrings, 63).toString(), "");
+                        String savedStreamId = d_2.getInstance().getString(Array.get(lookupStrings, 63).toString(), "");
                         intent.putExtra(Array.get(lookupStrings, 34).toString(), savedStreamId);
-                        String savedEpgId = d_2.g().getString(Array.get(lookupStrings, 64).toString(), "");
+                        String savedEpgId = d_2.getInstance().getString(Array.get(lookupStrings, 64).toString(), "");
                         intent.putExtra(Array.get(lookupStrings, 65).toString(), savedEpgId);
                         selfRef.startActivity(intent);
                     } else if (channelListActivity.channelEntries.size() > 2) {
@@ -1039,26 +1039,26 @@ public final class ChannelLoadTask extends AsyncTask {
                         if (channelListActivity.currentSource.equals(valueTrue)) {
                             channelListActivity.currentCategory = allCategoryId;
                             channelListActivity.defaultCategory = selfRef.getString(2132018092);
-                            d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                            d_2.getInstance().setString(categoryNameKey, channelListActivity.defaultCategory);
                             channelListActivity.headerCategoriesNumber.setText(selfRef.getString(2132018092));
-                            d_2.g().setMode(0, positionKey);
-                        } else if (channelListActivity.channelStore.findValue(d_2.g().getString(profileKey, ""),
-                                d_2.g().getString(profileKey, "")
+                            d_2.getInstance().setMode(0, positionKey);
+                        } else if (channelListActivity.channelStore.findValue(d_2.getInstance().getString(profileKey, ""),
+                                d_2.getInstance().getString(profileKey, "")
                                 + Array.get(lookupStrings, 66).toString()).equals(valueTrue)) {
                             channelListActivity.currentCategory = allCategoryId;
                             channelListActivity.defaultCategory = selfRef.getString(2132018092);
-                            d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                            d_2.getInstance().setString(categoryNameKey, channelListActivity.defaultCategory);
                             channelListActivity.headerCategoriesNumber.setText(selfRef.getString(2132018092));
-                            d_2.g().setMode(0, positionKey);
+                            d_2.getInstance().setMode(0, positionKey);
                         } else {
                             channelListActivity.defaultCategory = (String) ((HashMap) channelListActivity.channelEntries.get(2)).get(keyCategoryName);
-                            d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                            d_2.getInstance().setString(categoryNameKey, channelListActivity.defaultCategory);
                             channelListActivity.currentCategory = (String) ((HashMap) channelListActivity.channelEntries.get(2)).get(keyCategoryId);
                             channelListActivity.headerCategoriesNumber.setText(channelListActivity.defaultCategory);
-                            d_2.g().setMode(2, positionKey);
+                            d_2.getInstance().setMode(2, positionKey);
                         }
                     } else {
-                        d_2.g().setString(categoryNameKey, modeDefault);
+                        d_2.getInstance().setString(categoryNameKey, modeDefault);
                         channelListActivity.headerCategoriesNumber.setText(emptyText);
                     }
                 } else if (!L0_2.B(modeKey, modeDefault, modeThird)
@@ -1068,19 +1068,19 @@ public final class ChannelLoadTask extends AsyncTask {
                     // modeThird and modeSecond, and channelEntries holds at least one row. An
                     // empty list falls through to the else branch below.
                     channelListActivity.defaultCategory = (String) ((HashMap) channelListActivity.channelEntries.get(0)).get(keyCategoryName);
-                    d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                    d_2.getInstance().setString(categoryNameKey, channelListActivity.defaultCategory);
                     channelListActivity.currentCategory = (String) ((HashMap) channelListActivity.channelEntries.get(0)).get(keyCategoryId);
                     channelListActivity.headerCategoriesNumber.setText(channelListActivity.defaultCategory);
-                    d_2.g().setMode(0, positionKey);
+                    d_2.getInstance().setMode(0, positionKey);
                 } else if (channelListActivity.channelEntries.size() > 0) {
                     // The size test guards get(0) for the modeThird and modeSecond cases. An empty
                     // list shows emptyText and stores modeSecond under categoryNameKey.
                     channelListActivity.defaultCategory = (String) ((HashMap) channelListActivity.channelEntries.get(0)).get(keyCategoryName);
-                    d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                    d_2.getInstance().setString(categoryNameKey, channelListActivity.defaultCategory);
                     channelListActivity.currentCategory = (String) ((HashMap) channelListActivity.channelEntries.get(0)).get(keyCategoryId);
                     channelListActivity.headerCategoriesNumber.setText(channelListActivity.defaultCategory);
                 } else {
-                    d_2.g().setString(categoryNameKey, modeSecond);
+                    d_2.getInstance().setString(categoryNameKey, modeSecond);
                     channelListActivity.headerCategoriesNumber.setText(emptyText);
                 }
                 ChannelListActivity.channelList.requestFocus();
@@ -1091,7 +1091,7 @@ public final class ChannelLoadTask extends AsyncTask {
                 ChannelListActivity.channelList.setOnItemLongClickListener(new ChannelItemLongClickListener2(this, 0));
                 // displayedEntries is reloaded only when the mode value is one of the four listed here and
                 // prefs holds slot 44, the key that mode 6 writes on its first load.
-                if ((d_2.g().getString(modeKey, modeDefault).equals(modeDefault)
+                if ((d_2.getInstance().getString(modeKey, modeDefault).equals(modeDefault)
                         || L0_2.B(modeKey, modeDefault, Array.get(lookupStrings, 67).toString())
                         || L0_2.B(modeKey, modeDefault, modeThird)
                         || L0_2.B(modeKey, modeDefault, modeSecond))
@@ -1111,14 +1111,14 @@ public final class ChannelLoadTask extends AsyncTask {
                 if (lastSource.equals(savedListId)) {
                     channelListActivity.currentCategory = savedListId;
                     channelListActivity.defaultCategory = Array.get(lookupStrings, 56).toString();
-                    d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                    d_2.getInstance().setString(categoryNameKey, channelListActivity.defaultCategory);
                     epgAdapter2 = new ChannelGridAdapter(1, channelListActivity, ChannelListActivity.displayedEntries);
                 } else {
                     epgAdapter2 = new ChannelGridAdapter(1, channelListActivity, channelListActivity.selectedEntries);
                 }
                 ChannelListActivity.gridView.setAdapter(epgAdapter2);
                 // loadingPanel is set to View.GONE (8) unless the resume flag is set.
-                if (!d_2.g().getBoolean(resumeKey, false)) {
+                if (!d_2.getInstance().getBoolean(resumeKey, false)) {
                     channelListActivity.loadingPanel.setVisibility(View.GONE);
                 }
                 ChannelListActivity.gridView.setOnItemLongClickListener(new ChannelItemLongClickListener2(this, 1));
@@ -1130,22 +1130,22 @@ public final class ChannelLoadTask extends AsyncTask {
                 // This follows the same start rule as case 3, keyed by slot 55. When the filter
                 // was on in case 7, index 1 is the favourites row rather than the recent row. Here
                 // startUpdateCheck runs before the category adapter is set.
-                if (channelListActivity.channelStore.findValue(d_2.g().getString(profileKey, ""),
-                        d_2.g().getString(profileKey, "")
+                if (channelListActivity.channelStore.findValue(d_2.getInstance().getString(profileKey, ""),
+                        d_2.getInstance().getString(profileKey, "")
                         + Array.get(lookupStrings, 55).toString()).equals(valueTrue)) {
                     channelListActivity.currentCategory = allCategoryId;
                     Context ctx = channelListActivity.selfRef;
                     channelListActivity.defaultCategory = ctx.getString(2132018092);
-                    d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                    d_2.getInstance().setString(categoryNameKey, channelListActivity.defaultCategory);
                     channelListActivity.headerCategoriesNumber.setText(ctx.getString(2132018092));
                     ChannelListActivity.channelList.setSelection(0);
-                    d_2.g().setMode(0, positionKey);
+                    d_2.getInstance().setMode(0, positionKey);
                 } else if (channelListActivity.channelEntries.size() > 1) {
                     channelListActivity.defaultCategory = (String) ((HashMap) channelListActivity.channelEntries.get(1)).get(keyCategoryName);
-                    d_2.g().setString(categoryNameKey, channelListActivity.defaultCategory);
+                    d_2.getInstance().setString(categoryNameKey, channelListActivity.defaultCategory);
                     channelListActivity.currentCategory = (String) ((HashMap) channelListActivity.channelEntries.get(1)).get(keyCategoryId);
                     channelListActivity.headerCategoriesNumber.setText(channelListActivity.defaultCategory);
-                    d_2.g().setMode(1, positionKey);
+                    d_2.getInstance().setMode(1, positionKey);
                     ChannelListActivity.channelList.setSelection(1);
                 } else {
                     channelListActivity.headerCategoriesNumber.setText(emptyText);
@@ -1325,7 +1325,7 @@ public final class ChannelLoadTask extends AsyncTask {
                 if (channelListActivity.defaultSource.equals(Array.get(lookupStrings, 20).toString())) {
                     channelListActivity.defaultCategory = Array.get(lookupStrings, 56).toString();
                     channelListActivity.currentCategory = Array.get(lookupStrings, 45).toString();
-                    d_2.g().setMode(1, Array.get(lookupStrings, 53).toString());
+                    d_2.getInstance().setMode(1, Array.get(lookupStrings, 53).toString());
                 }
                 return;
             case 7:

@@ -77,7 +77,7 @@ public final class ChannelLoadTask2 extends AsyncTask<Void, Void, Void> {
 
                 break;
             case 0:
-                d_2.g().g((Array.get(strings, 4)).toString(), (Array.get(strings, 5)).toString());
+                d_2.getInstance().putString((Array.get(strings, 4)).toString(), (Array.get(strings, 5)).toString());
                 this.activity.selectionList = null;
                 this.activity.selectionList = new ArrayList<>();
                 this.activity.selectionList = AppUtils.buildServerList(this.activity.activity);
@@ -118,9 +118,9 @@ public final class ChannelLoadTask2 extends AsyncTask<Void, Void, Void> {
                 if (isSwitchingDatasource) {
                     this.activity.fallbackKey = (Array.get(strings, 2)).toString();
                     this.activity.primaryKey = this.activity.activity.getString(R.string.my_favorites);
-                    d_2.g().g(key, this.activity.primaryKey);
+                    d_2.getInstance().putString(key, this.activity.primaryKey);
                     this.activity.firstList.setSelection(0);
-                    d_2.g().f(0,str);
+                    d_2.getInstance().putInt(0,str);
                 }else {
                     JSONObject jSONObject;
                     try {
@@ -129,11 +129,11 @@ public final class ChannelLoadTask2 extends AsyncTask<Void, Void, Void> {
                         // previous values while the selection still moves to row 2.
                         jSONObject = this.activity.categoriesJson.getJSONObject(2);
                         this.activity.primaryKey = jSONObject.getString((Array.get(strings, 10)).toString());
-                        d_2.g().g(key, this.activity.primaryKey);
+                        d_2.getInstance().putString(key, this.activity.primaryKey);
                         this.activity.fallbackKey = this.activity.categoriesJson.getJSONObject(2).getString((Array.get(strings, 11)).toString());
                     } catch (JSONException jSONException) {
                     }
-                    d_2.g().f(2,str);
+                    d_2.getInstance().putInt(2,str);
                     this.activity.firstList.setSelection(2);
                 }
                 this.activity.firstList.requestFocus();

@@ -178,7 +178,7 @@ public final class ContentLoadTask extends AsyncTask {
          if (this.activity.isLoaded) {
             this.activity.categoryList = AppUtils.filterServersByFlag(context, false, listSource, listType, constants[10].toString());
          } else {
-            this.activity.categoryList = AppUtils.filterServersByFlag(context, false, listSource, listType, d_2.g().getString(constants[11].toString(), ""));
+            this.activity.categoryList = AppUtils.filterServersByFlag(context, false, listSource, listType, d_2.getInstance().getString(constants[11].toString(), ""));
          }
 
          for (int i = 0; i < this.activity.categoryList.size(); i++) {
@@ -187,15 +187,15 @@ public final class ContentLoadTask extends AsyncTask {
                if (this.activity.isLoaded) {
                   // Each category entry must hold a String under nameKey. Only JSONException is
                   // caught here, and the name match ignores case.
-                  if (!((String)((HashMap)this.activity.categoryList.get(i)).get(nameKey)).toLowerCase().equals(d_2.g().getString(selectedNameKey, "").toLowerCase())) {
+                  if (!((String)((HashMap)this.activity.categoryList.get(i)).get(nameKey)).toLowerCase().equals(d_2.getInstance().getString(selectedNameKey, "").toLowerCase())) {
                      continue;
                   }
 
-                  d_2 store = d_2.g();
+                  d_2 store = d_2.getInstance();
                   HashMap category = (HashMap)this.activity.categoryList.get(i);
                   store.putString(categoryKey, (String)category.get(constants[13].toString()));
-                  d_2.g().putString(constants[14].toString(), this.activity.updateChecker.lookupName(d_2.g().getString(categoryKey, "")));
-                  this.activity.channelList = AppUtils.filterServersByFlag(context, false, listSource, listType, d_2.g().getString(categoryKey, ""));
+                  d_2.getInstance().putString(constants[14].toString(), this.activity.updateChecker.lookupName(d_2.getInstance().getString(categoryKey, "")));
+                  this.activity.channelList = AppUtils.filterServersByFlag(context, false, listSource, listType, d_2.getInstance().getString(categoryKey, ""));
                   this.activity.categoriesJson = null;
                   // The filtered channel maps are wrapped as a JSONArray so each entry can be read
                   // back as a JSONObject.
@@ -205,20 +205,20 @@ public final class ContentLoadTask extends AsyncTask {
                   // and URL. The last match wins.
                   for (int j = 0; j < this.activity.categoriesJson.length(); j++) {
                      JSONObject channel = this.activity.categoriesJson.getJSONObject(j);
-                     if (!channel.getString(nameKey).toLowerCase().equals(d_2.g().getString(selectedNameKey, "").toLowerCase())) {
+                     if (!channel.getString(nameKey).toLowerCase().equals(d_2.getInstance().getString(selectedNameKey, "").toLowerCase())) {
                         continue;
                      }
 
-                     d_2 channelStore = d_2.g();
+                     d_2 channelStore = d_2.getInstance();
                      // The position is stored as the decimal string of j, the channel's index
                      // within the filtered list.
                      channelStore.putString(constants[15].toString(), String.valueOf(j));
-                     d_2.g().putString(constants[16].toString(), (String)((HashMap)this.activity.categoryList.get(i)).get(idKey));
+                     d_2.getInstance().putString(constants[16].toString(), (String)((HashMap)this.activity.categoryList.get(i)).get(idKey));
                      boolean noLink = channel.getString(linkKey).equals("");
                      String streamUrlKey = constants[17].toString();
                      if (noLink) {
                         // No direct link in the entry, so the stream URL is assembled from the stored server and credentials.
-                        d_2 urlStore = d_2.g();
+                        d_2 urlStore = d_2.getInstance();
                         StringBuilder builder = new StringBuilder();
                         builder.append(Encrypt.decrypt(this.activity.contentLoader.serverUrl))
                               .append(constants[18].toString())
@@ -230,13 +230,13 @@ public final class ContentLoadTask extends AsyncTask {
                               .append(constants[19].toString());
                         urlStore.putString(streamUrlKey, builder.append(this.activity.prefs.getString(constants[20].toString(), null)).toString());
                      } else {
-                        d_2.g().putString(streamUrlKey, channel.getString(linkKey));
+                        d_2.getInstance().putString(streamUrlKey, channel.getString(linkKey));
                      }
                   }
-               } else if (((String)((HashMap)this.activity.categoryList.get(i)).get(nameKey)).equals(d_2.g().getString(constants[21].toString(), ""))) {
+               } else if (((String)((HashMap)this.activity.categoryList.get(i)).get(nameKey)).equals(d_2.getInstance().getString(constants[21].toString(), ""))) {
                   // For an unloaded activity, this only records the index i of the category whose
                   // name matches the stored one.
-                  d_2.g().putInt(i, constants[22].toString());
+                  d_2.getInstance().putInt(i, constants[22].toString());
                }
             } catch (JSONException e) {
             }
@@ -274,8 +274,8 @@ public final class ContentLoadTask extends AsyncTask {
          if (loaded) {
             // This reads the same key the background step used as streamUrlKey. The channel screen
             // only opens once a stream URL was stored.
-            if (!d_2.g().getString(constants[17].toString(), "").isEmpty()) {
-               d_2.g().putString(screenKey, screenValue);
+            if (!d_2.getInstance().getString(constants[17].toString(), "").isEmpty()) {
+               d_2.getInstance().putString(screenKey, screenValue);
                // Clearing the flag makes the next mode 0 run take the other branches in all three
                // phases.
                this.activity.isLoaded = false;
@@ -284,7 +284,7 @@ public final class ContentLoadTask extends AsyncTask {
                this.activity.startActivity(intent);
             } else {
                // If no URL was found, this flag is reset and no screen opens.
-               d_2.g().putBoolean(constants[31].toString(), false);
+               d_2.getInstance().putBoolean(constants[31].toString(), false);
             }
          } else {
             String charset = constants[6].toString();
@@ -297,9 +297,9 @@ public final class ContentLoadTask extends AsyncTask {
             } catch (UnsupportedEncodingException e) {
             }
 
-            d_2.g().putString(screenKey, screenValue);
-            d_2 store = d_2.g();
-            String value = d_2.g().getString(constants[32].toString(), "");
+            d_2.getInstance().putString(screenKey, screenValue);
+            d_2 store = d_2.getInstance();
+            String value = d_2.getInstance().getString(constants[32].toString(), "");
             store.putString(constants[33].toString(), value);
             Intent intent = new Intent(context, PlayStreamEPGActivity.class);
             String linkKey = constants[34].toString();
@@ -318,15 +318,15 @@ public final class ContentLoadTask extends AsyncTask {
                L0_2.z(idStoreKey, "", urlBuilder, constants[19].toString());
                intent.putExtra(urlExtra, L0_2.l(this.activity.prefs, constants[20].toString(), null, urlBuilder));
             } else {
-               intent.putExtra(urlExtra, d_2.g().getString(linkKey, ""));
+               intent.putExtra(urlExtra, d_2.getInstance().getString(linkKey, ""));
             }
 
-            String name = d_2.g().getString(constants[21].toString(), "");
+            String name = d_2.getInstance().getString(constants[21].toString(), "");
             intent.putExtra(constants[12].toString(), name);
-            String id = d_2.g().getString(idStoreKey, "");
+            String id = d_2.getInstance().getString(idStoreKey, "");
             intent.putExtra(constants[4].toString(), id);
             // The stored position is sent as a string extra.
-            String position = String.valueOf(d_2.g().getInt(constants[22].toString()));
+            String position = String.valueOf(d_2.getInstance().getInt(constants[22].toString()));
             intent.putExtra(constants[37].toString(), position);
             // This screen is started from the stored context, while the channel list screen above
             // is started from the activity itself.
@@ -377,10 +377,10 @@ public final class ContentLoadTask extends AsyncTask {
       case 0:
          super.onPreExecute();
          if (this.activity.isLoaded) {
-            d_2 store = d_2.g();
+            d_2 store = d_2.getInstance();
             String value = this.activity.prefs.getString(constants[38].toString(), null);
             store.putString(constants[39].toString(), value);
-            store = d_2.g();
+            store = d_2.getInstance();
             value = this.activity.prefs.getString(constants[40].toString(), null);
             // This writes the same key that doInBackground reads as selectedNameKey, so the name
             // must be stored here, before the background step runs, for its case-insensitive

@@ -106,7 +106,7 @@ public final class DataLoader implements Runnable {
         fragment.entries = new ArrayList<>();
         fragment.entries.clear();
 
-        com.bumptech.glide.d_2 cache = com.bumptech.glide.d_2.g();
+        com.bumptech.glide.d_2 cache = com.bumptech.glide.d_2.getInstance();
         cache.put(Array.get(strings, 1).toString(), Array.get(strings, 0).toString());
 
         boolean save = this.saveLocal;

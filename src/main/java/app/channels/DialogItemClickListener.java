@@ -94,22 +94,22 @@ public final class DialogItemClickListener implements View.OnClickListener {
                 ((AlertDialog) target).dismiss();
                 break;
             case 2: {
-                d_2 preferences = com.bumptech.glide.d_2.g();
+                d_2 preferences = com.bumptech.glide.d_2.getInstance();
                 // The keys[1] flag is one-shot. It is cleared before toggling, so the next click
                 // opens the series instead of toggling again.
                 if (preferences.getBoolean(keys[1].toString(), false)) {
-                    com.bumptech.glide.d_2.g().putBoolean(keys[1].toString(), false);
+                    com.bumptech.glide.d_2.getInstance().putBoolean(keys[1].toString(), false);
                     ChannelDataState dataState = (ChannelDataState) source;
                     // Membership is a substring test on query, built as keys[4] + item id
                     // (keys[3]) + keys[5].
                     boolean contains = ((MediaListFragment) dataState.fragment).query.contains(keys[4].toString() + (String) ((HashMap) dataState.item).get(keys[3].toString()) + keys[5].toString());
                     MediaListFragment fragment = (MediaListFragment) dataState.fragment;
                     if (contains) {
-                        fragment.playlistStore.removeEntry((String) ((HashMap) dataState.item).get(keys[3].toString()), com.bumptech.glide.d_2.g().getString(keys[7].toString(), ""), keys[6].toString());
+                        fragment.playlistStore.removeEntry((String) ((HashMap) dataState.item).get(keys[3].toString()), com.bumptech.glide.d_2.getInstance().getString(keys[7].toString(), ""), keys[6].toString());
                         ((ImageView) ((ChannelViewHolder) target).iconView.findViewWithTag(((HashMap) dataState.item).get(keys[3].toString()))).setVisibility(View.GONE);
                         Toast.makeText(fragment.requireContext(), (String) ((HashMap) dataState.item).get(keys[2].toString()) + keys[8].toString(), Toast.LENGTH_LONG).show();
                     } else {
-                        fragment.playlistStore.addEntry((String) ((HashMap) dataState.item).get(keys[3].toString()), com.bumptech.glide.d_2.g().getString(keys[7].toString(), "") + keys[6].toString());
+                        fragment.playlistStore.addEntry((String) ((HashMap) dataState.item).get(keys[3].toString()), com.bumptech.glide.d_2.getInstance().getString(keys[7].toString(), "") + keys[6].toString());
                         ((ImageView) ((ChannelViewHolder) target).iconView.findViewWithTag(((HashMap) dataState.item).get(keys[3].toString()))).setVisibility(View.VISIBLE);
                         Toast.makeText(fragment.requireContext(), (String) ((HashMap) dataState.item).get(keys[2].toString()) + keys[9].toString(), Toast.LENGTH_LONG).show();
                     }
@@ -118,7 +118,7 @@ public final class DialogItemClickListener implements View.OnClickListener {
                     // change.
                     fragment.startLoadingThread();
                 } else {
-                    com.bumptech.glide.d_2.g().putString(keys[10].toString(), keys[11].toString());
+                    com.bumptech.glide.d_2.getInstance().putString(keys[10].toString(), keys[11].toString());
                     ChannelDataState dataState = (ChannelDataState) source;
                     // This branch reads the item fresh from items at index. The toggle branch
                     // relies on dataState.item already being set.

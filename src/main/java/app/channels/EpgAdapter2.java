@@ -203,7 +203,7 @@ public final class EpgAdapter2 extends BaseAdapter {
     }
 
     try {
-      if (com.bumptech.glide.d_2.g().a(settingKey, false)) {
+      if (com.bumptech.glide.d_2.getInstance().getBoolean(settingKey, false)) {
         Glide.with(context)
                 .load(streamIcon).centerCrop().error(2131232676).placeholder(2131232676).into(channelIcon);
       } else {
@@ -225,7 +225,7 @@ public final class EpgAdapter2 extends BaseAdapter {
     // The same density value is used as the margin on all four sides.
     layoutParams2.setMargins(margin, margin, margin, margin);
     channelName.setLayoutParams((ViewGroup.LayoutParams) layoutParams2);
-    if (com.bumptech.glide.d_2.g().a(settingKey, false)) {
+    if (com.bumptech.glide.d_2.getInstance().getBoolean(settingKey, false)) {
       // With this setting on, the name shows a fixed prefix plus the list position instead of the
       // stored name.
       channelName.setText(Array.get(strings, 10).toString() + String.valueOf(i));

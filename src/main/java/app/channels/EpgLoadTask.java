@@ -145,18 +145,18 @@ public final class EpgLoadTask extends AsyncTask<Void, Void, Void> {
                 // Stores the position of the entry that matches the saved selection
                 ArrayList<HashMap<String, String>> serves = AppUtils.filterServersByFlag(
                         epg.activity, false, filterArg, epg.authToken,
-                        com.bumptech.glide.d_2.g().getString(keyNames[18].toString(), ""));
+                        com.bumptech.glide.d_2.getInstance().getString(keyNames[18].toString(), ""));
                 for (int i = 0; i < serves.size(); i++) {
                     // A null value under matchKey in any entry throws here, since equals is called
                     // on it. The loop does not stop at a match, so with duplicates the last
                     // matching index is the one stored. With no match nothing is written, and the
                     // index from an earlier run stays in place.
-                    if (!serves.get(i).get(matchKey).equals(com.bumptech.glide.d_2.g().getString(keyNames[19].toString(), ""))) {
+                    if (!serves.get(i).get(matchKey).equals(com.bumptech.glide.d_2.getInstance().getString(keyNames[19].toString(), ""))) {
                         continue;
                     }
                     // The index is read back with getInt under the same key in applyResult mode 0
                     // and sent as an extra, so both places must keep using keyNames[20].
-                    com.bumptech.glide.d_2.g().putIndexedString(i, keyNames[20].toString());
+                    com.bumptech.glide.d_2.getInstance().putIndexedString(i, keyNames[20].toString());
                 }
                 break;
             default:
@@ -186,7 +186,7 @@ public final class EpgLoadTask extends AsyncTask<Void, Void, Void> {
                     // Clearing empties the old list object in place before the field is replaced,
                     // so any other holder of the previous list sees it empty.
                     epg.history.clear();
-                    epg.history = epg.channelRepo.getStoredChannels(epg.authToken, com.bumptech.glide.d_2.g().getString(keyNames[16].toString(), ""));
+                    epg.history = epg.channelRepo.getStoredChannels(epg.authToken, com.bumptech.glide.d_2.getInstance().getString(keyNames[16].toString(), ""));
                     epg.pendingRequests = new ArrayList<HashMap<String, String>>();
                     for (int i = 0; i < epg.history.size(); i++) {
                         HashMap<String, String> m = new HashMap<String, String>();
@@ -278,13 +278,13 @@ public final class EpgLoadTask extends AsyncTask<Void, Void, Void> {
                 // The stored value is compared before the write below overwrites it with
                 // prefValue, so whether the broadcast goes out depends on the state from before
                 // this call.
-                if (com.bumptech.glide.d_2.g().getString(prefKey, prefValue).equals(keyNames[31].toString())) {
+                if (com.bumptech.glide.d_2.getInstance().getString(prefKey, prefValue).equals(keyNames[31].toString())) {
                     epg.sendBroadcast(new Intent(keyNames[32].toString()));
                 }
-                com.bumptech.glide.d_2.g().putString(prefKey, prefValue);
+                com.bumptech.glide.d_2.getInstance().putString(prefKey, prefValue);
                 // Copies the value under keyNames[33] to keyNames[34]; an absent source yields an
                 // empty string.
-                com.bumptech.glide.d_2.g().putString(keyNames[34].toString(), com.bumptech.glide.d_2.g().getString(keyNames[33].toString(), ""));
+                com.bumptech.glide.d_2.getInstance().putString(keyNames[34].toString(), com.bumptech.glide.d_2.getInstance().getString(keyNames[33].toString(), ""));
                 Intent mainIntent = new Intent(epg.activity, PlayStreamEPGActivity.class);
                 String sourcePrefKey = keyNames[35].toString();
                 final String key36 = keyNames[36].toString();
@@ -299,18 +299,18 @@ public final class EpgLoadTask extends AsyncTask<Void, Void, Void> {
                     com.google.android.gms.internal.measurement.L0_2.z(key36, "", built, keyNames[40].toString());
                     mainIntent.putExtra(key37, com.google.android.gms.internal.measurement.L0_2.l(epg.prefs, keyNames[41].toString(), null, built));
                 } else {
-                    mainIntent.putExtra(key37, com.bumptech.glide.d_2.g().getString(sourcePrefKey, ""));
+                    mainIntent.putExtra(key37, com.bumptech.glide.d_2.getInstance().getString(sourcePrefKey, ""));
                 }
                 // The extras reuse key names from the loaded map fields: keyNames[1] for the
                 // selection and keyNames[13] for the stored value.
-                String selectedValue = com.bumptech.glide.d_2.g().getString(keyNames[19].toString(), "");
+                String selectedValue = com.bumptech.glide.d_2.getInstance().getString(keyNames[19].toString(), "");
                 mainIntent.putExtra(keyNames[1].toString(), selectedValue);
-                String storedValue = com.bumptech.glide.d_2.g().getString(key36, "");
+                String storedValue = com.bumptech.glide.d_2.getInstance().getString(key36, "");
                 mainIntent.putExtra(keyNames[13].toString(), storedValue);
                 // This reads the index written by loadEpgData in mode 0. That runs first in the
                 // background, so this is the index from this run only when a match was found
                 // there.
-                String selectedIndex = String.valueOf(com.bumptech.glide.d_2.g().getInt(keyNames[20].toString()));
+                String selectedIndex = String.valueOf(com.bumptech.glide.d_2.getInstance().getInt(keyNames[20].toString()));
                 mainIntent.putExtra(keyNames[42].toString(), selectedIndex);
                 epg.activity.startActivity(mainIntent);
                 break;
@@ -323,7 +323,7 @@ public final class EpgLoadTask extends AsyncTask<Void, Void, Void> {
                 epg.bitrateText.setText(epg.categoryIds[epg.channelIndex]);
                 // When the stored value equals keyNames[23], the list keeps whatever adapter and
                 // listeners it already had, even though pendingRequests was replaced.
-                if (!com.bumptech.glide.d_2.g().getString(prefKey, prefValue).equals(keyNames[23].toString())) {
+                if (!com.bumptech.glide.d_2.getInstance().getString(prefKey, prefValue).equals(keyNames[23].toString())) {
                     ChannelListAdapter2 delegate = new ChannelListAdapter2(epg, epg.pendingRequests);
                     epg.channelList.setAdapter(delegate);
                     // Each listener keeps a reference to this task and, through it, to the
@@ -348,7 +348,7 @@ public final class EpgLoadTask extends AsyncTask<Void, Void, Void> {
                 if (com.google.android.gms.internal.measurement.L0_2.B(key24, key25, key25) ||
                         com.google.android.gms.internal.measurement.L0_2.B(key24, key25, keyNames[26].toString())) {
                     // Episodes are populated only while the int under keyNames[28] is 0.
-                    if (com.bumptech.glide.d_2.g().getInt(keyNames[28].toString()) == 0) {
+                    if (com.bumptech.glide.d_2.getInstance().getInt(keyNames[28].toString()) == 0) {
                         epg.populateEpisodes(epg.channelRepo.getCategoryEntries(epg.categoryName), keyNames[29].toString());
                     }
                 } else if (com.google.android.gms.internal.measurement.L0_2.B(key24, key25, keyNames[27].toString())) {

@@ -92,11 +92,11 @@ public final class EpgLongClickListener implements AdapterView.OnItemLongClickLi
          // Marking passes the looked-up value with the suffix already appended. Unmarking passes
          // the value and the suffix separately.
          if (isSet) {
-            com.bumptech.glide.d_2 instance = com.bumptech.glide.d_2.g();
+            com.bumptech.glide.d_2 instance = com.bumptech.glide.d_2.getInstance();
             String storedValue = instance.lookup(storeKey, "");
             activity.channelRepo.unmarkChannel(channelEntry, storedValue, suffix);
          } else {
-            com.bumptech.glide.d_2 instance = com.bumptech.glide.d_2.g();
+            com.bumptech.glide.d_2 instance = com.bumptech.glide.d_2.getInstance();
             String storedValue = instance.lookup(storeKey, "") + suffix;
             activity.channelRepo.markChannel(channelEntry, storedValue);
          }

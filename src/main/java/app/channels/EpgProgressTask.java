@@ -117,7 +117,7 @@ public final class EpgProgressTask implements Runnable {
                 }
                 // The setting picks which player the tick polls: exoPlayer (position in ms via
                 // getPosition) or mediaPlayer (getTime).
-                String playerSetting = d_2.g().c(settingKey, defaultSetting);
+                String playerSetting = d_2.getInstance().getString(settingKey, defaultSetting);
                 String countdownFormat = Array.get(strings, 10).toString();
                 String countdownSuffix = Array.get(strings, 11).toString();
                 String countdownPrefix = Array.get(strings, 12).toString();

@@ -97,7 +97,7 @@ public final class FavoriteToggleListener implements View.OnLongClickListener {
                     // or setVisibility(View.GONE), which is GONE, throws NullPointerException.
                     channelListFragment.playlistStore.deleteEntry(
                             (String) ((HashMap) channelListController.selectedItem).get(Array.get(cachedStrings, 9).toString()),
-                            com.bumptech.glide.d_2.g().c(key3, ""),
+                            com.bumptech.glide.d_2.getInstance().getString(key3, ""),
                             Array.get(cachedStrings, 10).toString()
                     );
                     ((ChannelViewHolder) baseViewHolder).iconView.findViewWithTag(((HashMap) channelListController.selectedItem).get(Array.get(cachedStrings, 9).toString())).setVisibility(View.GONE);
@@ -108,7 +108,7 @@ public final class FavoriteToggleListener implements View.OnLongClickListener {
                     // joined on. Delete passes the same two parts separately.
                     channelListFragment.playlistStore.insertEntry(
                             (String) ((HashMap) channelListController.selectedItem).get(Array.get(cachedStrings, 9).toString()),
-                            com.bumptech.glide.d_2.g().c(key3, "") + Array.get(cachedStrings, 10).toString()
+                            com.bumptech.glide.d_2.getInstance().getString(key3, "") + Array.get(cachedStrings, 10).toString()
                     );
                     ((ChannelViewHolder) baseViewHolder).iconView.findViewWithTag(((HashMap) channelListController.selectedItem).get(Array.get(cachedStrings, 9).toString())).setVisibility(View.VISIBLE);
                     Toast.makeText(channelListFragment.getContext(), (String) ((HashMap) channelListController.selectedItem).get(key4) + key, Toast.LENGTH_LONG).show();
@@ -132,7 +132,7 @@ public final class FavoriteToggleListener implements View.OnLongClickListener {
                 if (existingFavs2.contains(sb2.toString())) {
                     vodDetailFragment.dataStore.deleteEntry(
                             (String) ((HashMap) vodListController.selectedItem).get(Array.get(cachedStrings, 6).toString()),
-                            com.bumptech.glide.d_2.g().c(key3, ""),
+                            com.bumptech.glide.d_2.getInstance().getString(key3, ""),
                             Array.get(cachedStrings, 7).toString()
                     );
                     ((ChannelViewHolder2) baseViewHolder).iconView.findViewWithTag(((HashMap) vodListController.selectedItem).get(Array.get(cachedStrings, 6).toString())).setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public final class FavoriteToggleListener implements View.OnLongClickListener {
                 } else {
                     vodDetailFragment.dataStore.insertEntry(
                             (String) ((HashMap) vodListController.selectedItem).get(Array.get(cachedStrings, 6).toString()),
-                            com.bumptech.glide.d_2.g().c(key3, "") + Array.get(cachedStrings, 7).toString()
+                            com.bumptech.glide.d_2.getInstance().getString(key3, "") + Array.get(cachedStrings, 7).toString()
                     );
                     // Unlike the delete branch, the toast is shown before the icon becomes VISIBLE
                     // (0). The stored state is the same either way.

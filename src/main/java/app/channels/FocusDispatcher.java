@@ -81,7 +81,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                     ChannelAdapter channelAdapter = (ChannelAdapter) obj;
                     PlaylistFragment.animateLowerFrame((PlaylistFragment) channelAdapter.host, true);
                     PlaylistFragment.animateUpperFrame((PlaylistFragment) channelAdapter.host, false);
-                    boolean isFocus = com.bumptech.glide.d_2.g().a(prefKey, false);
+                    boolean isFocus = com.bumptech.glide.d_2.getInstance().getBoolean(prefKey, false);
                     String nameKey = lookupStrings[6].toString();
                     // With the preference off, details come from the focused item's map and a
                     // preview is scheduled. With it on, the label shows the numbered text and
@@ -136,7 +136,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                     int unwrappedTagIndex = Integer.parseInt(view.getTag().toString());
                     // With the preference on, the title becomes numberPrefix followed by the
                     // index. For index 12 the title is numberPrefix then "12".
-                    if (com.bumptech.glide.d_2.g().a(prefKey, false)) {
+                    if (com.bumptech.glide.d_2.getInstance().getBoolean(prefKey, false)) {
                         ((ChannelViewHolder5) obj2).titleView.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
                     }
                     ((ChannelViewHolder5) obj2).titleView.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
             case 2:
                 if (hasFocus) {
                     int unwrappedTagIndex = Integer.parseInt(view.getTag().toString());
-                    if (com.bumptech.glide.d_2.g().a(prefKey, false)) {
+                    if (com.bumptech.glide.d_2.getInstance().getBoolean(prefKey, false)) {
                         ((ItemViewHolder) obj2).titleView.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
                     }
                     ((ItemViewHolder) obj2).titleView.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
             case 3:
                 if (hasFocus) {
                     int unwrappedTagIndex = Integer.parseInt(view.getTag().toString());
-                    if (com.bumptech.glide.d_2.g().a(prefKey, false)) {
+                    if (com.bumptech.glide.d_2.getInstance().getBoolean(prefKey, false)) {
                         ((GridViewHolder2) obj2).titleView.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
                     }
                     ((GridViewHolder2) obj2).titleView.setVisibility(View.VISIBLE);
@@ -190,7 +190,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
             case 4:
                 if (hasFocus) {
                     int unwrappedTagIndex = Integer.parseInt(view.getTag().toString());
-                    if (com.bumptech.glide.d_2.g().a(prefKey, false)) {
+                    if (com.bumptech.glide.d_2.getInstance().getBoolean(prefKey, false)) {
                         ((GridViewHolder2) obj2).titleView.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
                     }
                     ((GridViewHolder2) obj2).titleView.setVisibility(View.VISIBLE);
@@ -209,7 +209,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
             case 5:
                 if (hasFocus) {
                     int unwrappedTagIndex = Integer.parseInt(view.getTag().toString());
-                    if (com.bumptech.glide.d_2.g().a(prefKey, false)) {
+                    if (com.bumptech.glide.d_2.getInstance().getBoolean(prefKey, false)) {
                         ((ChannelViewHolder4) obj2).title.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
                     }
                     ((ChannelViewHolder4) obj2).title.setVisibility(View.VISIBLE);
@@ -226,7 +226,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
             case 6:
                 if (hasFocus) {
                     int unwrappedTagIndex = Integer.parseInt(view.getTag().toString());
-                    if (com.bumptech.glide.d_2.g().a(prefKey, false)) {
+                    if (com.bumptech.glide.d_2.getInstance().getBoolean(prefKey, false)) {
                         ((ProgramViewHolder) obj2).title.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
                     }
                     ((ProgramViewHolder) obj2).title.setVisibility(View.VISIBLE);
@@ -262,7 +262,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
             case 9:
                 if (hasFocus) {
                     int unwrappedTagIndex = Integer.parseInt(view.getTag().toString());
-                    if (com.bumptech.glide.d_2.g().a(prefKey, false)) {
+                    if (com.bumptech.glide.d_2.getInstance().getBoolean(prefKey, false)) {
                         ((GridViewHolder2) obj2).titleView.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
                     }
                     ((GridViewHolder2) obj2).titleView.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
             case 10:
                 if (hasFocus) {
                     int unwrappedTagIndex = Integer.parseInt(view.getTag().toString());
-                    if (com.bumptech.glide.d_2.g().a(prefKey, false)) {
+                    if (com.bumptech.glide.d_2.getInstance().getBoolean(prefKey, false)) {
                         ((ResultViewHolder) obj2).titleView.setText(new StringBuilder(numberPrefix).append(String.valueOf(unwrappedTagIndex)).toString());
                     }
                     ((ResultViewHolder) obj2).titleView.setVisibility(View.VISIBLE);

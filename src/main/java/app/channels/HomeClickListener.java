@@ -92,7 +92,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // The clicked view must be a Button that carries a tag. Its tag string becomes the
                 // selection shared through BrowseFragment.selectedId.
                 ChannelListFragment.selectedId = v.getTag().toString();
-                com.bumptech.glide.d_2 saver = com.bumptech.glide.d_2.g();
+                com.bumptech.glide.d_2 saver = com.bumptech.glide.d_2.getInstance();
                 // The button's visible text is stored under key slot 4, alongside the tag held in
                 // memory.
                 saver.put(Array.get(lookupKeys,4).toString(),  ((Button) v).getText().toString());

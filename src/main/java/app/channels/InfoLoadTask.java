@@ -297,7 +297,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                             host.pendingTitle = epgData[3].replaceAll(user_id, "");
                             // The result selects between two formats for the same start/end pair.
                             // reformatDate uses the host's context, while formatTimeOnly does not.
-                            String cast = com.bumptech.glide.d_2.g().c(base_url, baseUrl);
+                            String cast = com.bumptech.glide.d_2.getInstance().getString(base_url, baseUrl);
                             if (cast.equals(base_url_sub_domain)) {
                                 host.pendingDate = Methods.reformatDate(host.requireContext(), epgParsed, DateFormat_exact_stop) + username + Methods.reformatDate(host.requireContext(), endParsed, DateFormat_exact_stop);
                             } else {
@@ -307,7 +307,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                         if (pastCount == 1) {
                             host.pendingYear = epgData[2].replaceAll(password, "");
                             host.pendingRating = epgData[3].replaceAll(user_id, "");
-                            String cast = com.bumptech.glide.d_2.g().c(base_url, baseUrl);
+                            String cast = com.bumptech.glide.d_2.getInstance().getString(base_url, baseUrl);
                             if (cast.equals(base_url_sub_domain)) {
                                 // The second row uses the exact_start pattern, while the first row
                                 // used exact_stop.
@@ -342,7 +342,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
 
                 // When the check returns true, the decrypted stored URL is used. Otherwise the
                 // value returned by the lookup is used.
-                String baseUrl2 = com.google.android.gms.internal.measurement.L0_2.B(base_url_sub_domain_1, DateFormat, DateFormat) ? Encrypt.decrypt(host.appConfig.url) : com.bumptech.glide.d_2.g().c(base_url_sub_domain_1, DateFormat);
+                String baseUrl2 = com.google.android.gms.internal.measurement.L0_2.B(base_url_sub_domain_1, DateFormat, DateFormat) ? Encrypt.decrypt(host.appConfig.url) : com.bumptech.glide.d_2.getInstance().getString(base_url_sub_domain_1, DateFormat);
                 String username2 = Encrypt.decrypt(host.appConfig.username);
                 String password2 = Encrypt.decrypt(host.appConfig.password);
                 try {

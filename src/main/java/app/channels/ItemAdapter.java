@@ -102,7 +102,7 @@ public final class ItemAdapter extends ChannelListState {
                 this.item = (HashMap)this.items.get(position);
                 // The flag, read with a default of false, picks between two load chains for the
                 // value under keys[7].
-                if (!d_2.g().a(keys[6].toString(), false)) {
+                if (!d_2.getInstance().getBoolean(keys[6].toString(), false)) {
                     Glide.with(host2.getContext()).load((String)this.item.get(keys[7].toString())).placeholder(2131232927).centerCrop().into(resultViewHolder.logoView);
                 } else {
                     Glide.with(host2.getContext()).load((String)this.item.get(keys[7].toString())).override(6, 9).centerCrop().into(resultViewHolder.logoView);

@@ -739,7 +739,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             // This branch and the two below build the same BrowseFragment type; only the value
             // stored under strings[2] first sets them apart, so it must be written before the
             // fragment is created.
-            com.bumptech.glide.d_2.g().g(strings[2], strings[3]);
+            com.bumptech.glide.d_2.getInstance().putString(strings[2], strings[3]);
             activity.fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
             ChannelListFragment browseFragment = new ChannelListFragment();
             activity.fragmentTransaction.replace(R.id.fragment_container, browseFragment);
@@ -763,14 +763,14 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             activity.fragmentTransaction.commit();
         } else if (activity.itemTitles[i].equals(strings[7])) {
             activity.collapseSidebar();
-            com.bumptech.glide.d_2.g().g(strings[2], strings[8]);
+            com.bumptech.glide.d_2.getInstance().putString(strings[2], strings[8]);
             activity.fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
             ChannelListFragment browseFragment2 = new ChannelListFragment();
             activity.fragmentTransaction.replace(R.id.fragment_container, browseFragment2);
             activity.fragmentTransaction.commit();
         } else if (activity.itemTitles[i].equals(strings[9])) {
             activity.collapseSidebar();
-            com.bumptech.glide.d_2.g().g(strings[2], strings[10]);
+            com.bumptech.glide.d_2.getInstance().putString(strings[2], strings[10]);
             activity.fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
             ChannelListFragment browseFragment3 = new ChannelListFragment();
             activity.fragmentTransaction.replace(R.id.fragment_container, browseFragment3);
@@ -828,7 +828,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             // encoded p and p2, the category name and a preference; otherwise the entry's URL is
             // used unchanged.
             if (fragment.channelsJson.getJSONObject(i).getString(str4).equals("")) {
-                fragment.streamUrl = Encrypt.encrypt(com.bumptech.glide.d_2.g().c(strings[25], "")) + strings[26] + p + str3 + p2 + str3 + fragment.categoryName + strings[27] + fragment.prefs.getString(strings[28], null);
+                fragment.streamUrl = Encrypt.encrypt(com.bumptech.glide.d_2.getInstance().getString(strings[25], "")) + strings[26] + p + str3 + p2 + str3 + fragment.categoryName + strings[27] + fragment.prefs.getString(strings[28], null);
             } else {
                 fragment.streamUrl = fragment.channelsJson.getJSONObject(i).getString(str4);
             }
@@ -840,9 +840,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             // A player value equal to str7, which is also its default when unset, uses playStream;
             // strings[30] uses startPlayback; any other value starts nothing.
             if (!str9.equals(fragment.streamUrl)) {
-                if (com.bumptech.glide.d_2.g().c(str, str7).equals(str7)) {
+                if (com.bumptech.glide.d_2.getInstance().getString(str, str7).equals(str7)) {
                     fragment.playStream(fragment.streamUrl);
-                } else if (com.bumptech.glide.d_2.g().c(str, str7).equals(strings[30])) {
+                } else if (com.bumptech.glide.d_2.getInstance().getString(str, str7).equals(strings[30])) {
                     fragment.startPlayback(fragment.streamUrl);
                 }
             }
@@ -853,11 +853,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             // A mode of str8, the default when unset, or strings[31] loads episodes only when the
             // count under strings[33] is 0; strings[32] instead requests ads; other modes do
             // neither.
-            if (com.bumptech.glide.d_2.g().c(str6, str8).equals(str8) || com.bumptech.glide.d_2.g().c(str6, str8).equals(strings[31])) {
-                if (com.bumptech.glide.d_2.g().b(strings[33]) == 0) {
+            if (com.bumptech.glide.d_2.getInstance().getString(str6, str8).equals(str8) || com.bumptech.glide.d_2.getInstance().getString(str6, str8).equals(strings[31])) {
+                if (com.bumptech.glide.d_2.getInstance().getInt(strings[33]) == 0) {
                     fragment.populateEpisodes(fragment.channelRepo.findCategoryId(fragment.categoryName), strings[34]);
                 }
-            } else if (com.bumptech.glide.d_2.g().c(str6, str8).equals(strings[32])) {
+            } else if (com.bumptech.glide.d_2.getInstance().getString(str6, str8).equals(strings[32])) {
                 fragment.currentProgram = fragment.channelsJson.getJSONObject(i).getString(str2);
                 fragment.requestAds();
             }

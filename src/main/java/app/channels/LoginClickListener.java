@@ -191,32 +191,32 @@ public final class LoginClickListener
     		        // The value read with strings[12] and strings[13] is tested against substrings
     		        // in order, and the first match wins. A match sets both the email prefix and
     		        // the preference key that supplies appVersion.
-    		        String server = com.bumptech.glide.d_2.g().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString());
+    		        String server = com.bumptech.glide.d_2.getInstance().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString());
 
     		        if (server.contains(Array.get(strings, 14).toString())) {
     		          email = Array.get(strings, 15).toString() + activity.defaultLanguage;
     		          activity.appVersion = activity.prefs.getString(Array.get(strings, 16).toString(), null);
 
-    		        } else if (com.bumptech.glide.d_2.g().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString()).contains(Array.get(strings, 17).toString())) {
+    		        } else if (com.bumptech.glide.d_2.getInstance().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString()).contains(Array.get(strings, 17).toString())) {
     		          email = Array.get(strings, 18).toString() + activity.defaultLanguage;
     		          activity.appVersion = activity.prefs.getString(Array.get(strings, 19).toString(), null);
 
-    		        } else if (com.bumptech.glide.d_2.g().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString()).contains(Array.get(strings, 20).toString())) {
+    		        } else if (com.bumptech.glide.d_2.getInstance().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString()).contains(Array.get(strings, 20).toString())) {
     		          email = Array.get(strings, 21).toString() + activity.defaultLanguage;
     		          activity.appVersion = activity.prefs.getString(Array.get(strings, 22).toString(), null);
 
-    		        } else if (com.bumptech.glide.d_2.g().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString()).contains(Array.get(strings, 23).toString())) {
+    		        } else if (com.bumptech.glide.d_2.getInstance().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString()).contains(Array.get(strings, 23).toString())) {
     		          email = Array.get(strings, 24).toString() + activity.defaultLanguage;
     		          activity.appVersion = activity.prefs.getString(Array.get(strings, 25).toString(), null);
 
-    		        } else if (com.bumptech.glide.d_2.g().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString()).contains(Array.get(strings, 26).toString())) {
+    		        } else if (com.bumptech.glide.d_2.getInstance().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString()).contains(Array.get(strings, 26).toString())) {
     		          email = Array.get(strings, 27).toString() + activity.defaultLanguage;
     		          activity.appVersion = activity.prefs.getString(Array.get(strings, 28).toString(), null);
 
     		        } else if (activity.prefs.contains(Array.get(strings, 29).toString())) {
-    		          com.bumptech.glide.d_2.g().putValue(Array.get(strings, 12).toString(), activity.prefs.getString(Array.get(strings, 29).toString(), null));
-    		          email = com.bumptech.glide.d_2.g().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString());
-    		          String versionType = activity.database.lookupVersion(com.bumptech.glide.d_2.g().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString()));
+    		          com.bumptech.glide.d_2.getInstance().putValue(Array.get(strings, 12).toString(), activity.prefs.getString(Array.get(strings, 29).toString(), null));
+    		          email = com.bumptech.glide.d_2.getInstance().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString());
+    		          String versionType = activity.database.lookupVersion(com.bumptech.glide.d_2.getInstance().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString()));
     		          
     		          if (versionType.equals(Array.get(strings, 7).toString())) {
     		            activity.loginInfo = com.google.android.gms.internal.measurement.L0_2.i(Array.get(strings, 12).toString(), Array.get(strings, 13).toString(), activity.database);

@@ -435,27 +435,27 @@ public final class LoginTask extends AsyncTask<Void, Void, Void> {
                         String firstMatch = Array.get(strings, 53).toString();
                         String defaultPrefix = Array.get(strings, 54).toString();
                         String defaultUrlKey = Array.get(strings, 55).toString();
-                        if (com.bumptech.glide.d_2.g().getValue(configKey, defaultValue).contains(firstMatch)) {
+                        if (com.bumptech.glide.d_2.getInstance().getValue(configKey, defaultValue).contains(firstMatch)) {
                             loginActivity.keyStateName = new StringBuilder(defaultPrefix).append(loginActivity.defaultLanguage).toString();
                             loginActivity.appVersion = loginActivity.prefs.getString(defaultUrlKey, null);
                         } else {
-                            if (com.bumptech.glide.d_2.g().getValue(configKey, defaultValue).contains(Array.get(strings, 56).toString())) {
+                            if (com.bumptech.glide.d_2.getInstance().getValue(configKey, defaultValue).contains(Array.get(strings, 56).toString())) {
                                 loginActivity.keyStateName = new StringBuilder(Array.get(strings, 57).toString()).append(loginActivity.defaultLanguage).toString();
                                 loginActivity.appVersion = loginActivity.prefs.getString(Array.get(strings, 58).toString(), null);
-                            } else if (com.bumptech.glide.d_2.g().getValue(configKey, defaultValue).contains(Array.get(strings, 59).toString())) {
+                            } else if (com.bumptech.glide.d_2.getInstance().getValue(configKey, defaultValue).contains(Array.get(strings, 59).toString())) {
                                 loginActivity.keyStateName = new StringBuilder(Array.get(strings, 60).toString()).append(loginActivity.defaultLanguage).toString();
                                 loginActivity.appVersion = loginActivity.prefs.getString(Array.get(strings, 61).toString(), null);
-                            } else if (com.bumptech.glide.d_2.g().getValue(configKey, defaultValue).contains(Array.get(strings, 62).toString())) {
+                            } else if (com.bumptech.glide.d_2.getInstance().getValue(configKey, defaultValue).contains(Array.get(strings, 62).toString())) {
                                 loginActivity.keyStateName = new StringBuilder(Array.get(strings, 63).toString()).append(loginActivity.defaultLanguage).toString();
                                 loginActivity.appVersion = loginActivity.prefs.getString(Array.get(strings, 64).toString(), null);
-                            } else if (com.bumptech.glide.d_2.g().getValue(configKey, defaultValue).contains(Array.get(strings, 65).toString())) {
+                            } else if (com.bumptech.glide.d_2.getInstance().getValue(configKey, defaultValue).contains(Array.get(strings, 65).toString())) {
                                 loginActivity.keyStateName = new StringBuilder(Array.get(strings, 66).toString()).append(loginActivity.defaultLanguage).toString();
                                 loginActivity.appVersion = loginActivity.prefs.getString(Array.get(strings, 67).toString(), null);
                             } else {
                                 if (loginActivity.prefs.contains(serverPrefKey)) {
-                                    com.bumptech.glide.d_2.g().putValue(configKey, loginActivity.prefs.getString(serverPrefKey, null));
-                                    loginActivity.keyStateName = com.bumptech.glide.d_2.g().getValue(configKey, defaultValue);
-                                    if (loginActivity.database.getStatus(com.bumptech.glide.d_2.g().getValue(configKey, defaultValue)).equals(Array.get(strings, 3).toString())) {
+                                    com.bumptech.glide.d_2.getInstance().putValue(configKey, loginActivity.prefs.getString(serverPrefKey, null));
+                                    loginActivity.keyStateName = com.bumptech.glide.d_2.getInstance().getValue(configKey, defaultValue);
+                                    if (loginActivity.database.getStatus(com.bumptech.glide.d_2.getInstance().getValue(configKey, defaultValue)).equals(Array.get(strings, 3).toString())) {
                                         loginActivity.appVersion = Encrypt.encrypt((loginActivity.loginInfo = com.google.android.gms.internal.measurement.L0_2.i(configKey, defaultValue, loginActivity.database)).storedUrl);
                                     } else {
                                         loginActivity.appVersion = loginActivity.prefs.getString(defaultUrlKey, null);
@@ -483,11 +483,11 @@ public final class LoginTask extends AsyncTask<Void, Void, Void> {
                     return;
                 }
                 SharedPreferences.Editor edit = loginActivity.prefs.edit();
-                edit.putString(serverPrefKey, com.bumptech.glide.d_2.g().getValue(configKey, defaultValue));
+                edit.putString(serverPrefKey, com.bumptech.glide.d_2.getInstance().getValue(configKey, defaultValue));
                 edit.putString(Array.get(strings, 51).toString(), Array.get(strings, 52).toString());
                 edit.apply();
                 edit.commit();
-                loginActivity.database.upsert(com.bumptech.glide.d_2.g().getValue(configKey, defaultValue), Encrypt.encryptText(LoginActivity.passwordField.getText().toString()), Encrypt.encryptText(LoginActivity.codeField.getText().toString()), Encrypt.encryptText(LoginActivity.emailField.getText().toString()));
+                loginActivity.database.upsert(com.bumptech.glide.d_2.getInstance().getValue(configKey, defaultValue), Encrypt.encryptText(LoginActivity.passwordField.getText().toString()), Encrypt.encryptText(LoginActivity.codeField.getText().toString()), Encrypt.encryptText(LoginActivity.emailField.getText().toString()));
                 loginActivity.startActivity(new Intent(loginActivity, CategoriesActivity.class));
                 loginActivity.finish();
                 return;
@@ -547,7 +547,7 @@ public final class LoginTask extends AsyncTask<Void, Void, Void> {
                 }
                 if (loginActivity.pendingAction.length() > 3) {
                     DbHelper dbHelper = loginActivity.database;
-                    String storedValue = com.bumptech.glide.d_2.g().getValue(Array.get(strings, 50).toString(), Array.get(strings, 49).toString());
+                    String storedValue = com.bumptech.glide.d_2.getInstance().getValue(Array.get(strings, 50).toString(), Array.get(strings, 49).toString());
                     String encryptedPassword = Encrypt.encryptText(LoginActivity.passwordField.getText().toString());
                     String encryptedCode = Encrypt.encryptText(LoginActivity.codeField.getText().toString());
                     String encryptedUrl = Encrypt.encryptText(loginActivity.appVersion);
@@ -557,7 +557,7 @@ public final class LoginTask extends AsyncTask<Void, Void, Void> {
                     SharedPreferences.Editor edit = loginActivity.prefs.edit();
                     String encryptedAction = Encrypt.encryptText(loginActivity.pendingAction);
                     edit.putString(Array.get(strings, 84).toString(), encryptedAction);
-                    String currentValue = com.bumptech.glide.d_2.g().getValue(Array.get(strings, 50).toString(), Array.get(strings, 49).toString());
+                    String currentValue = com.bumptech.glide.d_2.getInstance().getValue(Array.get(strings, 50).toString(), Array.get(strings, 49).toString());
                     edit.putString(Array.get(strings, 48).toString(), currentValue);
                     edit.putString(Array.get(strings, 51).toString(), Array.get(strings, 85).toString());
                     edit.apply();

@@ -100,7 +100,7 @@ public final class MainActivityReceiver extends BroadcastReceiver {
                 if (intent.getAction().equals(stringTable[2].toString())) {
                     String theme = ORPlayerMainActivity.THEME;
 
-                    d_2.g().g(stringTable[3].toString(), stringTable[4].toString());
+                    d_2.getInstance().putString(stringTable[3].toString(), stringTable[4].toString());
                     activity.fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
                     activity.fragmentTransaction.replace(2131428055, new ChannelListFragment());
                     activity.fragmentTransaction.commit();

@@ -108,7 +108,7 @@ public final class MediaGridAdapter extends ChannelListState {
                 String imageKey = Array.get(keys, 2).toString();
                 // The flag lookup defaults to false. The two image loads differ only in the call
                 // made before b().
-                if (d_2.g().a(flagKey, false)) {
+                if (d_2.getInstance().getBoolean(flagKey, false)) {
                     Glide.with(playlistFragment.getContext())
                             .load((String) this.currentItem.get(imageKey)).override(6, 9).centerCrop().into(channelHolder.imageView);
                 } else {
@@ -146,7 +146,7 @@ public final class MediaGridAdapter extends ChannelListState {
                 String tagKey = Array.get(keys, 1).toString();
                 PlaylistFragment playlistFragment = this.fragment;
                 String imageKey = Array.get(keys, 2).toString();
-                if (d_2.g().a(flagKey, false)) {
+                if (d_2.getInstance().getBoolean(flagKey, false)) {
                     Glide.with(playlistFragment.getContext())
                             .load((String) this.currentItem.get(imageKey)).override(6, 9).centerCrop().into(itemHolder.imageView);
                 } else {
@@ -176,7 +176,7 @@ public final class MediaGridAdapter extends ChannelListState {
                 String tagKey = Array.get(keys, 1).toString();
                 PlaylistFragment playlistFragment = this.fragment;
                 String imageKey = Array.get(keys, 2).toString();
-                if (d_2.g().a(flagKey, false)) {
+                if (d_2.getInstance().getBoolean(flagKey, false)) {
                     Glide.with(playlistFragment.getContext())
                             .load((String) this.currentItem.get(imageKey)).override(6, 9).centerCrop().into(videoHolder.imageView);
                 } else {

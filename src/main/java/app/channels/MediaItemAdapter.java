@@ -165,10 +165,10 @@ public final class MediaItemAdapter extends BaseAdapter {
                         }
                     }
                 }
-                // Only the row whose position equals the value returned by d_2.g().b(...) gets the
+                // Only the row whose position equals the value returned by d_2.getInstance().getInt(...) gets the
                 // first colour. Both colour strings must be accepted by Color.parseColor, which
                 // throws on any other input.
-                if (d_2.g().b(Array.get(stringTable, 33).toString()) == i) {
+                if (d_2.getInstance().getInt(Array.get(stringTable, 33).toString()) == i) {
                     nameView.setTextColor(Color.parseColor(Array.get(stringTable, 34).toString()));
                 } else {
                     nameView.setTextColor(Color.parseColor(Array.get(stringTable, 35).toString()));

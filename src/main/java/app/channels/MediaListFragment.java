@@ -157,7 +157,7 @@ public class MediaListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_movies_list, container, false);
-        d_2.g().setString(encodedStrings[5].toString(), encodedStrings[4].toString());
+        d_2.getInstance().setString(encodedStrings[5].toString(), encodedStrings[4].toString());
         prefs = requireContext().getSharedPreferences(encodedStrings[6].toString(), Context.MODE_PRIVATE);
         playlistStore = new DatabaseHelper2(requireContext());
         new ScKitDbHelper(requireContext(), 1);
@@ -284,12 +284,12 @@ public class MediaListFragment extends Fragment {
     public final void onResume() {
         // Sets the shared slot-7 flag to true. F, J and B set it back to false.
         super.onResume();
-        d_2.g().setBoolean(encodedStrings[7].toString(), true);
+        d_2.getInstance().setBoolean(encodedStrings[7].toString(), true);
 
         // The stored preference is copied only when present. A missing key leaves the earlier
         // slot-9 value as it was instead of writing null.
         if (prefs.contains(encodedStrings[8].toString())) {
-            d_2.g().setString(encodedStrings[9].toString(), prefs.getString(encodedStrings[8].toString(), null));
+            d_2.getInstance().setString(encodedStrings[9].toString(), prefs.getString(encodedStrings[8].toString(), null));
         }
 
         String providerKey = encodedStrings[9].toString();
@@ -297,7 +297,7 @@ public class MediaListFragment extends Fragment {
         // mediaInfo is replaced on every call, and its value is published under slot 11 right
         // after.
         mediaInfo = L0_2.i(providerKey, fieldKey, dataCache);
-        d_2.g().setString(encodedStrings[11].toString(), mediaInfo.value);
+        d_2.getInstance().setString(encodedStrings[11].toString(), mediaInfo.value);
 
         // The flag is cleared before reloading, so one signal triggers one reload even if this
         // method runs again.
@@ -310,19 +310,19 @@ public class MediaListFragment extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        d_2.g().setBoolean(encodedStrings[7].toString(), false);
+        d_2.getInstance().setBoolean(encodedStrings[7].toString(), false);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        d_2.g().setBoolean(encodedStrings[7].toString(), false);
+        d_2.getInstance().setBoolean(encodedStrings[7].toString(), false);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        d_2.g().setBoolean(encodedStrings[7].toString(), false);
+        d_2.getInstance().setBoolean(encodedStrings[7].toString(), false);
         // Each thread is null until loadCategory has run, hence the checks. Interrupting only
         // requests a stop and does not wait for the thread to end.
         if (categoryThread != null) categoryThread.interrupt();

@@ -97,11 +97,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 // getString is never passed on.
                 String obj = Array.get(stringTable, 0).toString();
                 if (sharedPreferences.contains(obj)) {
-                    com.bumptech.glide.d_2.g().g(Array.get(stringTable, 1).toString(), fragment.preferences.getString(obj, null));
+                    com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 1).toString(), fragment.preferences.getString(obj, null));
                 }
                 // Only when b returns 0 is one refresh screen chosen. Otherwise the user gets the
                 // message in slot 8.
-                if (com.bumptech.glide.d_2.g().b(Array.get(stringTable, 2).toString()) == 0) {
+                if (com.bumptech.glide.d_2.getInstance().getInt(Array.get(stringTable, 2).toString()) == 0) {
                     // The checks run in order and the first match wins, so at most one refresh
                     // screen starts. If none match, the click does nothing. Only this first branch
                     // saves a time zone offset, and it does so before the screen starts.

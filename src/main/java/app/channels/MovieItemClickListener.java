@@ -96,11 +96,11 @@ public final class MovieItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         // A stored flag switches the click from opening the item to toggling it in the saved list
-        boolean toggleMode = com.bumptech.glide.d_2.g().getBoolean(S[0], false);
+        boolean toggleMode = com.bumptech.glide.d_2.getInstance().getBoolean(S[0], false);
 
         if (toggleMode) {
             // ── Toggle this item in the saved list ─────────────────
-            com.bumptech.glide.d_2.g().putBoolean(S[0], false);
+            com.bumptech.glide.d_2.getInstance().putBoolean(S[0], false);
             // The toggle branch selects by position, while the open branch selects by index.
             // Either must be within the bounds of holder.items, or get throws
             // IndexOutOfBoundsException.
@@ -119,7 +119,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
                 // Remove from storage
                 ((SearchFragment) holder.fragment).dataStore.deleteEntry(
                         itemId,
-                        com.bumptech.glide.d_2.g().getString(S[6], ""),
+                        com.bumptech.glide.d_2.getInstance().getString(S[6], ""),
                         S[5]
                 );
                 // Hide the marker icon on the card
@@ -135,7 +135,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
                 // Add to storage
                 ((SearchFragment) holder.fragment).dataStore.insertEntry(
                         itemId,
-                        com.bumptech.glide.d_2.g().getString(S[6], "") + S[5]
+                        com.bumptech.glide.d_2.getInstance().getString(S[6], "") + S[5]
                 );
                 Toast.makeText(
                         ((SearchFragment) holder.fragment).requireContext(),
@@ -158,7 +158,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
             // Pick the source of the base address
             boolean useAlternateBase = com.google.android.gms.internal.measurement.L0_2.B(S[10], S[11], S[11]);
             String base = !useAlternateBase
-                    ? com.bumptech.glide.d_2.g().getString(S[10], S[11])
+                    ? com.bumptech.glide.d_2.getInstance().getString(S[10], S[11])
                     : com.google.android.gms.internal.measurement.L0_2.p(S[12], "");
 
             StringBuilder builder = TextValidator.buildUrl(base, S[13]).append(pathSuffix);
@@ -167,7 +167,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
             // together with keyName.
             String prefix = TextValidator.replaceSegment(builder.append(S[14]), keyName, S[14]);
 
-            com.bumptech.glide.d_2.g().putString(S[16], S[15]);
+            com.bumptech.glide.d_2.getInstance().putString(S[16], S[15]);
 
             // The open branch reads the item at index, not position, and overwrites
             // holder.currentItem.
@@ -207,7 +207,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
                     String cleaned = ((String) ((HashMap) holder.currentItem).get(S[17]))
                             .replaceAll(S[26], S[27])
                             .replaceAll(S[28], "");
-                    String encrypted = Encrypt.encrypt(com.bumptech.glide.d_2.g().getString(S[12], ""));
+                    String encrypted = Encrypt.encrypt(com.bumptech.glide.d_2.getInstance().getString(S[12], ""));
                     // The encrypted text is used as a replacement string, so any '$' or '\' in it
                     // is read as a group reference or escape.
                     processed = cleaned.replaceAll(S[29], encrypted);

@@ -69,12 +69,12 @@ public final class ParentalPinClickListener implements View.OnClickListener {
                             Array.get(pinStrings, 5).toString());
                     parentalControlActivity.statusText.setText(context.getString(2132018132));
                     parentalControlActivity.statusText.setTextColor(Color.parseColor(Array.get(pinStrings, 6).toString()));
-                    com.bumptech.glide.d_2.g().g(settingKey, Array.get(pinStrings, 7).toString());
+                    com.bumptech.glide.d_2.getInstance().putString(settingKey, Array.get(pinStrings, 7).toString());
                 } else {
                     com.google.android.gms.internal.measurement.L0_2.u(parentalControlActivity.prefs, stateKey, firstState);
                     parentalControlActivity.statusText.setText(context.getString(2132018133));
                     parentalControlActivity.statusText.setTextColor(Color.parseColor(Array.get(pinStrings, 8).toString()));
-                    com.bumptech.glide.d_2.g().g(settingKey, Array.get(pinStrings, 9).toString());
+                    com.bumptech.glide.d_2.getInstance().putString(settingKey, Array.get(pinStrings, 9).toString());
                 }
                 ORPlayerMainActivity.listReady = true;
                 return;

@@ -72,10 +72,10 @@ public final class PinDialogClickListener implements View.OnClickListener {
                 boolean contains = prefs.contains(pinKey);
                 String obj2 = Array.get(dialogStrings, 5).toString();
                 if (contains) {
-                    com.bumptech.glide.d_2.g().g(obj2, parentalControlActivity.prefs.getString(pinKey, null));
+                    com.bumptech.glide.d_2.getInstance().putString(obj2, parentalControlActivity.prefs.getString(pinKey, null));
                 }
                 // The entered PIN must match the stored PIN or the device fingerprint.
-                if (!ParentalControlActivity.pinField.getText().toString().equals(com.bumptech.glide.d_2.g().c(obj2, Array.get(dialogStrings, 6).toString())) && !ParentalControlActivity.pinField.getText().toString().equals(keyFingerprint)) {
+                if (!ParentalControlActivity.pinField.getText().toString().equals(com.bumptech.glide.d_2.getInstance().getString(obj2, Array.get(dialogStrings, 6).toString())) && !ParentalControlActivity.pinField.getText().toString().equals(keyFingerprint)) {
                     ParentalControlActivity.showMessageDialog(parentalControlActivity, Array.get(dialogStrings, 7).toString());
                     return;
                 }

@@ -326,7 +326,7 @@ public final class PlayStreamPlayerListener implements player.PlayerListener {
             Uri streamUri = Uri.parse(activity.streamUrl);
             source.MediaSource mediaSource = activity.createMediaSource(streamUri, activity.epgParser);
             activity.exoPlayer.setMediaSource(mediaSource);
-            com.bumptech.glide.d_2 cacheManager = com.bumptech.glide.d_2.g();
+            com.bumptech.glide.d_2 cacheManager = com.bumptech.glide.d_2.getInstance();
             String settingKey = Array.get(playerStrings, 8).toString();
             String defaultValue = Array.get(playerStrings, 9).toString();
             String storedValue = cacheManager.lookup(settingKey, defaultValue);

@@ -82,7 +82,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                     activity.restartTimers();
                     // If the value returned for prefKey differs from primaryValue, the MediaPlayer
                     // path below runs. If it equals primaryValue, the exoPlayer path runs.
-                    if (!com.bumptech.glide.d_2.g().c(prefKey, primaryValue).equals(primaryValue)) {
+                    if (!com.bumptech.glide.d_2.getInstance().getString(prefKey, primaryValue).equals(primaryValue)) {
                         // When this check fails or nothing is playing, the click ends with no
                         // dialog.
                         if (com.google.android.gms.internal.measurement.L0_2.B(prefKey, primaryValue, secondaryValue) && activity.mediaPlayer.isPlaying()) {
@@ -148,7 +148,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 // Audio track selection
                 if (!Config.lockEnabled || !activity.isBlocked) {
                     activity.restartTimers();
-                    if (!com.bumptech.glide.d_2.g().c(prefKey, primaryValue).equals(primaryValue)) {
+                    if (!com.bumptech.glide.d_2.getInstance().getString(prefKey, primaryValue).equals(primaryValue)) {
                         if (com.google.android.gms.internal.measurement.L0_2.B(prefKey, primaryValue, secondaryValue) && activity.mediaPlayer.isPlaying()) {
                             if (activity.mediaPlayer.getAudioTracksCount() == 0) {
                                 activity.showMessageDialog(Array.get(strings, 18).toString());
@@ -199,7 +199,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 String resizeLabel = "";
                 if (!Config.lockEnabled || !activity.isBlocked) {
                     activity.restartTimers();
-                    if (com.bumptech.glide.d_2.g().c(prefKey, primaryValue).equals(primaryValue)) {
+                    if (com.bumptech.glide.d_2.getInstance().getString(prefKey, primaryValue).equals(primaryValue)) {
                         // Cycle for this path: values above 4 drop to 3, 4 wraps to -1, then one
                         // is added. So 4 gives 0 and 7 gives 4, giving the order 0,1,2,3,4,0. A
                         // negative value is left unchanged but still saved.
@@ -291,7 +291,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                     activity.hideLabel();
                 } else {
                     activity.restartTimers();
-                    if (com.bumptech.glide.d_2.g().c(prefKey, primaryValue).equals(primaryValue)) {
+                    if (com.bumptech.glide.d_2.getInstance().getString(prefKey, primaryValue).equals(primaryValue)) {
                         // pageLabel serves as state. Only a match with slot 8 counts as one state,
                         // and any other value is treated as the other.
                         if (activity.pageLabel.equals(Array.get(strings, 8).toString())) {

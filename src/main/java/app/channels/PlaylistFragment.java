@@ -443,7 +443,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
         fragment.dateText.setText(shownDate);
         // When the boolean under key 16 is true, the panel shows fixed resource texts and the
         // entry's position instead of that entry's own title, plot and cast.
-        if (!com.bumptech.glide.d_2.g().getBoolean(Array.get(strings, 16).toString(), false)) {
+        if (!com.bumptech.glide.d_2.getInstance().getBoolean(Array.get(strings, 16).toString(), false)) {
             // The backdrop is preferred. The cover is used only when the backdrop is the empty
             // string.
             if (backdrop.equals("")) {
@@ -498,7 +498,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
             name = "";
             image = "";
         }
-        if (!com.bumptech.glide.d_2.g().getBoolean(Array.get(strings, 16).toString(), false)) {
+        if (!com.bumptech.glide.d_2.getInstance().getBoolean(Array.get(strings, 16).toString(), false)) {
             fragment.titleText.setText(name);
             if (!image.equals("")) {
                 Glide.with(fragment.requireContext()).load(image).centerCrop().transition(h1.OptionsFactory.create(fragment.crossFadeFactory))
@@ -601,7 +601,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
         }
         // Writes strings 25 under key 24. openMovie writes strings 40 under the same key, so the
         // key holds whichever kind was opened last.
-        com.bumptech.glide.d_2.g()
+        com.bumptech.glide.d_2.getInstance()
                 .putString(Array.get(strings, 24).toString(),
                 Array.get(strings, 25).toString());
         Intent intent = new Intent(fragment.requireContext(), SeriesActivity.class);
@@ -627,7 +627,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
      */
     public static void openMovie(PlaylistFragment fragment, String listType, int position) {
         String charset = Array.get(strings, 30).toString();
-        d_2 cache = com.bumptech.glide.d_2.g();
+        d_2 cache = com.bumptech.glide.d_2.getInstance();
         String usernameKey = Array.get(strings, 31).toString();
         String imageUrl = "";
         // The username is stored encrypted in the cache under key 31.
@@ -686,14 +686,14 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
         // value from key 37 is used.
         boolean useStoredServer = L0_2.B(serverKey, serverDefault, serverDefault);
         String passwordKey = Array.get(strings, 37).toString();
-        String server = !useStoredServer ? com.bumptech.glide.d_2.g().getString(serverKey, serverDefault)
+        String server = !useStoredServer ? com.bumptech.glide.d_2.getInstance().getString(serverKey, serverDefault)
                 : L0_2.p(passwordKey, "");
         String pathPrefix = Array.get(strings, 38).toString();
         String pathSeparator = Array.get(strings, 39).toString();
         // Layout: server, prefix, username, separator, password, separator. The stream URL then
         // appends streamId, strings 42 and the entry's format.
         String basePath = server + pathPrefix + username + pathSeparator + password + pathSeparator;
-        com.bumptech.glide.d_2.g()
+        com.bumptech.glide.d_2.getInstance()
                 .putString(Array.get(strings, 24).toString(),
                 Array.get(strings, 40).toString());
         Intent intent = new Intent(fragment.requireContext(), MovieInfoActivity.class);
@@ -723,7 +723,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
                 String cleanedUrl = image.replaceAll(Array.get(strings, 28).toString(),
                         Array.get(strings, 46).toString())
                         .replaceAll(Array.get(strings, 47).toString(), "");
-                String storedValue = Encrypt.decrypt(com.bumptech.glide.d_2.g().getString(passwordKey, ""));
+                String storedValue = Encrypt.decrypt(com.bumptech.glide.d_2.getInstance().getString(passwordKey, ""));
                 // quoteReplacement makes any $ or \ in the decrypted value literal, so it cannot
                 // act as a group reference.
                 imageUrl = cleanedUrl.replaceAll(Array.get(strings, 48).toString(),
@@ -978,7 +978,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        com.bumptech.glide.d_2.g().putBoolean(Array.get(strings, 70).toString(), false);
+        com.bumptech.glide.d_2.getInstance().putBoolean(Array.get(strings, 70).toString(), false);
         SyncTask2 task = startTask;
         if (task != null) {
             startHandler.removeCallbacks(task);
@@ -998,7 +998,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
     @Override
     public final void onPause() {
         super.onPause();
-        com.bumptech.glide.d_2.g().putBoolean(Array.get(strings, 70).toString(), false);
+        com.bumptech.glide.d_2.getInstance().putBoolean(Array.get(strings, 70).toString(), false);
     }
 
     /**
@@ -1007,20 +1007,20 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
     @Override
     public final void onResume() {
         super.onResume();
-        com.bumptech.glide.d_2.g().putBoolean(Array.get(strings, 70).toString(), true);
+        com.bumptech.glide.d_2.getInstance().putBoolean(Array.get(strings, 70).toString(), true);
         // Copies the value saved under preference key 71 into cache key 72 only when it exists.
         // Otherwise the cache keeps whatever it already held.
         String savedKey = Array.get(strings, 71).toString();
         boolean hasSaved = this.preferences.contains(savedKey);
         String cacheKey = Array.get(strings, 72).toString();
         if (hasSaved) {
-            com.bumptech.glide.d_2.g().putString(cacheKey, this.preferences.getString(savedKey, null));
+            com.bumptech.glide.d_2.getInstance().putString(cacheKey, this.preferences.getString(savedKey, null));
         }
         // appConfig is assigned only here. requestMovieInfo reads its server, username and
         // password, so this must run before any movie-info request.
         appConfig = L0_2.i(cacheKey,
                 Array.get(strings, 73).toString(), this.dbHelper);
-        d_2 cache = com.bumptech.glide.d_2.g();
+        d_2 cache = com.bumptech.glide.d_2.getInstance();
         String configName = appConfig.name;
         cache.putString(Array.get(strings, 74).toString(), configName);
         // The flag is reset before the thread starts, so a second pass through G does not start
@@ -1038,7 +1038,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
                 String elapsedMessage = Array.get(strings, 76).toString();
                 // The update check runs only when preference key 75 exists, the mode is strings 44
                 // and cache int 77 is 0.
-                if (com.bumptech.glide.d_2.g().getInt(Array.get(strings, 77).toString()) == 0) {
+                if (com.bumptech.glide.d_2.getInstance().getInt(Array.get(strings, 77).toString()) == 0) {
                     String lastCheckKey = Array.get(strings, 78).toString();
                     boolean hasLastCheck = this.preferences.contains(lastCheckKey);
                     String checkingMessage = Array.get(strings, 79).toString();
@@ -1081,7 +1081,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
     @Override
     public final void onStop() {
         super.onStop();
-        com.bumptech.glide.d_2.g().putBoolean(Array.get(strings, 70).toString(), false);
+        com.bumptech.glide.d_2.getInstance().putBoolean(Array.get(strings, 70).toString(), false);
     }
 
     /**
@@ -1096,7 +1096,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
         String serverKey = Array.get(strings, 35).toString();
         String serverDefault = Array.get(strings, 36).toString();
         String server = !L0_2.B(serverKey, serverDefault, serverDefault)
-                ? com.bumptech.glide.d_2.g().getString(serverKey, serverDefault) : Encrypt.decrypt(appConfig.serverUrl);
+                ? com.bumptech.glide.d_2.getInstance().getString(serverKey, serverDefault) : Encrypt.decrypt(appConfig.serverUrl);
         String username = Encrypt.decrypt(appConfig.username);
         String password = Encrypt.decrypt(appConfig.password);
         String url = TextHelper.startBuilder(server, Array.get(strings, 84).toString()).append(streamType)

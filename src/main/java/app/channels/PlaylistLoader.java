@@ -336,18 +336,18 @@ public final class PlaylistLoader extends AsyncTask {
                 if (this.activity.dbHelper.getValue(this.activity.userInfo.id, this.activity.userInfo.id + Array.get(decodedStrings, 25).toString()).equals(Array.get(decodedStrings, 4).toString())) {
                     this.activity.logTag2 = Array.get(decodedStrings, 5).toString();
                     this.activity.logTag = this.activity.context.getString(R.string.all_contacts);
-                    d_2.g().g(Array.get(decodedStrings, 27).toString(), this.activity.logTag);
+                    d_2.getInstance().putString(Array.get(decodedStrings, 27).toString(), this.activity.logTag);
                     this.activity.listView1.setSelection(0);
-                    d_2.g().f(0, Array.get(decodedStrings, 26).toString());
+                    d_2.getInstance().putInt(0, Array.get(decodedStrings, 26).toString());
                 } else {
                     // Index 1 is the first real record, since index 0 is always the all-records
                     // entry. get(1) throws IndexOutOfBoundsException unless at least one record
                     // passed the filter in loadItems. logTag takes the record's name (entry 21,
                     // the contact3Key) and logTag2 takes its id (entry 1, the contact2Key).
                     this.activity.logTag = (String) this.activity.list1.get(1).get(Array.get(decodedStrings, 21).toString());
-                    d_2.g().g(Array.get(decodedStrings, 27).toString(), this.activity.logTag);
+                    d_2.getInstance().putString(Array.get(decodedStrings, 27).toString(), this.activity.logTag);
                     this.activity.logTag2 = (String) this.activity.list1.get(1).get(Array.get(decodedStrings, 1).toString());
-                    d_2.g().f(1, Array.get(decodedStrings, 26).toString());
+                    d_2.getInstance().putInt(1, Array.get(decodedStrings, 26).toString());
                     this.activity.listView1.setSelection(1);
                 }
                 this.activity.listView1.requestFocus();

@@ -155,7 +155,7 @@ public final class RecordsClickListener2 implements View.OnClickListener {
                 alertDialog2.dismiss();
                 final Context context = recordsActivity3.self;
                 final Intent intent = new Intent(context, PlayStreamEPGActivity.class);
-                com.bumptech.glide.d_2.g().g(Array.get(RecordsClickListener2.strings, 2).toString(), Array.get(RecordsClickListener2.strings, 3).toString());
+                com.bumptech.glide.d_2.getInstance().putString(Array.get(RecordsClickListener2.strings, 2).toString(), Array.get(RecordsClickListener2.strings, 3).toString());
                 intent.putExtra(Array.get(RecordsClickListener2.strings, 4).toString(), recordsActivity3.sectionTitle);
                 intent.putExtra(Array.get(RecordsClickListener2.strings, 5).toString(), recordsActivity3.sectionKey);
                 intent.putExtra(Array.get(RecordsClickListener2.strings, 6).toString(), recordsActivity3.recordId);

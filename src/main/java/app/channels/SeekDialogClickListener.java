@@ -44,7 +44,7 @@ public final class SeekDialogClickListener implements View.OnClickListener {
             case 0: {
                 String theme = PlayStreamEPGActivity.THEME;
                 // Seek to the stored position on whichever player is active.
-                if (com.bumptech.glide.d_2.g().c(key, value).equals(value)) {
+                if (com.bumptech.glide.d_2.getInstance().getString(key, value).equals(value)) {
                     // The seek bar counts whole seconds, so a historyCount of 90500 gives a
                     // progress of 90 and integer division drops the remainder.
                     this.activity.exoPlayer.i(5, this.activity.historyCount);
@@ -62,7 +62,7 @@ public final class SeekDialogClickListener implements View.OnClickListener {
             case 1: {
                 String theme = PlayStreamEPGActivity.THEME;
                 // Start over from the beginning.
-                if (com.bumptech.glide.d_2.g().c(key, value).equals(value)) {
+                if (com.bumptech.glide.d_2.getInstance().getString(key, value).equals(value)) {
                     this.activity.exoPlayer.i(5, 1L);
                     // The start-over flag is set before updateSeekBar runs, on either player path.
                     this.activity.startOverRequested = true;

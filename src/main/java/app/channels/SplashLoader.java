@@ -205,7 +205,7 @@ public final class SplashLoader extends AsyncTask {
                     Log.d(strings[7], message.toString());
                     // The username, password and server URL are stored encrypted, as is the
                     // response below.
-                    activity.dbHelper.saveUser(com.bumptech.glide.d_2.g().c(strings[8], strings[9]),
+                    activity.dbHelper.saveUser(com.bumptech.glide.d_2.getInstance().getString(strings[8], strings[9]),
                             Encrypt.encrypt(activity.username), Encrypt.encrypt(activity.password),
                             Encrypt.encrypt(activity.serverUrl));
                     activity.prefs = activity.context.getSharedPreferences(strings[10], Context.MODE_PRIVATE);

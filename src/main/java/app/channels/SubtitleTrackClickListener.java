@@ -45,7 +45,7 @@ public final class SubtitleTrackClickListener implements View.OnClickListener {
     String settingDefault = Array.get(decodedStrings, 3).toString();
     // Only an exact match with the default value takes the first branch. Any other stored value
     // falls through to the second test.
-    boolean usesDefaultPlayer = com.bumptech.glide.d_2.g().getString(settingKey, settingDefault).equals(settingDefault);
+    boolean usesDefaultPlayer = com.bumptech.glide.d_2.getInstance().getString(settingKey, settingDefault).equals(settingDefault);
     String noTracksMessage = Array.get(decodedStrings, 4).toString();
     if (usesDefaultPlayer) {
       if (activity.exoPlayer == null) {

@@ -232,7 +232,7 @@ public final class SyncTask2 implements Runnable {
                 // Without this clear, each run of mode 0 would add duplicate rows.
                 fragment.thirdMovieItems.clear();
                 fragment.thirdSeriesItems.clear();
-                d_2.g().g(Array.get(strings, 17).toString(), Array.get(strings, 18).toString());
+                d_2.getInstance().putString(Array.get(strings, 17).toString(), Array.get(strings, 18).toString());
                 // contains runs before getString because getString returns the null default for a
                 // missing key. Calling equals on that would throw.
                 if (fragment.preferences.contains(Array.get(strings, 19).toString()) && fragment.preferences.getString(Array.get(strings, 19).toString(), null).equals(Array.get(strings, 20).toString())){
@@ -251,8 +251,8 @@ public final class SyncTask2 implements Runnable {
                 // the same strings[30] call below.
                 if (Config.appType.equals(Array.get(strings, 23).toString())){
                     fragment.filteredItems = AppUtils.filterServersByCountry(fragment.getContext(), Array.get(strings, 24).toString());
-                    fragment.categoryItems = fragment.databaseHelper.loadSearchResults(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
-                    fragment.backupItems = fragment.databaseHelper.loadPageItems(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
+                    fragment.categoryItems = fragment.databaseHelper.loadSearchResults(Array.get(strings, 25).toString(), d_2.getInstance().getString(Array.get(strings, 26).toString(), ""));
+                    fragment.backupItems = fragment.databaseHelper.loadPageItems(Array.get(strings, 25).toString(), d_2.getInstance().getString(Array.get(strings, 26).toString(), ""));
                     fragment.secondMovieItems = FocusUtils.queryRowsFiltered(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 27).toString(), "");
                     fragment.secondSeriesItems = CacheRepository.queryFiltered(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 30).toString(), Array.get(strings, 31).toString());
                     LIVE_category = true;
@@ -288,11 +288,11 @@ public final class SyncTask2 implements Runnable {
                     fragment.filteredItems = AppUtils.filterServersByCountry(fragment.getContext(), Array.get(strings, 24).toString());
                 }
                 if (ALL_category) {
-                    fragment.categoryItems = fragment.databaseHelper.loadSearchResults(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
+                    fragment.categoryItems = fragment.databaseHelper.loadSearchResults(Array.get(strings, 25).toString(), d_2.getInstance().getString(Array.get(strings, 26).toString(), ""));
                     fragment.secondMovieItems = FocusUtils.queryRowsFiltered(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 27).toString(), "");
                 }
                 if (FAV_category) {
-                    fragment.backupItems = fragment.databaseHelper.loadPageItems(Array.get(strings, 25).toString(), d_2.g().c(Array.get(strings, 26).toString(), ""));
+                    fragment.backupItems = fragment.databaseHelper.loadPageItems(Array.get(strings, 25).toString(), d_2.getInstance().getString(Array.get(strings, 26).toString(), ""));
                     fragment.secondSeriesItems = CacheRepository.queryFiltered(fragment.getContext(), false, Array.get(strings, 28).toString(), Array.get(strings, 29).toString(), Array.get(strings, 30).toString(), Array.get(strings, 31).toString());
                 }
                 fragment.allItems = fragment.databaseHelper.loadAllItems();
@@ -303,7 +303,7 @@ public final class SyncTask2 implements Runnable {
                             // followed by non-empty text, or reading separated[1] throws
                             // ArrayIndexOutOfBoundsException.
                             String[] separated = fragment.allItems.get(x).key.split(Array.get(strings, 58).toString());
-                            if (d_2.g().c(Array.get(strings, 26).toString(), "").equals(separated[0])) {
+                            if (d_2.getInstance().getString(Array.get(strings, 26).toString(), "").equals(separated[0])) {
                                 ArrayList<HashMap<String, String>> seriesItems = new ArrayList<>();
                                 seriesItems.clear();
                                 // Only the first match is copied. A field missing from it is
@@ -335,12 +335,12 @@ public final class SyncTask2 implements Runnable {
                 if (FAV_category && fragment.allItems.size()>0) {
                     for (int x = 0; x < fragment.allItems.size(); x++){
                             String[] separated = fragment.allItems.get(x).key.split(Array.get(strings, 58).toString());
-                            if (d_2.g().c(Array.get(strings, 26).toString(),"").equals(separated[0])){
+                            if (d_2.getInstance().getString(Array.get(strings, 26).toString(),"").equals(separated[0])){
                                 // replaceAll treats prefix plus separator as a regular expression
                                 // and removes every occurrence. For example, with prefix P and
                                 // separator S, the value "PS42" leaves "42".
-                                if (fragment.allItems.get(x).value.contains(d_2.g().c(Array.get(strings, 26).toString(),"") + Array.get(strings, 58).toString())) {
-                                    String fav = fragment.allItems.get(x).value.replaceAll(d_2.g().c(Array.get(strings, 26).toString(),"") + Array.get(strings, 58).toString(), "");
+                                if (fragment.allItems.get(x).value.contains(d_2.getInstance().getString(Array.get(strings, 26).toString(),"") + Array.get(strings, 58).toString())) {
+                                    String fav = fragment.allItems.get(x).value.replaceAll(d_2.getInstance().getString(Array.get(strings, 26).toString(),"") + Array.get(strings, 58).toString(), "");
                                     ArrayList<HashMap<String, String>> seriesItems = new ArrayList<>();
                                     seriesItems.clear();
                                     seriesItems = CacheRepository.findMovieItems(fragment.getContext(), fav);
@@ -456,7 +456,7 @@ public final class SyncTask2 implements Runnable {
                 Log.d(Array.get(strings, 2).toString(), Array.get(strings, 13).toString());
                 // The info task runs when the lookup with fallback strings[3] returns strings[3].
                 // Otherwise L0_2.B decides between a guide refresh and the info task.
-                if (d_2.g().c(Array.get(strings, 4).toString(), Array.get(strings, 3).toString()).equals(Array.get(strings, 3).toString())) {
+                if (d_2.getInstance().getString(Array.get(strings, 4).toString(), Array.get(strings, 3).toString()).equals(Array.get(strings, 3).toString())) {
                     new InfoLoadTask(fragment, null).execute();
                 } else {
                     if (L0_2.B(Array.get(strings, 4).toString(), Array.get(strings, 3).toString(), Array.get(strings, 1).toString())) {
@@ -505,7 +505,7 @@ public final class SyncTask2 implements Runnable {
                                 // format. When it equals strings[0], times go through formatTime
                                 // with pattern strings[11]. Otherwise formatDefaultTime is used.
                                 // strings[10] joins start and end.
-                                if (d_2.g().c(Array.get(strings, 9).toString(), Array.get(strings, 8).toString()).equals(Array.get(strings, 0).toString())) {
+                                if (d_2.getInstance().getString(Array.get(strings, 9).toString(), Array.get(strings, 8).toString()).equals(Array.get(strings, 0).toString())) {
                                     fragment.detailYear.setText(Methods.reformatDate(fragment.getContext(), start, Array.get(strings, 11).toString()) + Array.get(strings, 10).toString() + Methods.reformatDate(fragment.getContext(), end, Array.get(strings, 11).toString()));
                                 } else {
                                     fragment.detailYear.setText(Methods.formatTimeOnly(start) + Array.get(strings, 10).toString() + Methods.formatTimeOnly(end));
@@ -514,7 +514,7 @@ public final class SyncTask2 implements Runnable {
                             if (ii == 1) {
                                 fragment.detailTitle.setText(epgList.get(x).title);
                                 fragment.detailPlot.setText(epgList.get(x).description);
-                                if (d_2.g().c(Array.get(strings, 9).toString(), Array.get(strings, 8).toString()).equals(Array.get(strings, 0).toString())) {
+                                if (d_2.getInstance().getString(Array.get(strings, 9).toString(), Array.get(strings, 8).toString()).equals(Array.get(strings, 0).toString())) {
                                     fragment.detailSubtitle.setText(Methods.reformatDate(fragment.getContext(), Methods.convertToLocalTime(epgList.get(x).startTime), Array.get(strings, 11).toString()) + Array.get(strings, 10).toString() + Methods.reformatDate(fragment.getContext(), Methods.convertToLocalTime(epgList.get(x).endTime), Array.get(strings, 11).toString()));
                                 } else {
                                     fragment.detailSubtitle.setText(Methods.formatTimeOnly(Methods.convertToLocalTime(epgList.get(x).startTime)) + Array.get(strings, 10).toString() + Methods.formatTimeOnly(Methods.convertToLocalTime(epgList.get(x).endTime)));

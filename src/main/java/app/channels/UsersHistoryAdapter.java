@@ -206,11 +206,11 @@ public final class UsersHistoryAdapter extends BaseAdapter {
                     this.scratch = ((String)this.scratch).replaceAll(Array.get(UsersHistoryAdapter.keys, 30)
                         .toString(), "");
                     this.scratch = ((String)this.scratch).replaceAll(Array.get(UsersHistoryAdapter.keys, 32)
-                        .toString(), Encrypt.decrypt(d_2.g().c(Array.get(UsersHistoryAdapter.keys, 31)
+                        .toString(), Encrypt.decrypt(d_2.getInstance().getString(Array.get(UsersHistoryAdapter.keys, 31)
                         .toString(), "")));
                     // Only this path catches exceptions and falls back to iconplay. An exception
                     // on the other path reaches the caller of getView.
-                    if (!d_2.g().a(Array.get(UsersHistoryAdapter.keys, 33).toString(), false)) {
+                    if (!d_2.getInstance().getBoolean(Array.get(UsersHistoryAdapter.keys, 33).toString(), false)) {
                         try {
                             Glide.with(((HomeFragment)this.host)
                                 .getContext()).load(((String)this.scratch)).fitCenter().placeholder(R.drawable.iconplay).into(photoView);
@@ -237,7 +237,7 @@ public final class UsersHistoryAdapter extends BaseAdapter {
                 TextView urlView = (TextView)row.findViewById(R.id.text_channel_url);
                 // The row matching the stored value gets the keys[15] suffix and green text. Other
                 // rows use the same label lookup without the suffix or colour.
-                boolean matchesActive = d_2.g().c(Array.get(UsersHistoryAdapter.keys, 3).toString(), Array.get(
+                boolean matchesActive = d_2.getInstance().getString(Array.get(UsersHistoryAdapter.keys, 3).toString(), Array.get(
                     UsersHistoryAdapter.keys, 4).toString()).equals(this.currentRow.get(nameKey));
                 String fifthLabelKey = Array.get(UsersHistoryAdapter.keys, 5).toString();
                 String fifthMarker = Array.get(UsersHistoryAdapter.keys, 6).toString();

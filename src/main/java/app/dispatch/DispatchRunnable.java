@@ -385,7 +385,7 @@ public final class DispatchRunnable implements Runnable {
                 Log.d(lookupTable[2].toString(), lookupTable[46].toString());
                 // lookupTable[48] serves as both the default and the expected value, so a missing
                 // preference counts as a match and starts ModeTask.
-                String stored = d_2.g().getString(lookupTable[47].toString(), lookupTable[48].toString());
+                String stored = d_2.getInstance().getString(lookupTable[47].toString(), lookupTable[48].toString());
                 String expected = lookupTable[48].toString();
                 Object obj = this.owner;
                 if (stored.equals(expected)) {
@@ -409,7 +409,7 @@ public final class DispatchRunnable implements Runnable {
                 // zero or one map, the static epgUrl and selectedChannel keep whatever values they
                 // already had, and that value is what gets stored below.
                 if (epgLoadTask.activity.channelMaps.size() > 1) {
-                    if (epgLoadTask.activity.channelDb.queryValue(d_2.g().getString(lookupTable[34].toString(), ""), d_2.g().getString(lookupTable[34].toString(), "") + lookupTable[35].toString()).equals(lookupTable[36].toString())) {
+                    if (epgLoadTask.activity.channelDb.queryValue(d_2.getInstance().getString(lookupTable[34].toString(), ""), d_2.getInstance().getString(lookupTable[34].toString(), "") + lookupTable[35].toString()).equals(lookupTable[36].toString())) {
                         EPGActivityXMLTV.epgUrl = (String) ((HashMap) epgLoadTask.activity.channelMaps.get(0)).get(lookupTable[33].toString());
                         EPGActivityXMLTV.selectedChannel = (String) ((HashMap) epgLoadTask.activity.channelMaps.get(0)).get(lookupTable[32].toString());
                         epgLoadTask.activity.selectedIndex = 0;
@@ -420,7 +420,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 // This is written on every load, even when the block above made no choice.
-                d_2.g().putString(lookupTable[37].toString(), EPGActivityXMLTV.epgUrl);
+                d_2.getInstance().putString(lookupTable[37].toString(), EPGActivityXMLTV.epgUrl);
                 EPGActivityXMLTV epgActivity = epgLoadTask.activity;
                 epgActivity.getClass();
                 Log.d(lookupTable[2].toString(), lookupTable[38].toString());
@@ -440,7 +440,7 @@ public final class DispatchRunnable implements Runnable {
                     button.setPadding(spacing, 0, spacing, EPGActivityXMLTV.density * 2);
                     button.setBackgroundColor(0);
                     button.setGravity(Gravity.CENTER);
-                    if (d_2.g().getBoolean(lookupTable[39].toString(), false)) {
+                    if (d_2.getInstance().getBoolean(lookupTable[39].toString(), false)) {
                         button.setText(lookupTable[40].toString() + String.valueOf(index));
                     } else {
                         button.setText((CharSequence) ((HashMap) epgActivity.channelMaps.get(index)).get(lookupTable[33].toString()));
@@ -490,7 +490,7 @@ public final class DispatchRunnable implements Runnable {
                         EPGActivityXMLTV.hoursWindow = Integer.parseInt(timelineActivity.prefs.getString(prefKey, null));
                     }
                     DateParser.forPattern(pattern);
-                    String timeMode = d_2.g().getString(lookupTable[27].toString(), lookupTable[28].toString());
+                    String timeMode = d_2.getInstance().getString(lookupTable[27].toString(), lookupTable[28].toString());
                     // Same rule as the clock cases: the lookupTable[27] preference equal to
                     // lookupTable[29] selects the first pattern, otherwise the lookupTable[44]
                     // pattern is used.
@@ -586,7 +586,7 @@ public final class DispatchRunnable implements Runnable {
                 // Without network, nothing is started or stopped on this tick. The loop only logs
                 // and reschedules.
                 if (Methods.isNetworkAvailable(recordingServices.context)) {
-                    d_2 cacheManager = d_2.g();
+                    d_2 cacheManager = d_2.getInstance();
                     String recordingFlagKey = lookupTable[3].toString();
                     if (cacheManager.getBoolean(recordingFlagKey, false)) {
                         // In-progress branch: stopping needs an exact string match with stopTime,
@@ -660,7 +660,7 @@ public final class DispatchRunnable implements Runnable {
                                 // The flag is set before the player is built. From the next tick
                                 // on, only the stopTime check runs, and the recording list is not
                                 // reloaded until the flag is cleared.
-                                d_2.g().putBoolean(recordingFlagKey, true);
+                                d_2.getInstance().putBoolean(recordingFlagKey, true);
                                 String recordingId = recordingServices.recordingId;
                                 String sourceUrl = recordingServices.streamUrl;
                                 String outputName = recordingServices.fileName;

@@ -391,7 +391,7 @@ abstract public class FocusUtils {
             if (filterEnabled) {
                 String cfgKey = Array.get(stringTable, 24).toString();
                 String cfgDefault = "";
-                String cfgValue = d_2.g().c(cfgKey, cfgDefault);
+                String cfgValue = d_2.getInstance().getString(cfgKey, cfgDefault);
 
                 // Column 8 keys the state lookup. The row is dropped when the lookup equals entry
                 // 26.
@@ -486,7 +486,7 @@ abstract public class FocusUtils {
                     cursor.close();
                 }
             } else if (mode.equals(Array.get(stringTable, 30).toString())) {
-                rows = dbHelper2.queryEntries(value, d_2.g().c(cfgKey, ""));
+                rows = dbHelper2.queryEntries(value, d_2.getInstance().getString(cfgKey, ""));
             } else {
                 rows = dbHelper2.queryEntriesByMode(Array.get(stringTable, 31).toString(), filter, value);
             }
@@ -516,7 +516,7 @@ abstract public class FocusUtils {
                 String stateKey = Array.get(stringTable, 25).toString();
                 String skipValue = Array.get(stringTable, 26).toString();
                 String cfgDefault = "";
-                String cfgValue = d_2.g().c(cfgKey, cfgDefault);
+                String cfgValue = d_2.getInstance().getString(cfgKey, cfgDefault);
                 String scResult = scKitDb.lookupState(idx, stateKey, cfgValue);
 
                 if (!scResult.equals(skipValue)) {

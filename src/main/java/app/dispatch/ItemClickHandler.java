@@ -178,7 +178,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // When L0_2.B returns true, the server URL from SeriesActivity.syncManager
                 // replaces the value stored under that key. The separator is appended after both
                 // username and password, so the row id is joined straight onto it.
-                StringBuilder builder = MapFactory.joinBuilder(!L0_2.B(what, defaultValue, defaultValue) ? d_2.g().get(what, defaultValue) : Encrypt.a(SeriesActivity.syncManager.serverUrl),
+                StringBuilder builder = MapFactory.joinBuilder(!L0_2.B(what, defaultValue, defaultValue) ? d_2.getInstance().get(what, defaultValue) : Encrypt.a(SeriesActivity.syncManager.serverUrl),
                         Array.get(sScKitStrings, 164).toString())
                         .append(Encrypt.a(SeriesActivity.syncManager.username));
                 final String separator = Array.get(sScKitStrings, 37).toString();
@@ -186,7 +186,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 final String fUrl = ((String) stuff.currentItem.get(urlKey)).contains(Array.get(sScKitStrings, 42).toString()) ? (String) stuff.currentItem.get(urlKey) : MapFactory.builderOf(baseUrl).append((String) stuff.currentItem.get(itemIdKey)).append(Array.get(sScKitStrings, 44).toString()).append((String) stuff.currentItem.get(Array.get(sScKitStrings, 45).toString())).toString();
                 // The series type is stored before PlayStreamEPGActivity is started, so it is
                 // already set when that activity begins.
-                d_2.g().put(Array.get(sScKitStrings, 23).toString(), seriesType);
+                d_2.getInstance().put(Array.get(sScKitStrings, 23).toString(), seriesType);
                 stuff.currentItem = (HashMap) stuff.items.get(i);
                 final Intent whoCats2 = new Intent(stuff.context, PlayStreamEPGActivity.class);
                 whoCats2.putExtra(nameKey, (String) stuff.currentItem.get(Array.get(sScKitStrings, 8).toString()));
@@ -322,7 +322,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             }
             case 12: {
                 // The clicked position is stored before invalidateViews so the redraw sees it.
-                d_2.g().updateAt(i, Array.get(sScKitStrings, 17).toString());
+                d_2.getInstance().updateAt(i, Array.get(sScKitStrings, 17).toString());
                 final PlaylistLoader care = (PlaylistLoader) wack;
                 care.activity.listView1.invalidateViews();
                 // Row 0 is a fixed entry that does not read list1: it gets a fixed id and a
@@ -331,11 +331,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 if (i == 0) {
                     care.activity.logTag2 = Array.get(sScKitStrings, 19).toString();
                     care.activity.logTag = care.activity.context.getString(2132018092);
-                    d_2.g().put(categoryNameKey, care.activity.logTag);
+                    d_2.getInstance().put(categoryNameKey, care.activity.logTag);
                 } else {
                     care.activity.logTag2 = (String) ((HashMap) care.activity.list1.get(i)).get(categoryIdKey);
                     care.activity.logTag = (String) ((HashMap) care.activity.list1.get(i)).get(categoryTitleKey);
-                    d_2.g().put(categoryNameKey, care.activity.logTag);
+                    d_2.getInstance().put(categoryNameKey, care.activity.logTag);
                 }
                 // A new PlaylistLoader with argument 1 is started for the chosen category; the
                 // current loader instance is not reused.
@@ -452,7 +452,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     final String tcky = lime.reminderJson.getJSONObject(i).getString(urlKey);
                     final String position = String.valueOf(i);
                     // The category name is stored before the dialog opens.
-                    d_2.g().put(categoryNameKey, streamCategory);
+                    d_2.getInstance().put(categoryNameKey, streamCategory);
                     // fieldNames carries no keys, so its order is its format: name, start,
                     // combined time, id, category, type, url, then the row position as a string.
                     lime.fieldNames = new String[]{streamName, started, i143, streamId, streamCategory, streamType, tcky, position};
@@ -468,7 +468,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 centipede.currentRow = (HashMap) centipede.items.get(i);
                 // A row whose name equals the stored current name only shows a message. No options
                 // dialog opens and the service is left running.
-                boolean isCurrent = ((String) centipede.currentRow.get(nameKey)).equals(d_2.g().get(Array.get(sScKitStrings, 106).toString(), Array.get(sScKitStrings, 107).toString()));
+                boolean isCurrent = ((String) centipede.currentRow.get(nameKey)).equals(d_2.getInstance().get(Array.get(sScKitStrings, 106).toString(), Array.get(sScKitStrings, 107).toString()));
                 final UsersHistoryActivity manager = (UsersHistoryActivity) centipede.host;
                 if (isCurrent) {
                     UsersHistoryActivity.showMessageDialog(manager, centipede.context.getString(2132018151));
@@ -672,7 +672,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
      * index.
      */
     private void applyChannelFilter(int position) {
-        d_2.g().updateAt(position, Array.get(sScKitStrings, 17).toString());
+        d_2.getInstance().updateAt(position, Array.get(sScKitStrings, 17).toString());
         ChannelListActivity.channelList.invalidateViews();
 
         final String categoryNameKey = Array.get(sScKitStrings, 18).toString();
@@ -680,12 +680,12 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         if (position == 0) {
             loadTask.activity.currentCategory = Array.get(sScKitStrings, 19).toString();
             loadTask.activity.defaultCategory = loadTask.activity.selfRef.getString(2132018092);
-            d_2.g().put(categoryNameKey, loadTask.activity.defaultCategory);
+            d_2.getInstance().put(categoryNameKey, loadTask.activity.defaultCategory);
             loadTask.activity.headerCategoriesNumber.setText(loadTask.activity.selfRef.getString(2132018092));
         } else if (position == 1) {
             loadTask.activity.currentCategory = Array.get(sScKitStrings, 20).toString();
             loadTask.activity.defaultCategory = loadTask.activity.selfRef.getString(2132018155);
-            d_2.g().put(categoryNameKey, loadTask.activity.defaultCategory);
+            d_2.getInstance().put(categoryNameKey, loadTask.activity.defaultCategory);
             loadTask.activity.headerCategoriesNumber.setText(loadTask.activity.selfRef.getString(2132018155));
         } else {
             // Rows from position 2 on set the label but do not store the category name, unlike
@@ -709,9 +709,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         ChannelLoadTask loadTask = (ChannelLoadTask) this.target;
         // GONE, so the empty-state panel is removed before loading.
         loadTask.activity.emptyPanel.setVisibility(View.GONE);
-        d_2.g().updateAt(position, Array.get(sScKitStrings, 17).toString());
+        d_2.getInstance().updateAt(position, Array.get(sScKitStrings, 17).toString());
         ChannelListActivity.channelList.invalidateViews();
-        d_2 cache = d_2.g();
+        d_2 cache = d_2.getInstance();
         final String typeKey = Array.get(sScKitStrings, 23).toString();
         final String typeDefault = Array.get(sScKitStrings, 24).toString();
         boolean matchesStored = cache.get(typeKey, typeDefault).equals(Array.get(sScKitStrings, 25).toString());
@@ -722,23 +722,23 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             if (position == 0) {
                 loadTask.activity.currentCategory = Array.get(sScKitStrings, 19).toString();
                 loadTask.activity.defaultCategory = loadTask.activity.selfRef.getString(2132018092);
-                d_2.g().put(categoryNameKey, loadTask.activity.defaultCategory);
+                d_2.getInstance().put(categoryNameKey, loadTask.activity.defaultCategory);
                 loadTask.activity.headerCategoriesNumber.setText(loadTask.activity.selfRef.getString(2132018092));
             } else if (position == 1) {
                 loadTask.activity.currentCategory = Array.get(sScKitStrings, 27).toString();
                 String label = loadTask.activity.defaultCategory = Array.get(sScKitStrings, 28).toString();
-                d_2.g().put(categoryNameKey, loadTask.activity.defaultCategory);
+                d_2.getInstance().put(categoryNameKey, loadTask.activity.defaultCategory);
                 loadTask.activity.headerCategoriesNumber.setText(label);
             } else {
                 loadTask.activity.currentCategory = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(categoryIdKey);
                 loadTask.activity.defaultCategory = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(categoryTitleKey);
-                d_2.g().put(categoryNameKey, loadTask.activity.defaultCategory);
+                d_2.getInstance().put(categoryNameKey, loadTask.activity.defaultCategory);
                 loadTask.activity.headerCategoriesNumber.setText(loadTask.activity.defaultCategory);
             }
         } else {
             loadTask.activity.currentCategory = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(categoryIdKey);
             loadTask.activity.defaultCategory = (String) ((HashMap) loadTask.activity.channelEntries.get(position)).get(categoryTitleKey);
-            d_2.g().put(categoryNameKey, loadTask.activity.defaultCategory);
+            d_2.getInstance().put(categoryNameKey, loadTask.activity.defaultCategory);
             loadTask.activity.headerCategoriesNumber.setText(loadTask.activity.defaultCategory);
         }
         new ChannelLoadTask(loadTask.activity, 6).execute(new Void[0]);
@@ -750,7 +750,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
      */
     private void applyChannelSort(int position) {
 
-        d_2.g().updateAt(position, Array.get(sScKitStrings, 17).toString());
+        d_2.getInstance().updateAt(position, Array.get(sScKitStrings, 17).toString());
         ChannelListActivity.channelList.invalidateViews();
 
         ChannelLoadTask loadTask = (ChannelLoadTask) this.target;
@@ -795,12 +795,12 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         final String serverKey = Array.get(sScKitStrings, 35).toString();
         // When L0_2.B returns true, the base comes from L0_2.p for the server key. Otherwise it is
         // the value stored under baseUrlKey.
-        String baseUrl = !useStoredUrl ? d_2.g().get(baseUrlKey, defaultValue) : L0_2.p(serverKey, "");
+        String baseUrl = !useStoredUrl ? d_2.getInstance().get(baseUrlKey, defaultValue) : L0_2.p(serverKey, "");
 
         final String separator = Array.get(sScKitStrings, 37).toString();
         String streamBase = baseUrl + Array.get(sScKitStrings, 36).toString() + encodedUserName + separator + encodedPassword + separator;
         // The movie type is stored before the activity starts.
-        d_2.g().put(Array.get(sScKitStrings, 23).toString(), Array.get(sScKitStrings, 38).toString());
+        d_2.getInstance().put(Array.get(sScKitStrings, 23).toString(), Array.get(sScKitStrings, 38).toString());
         adapter.currentRow = (HashMap) adapter.items.get(position);
 
         Intent i = new Intent(adapter.context, MovieInfoActivity.class);
@@ -833,7 +833,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             if (!((String) adapter.currentRow.get(infoKey)).equals("")) {
                 String temp = ((String) adapter.currentRow.get(infoKey)).replaceAll(Array.get(sScKitStrings, 49).toString(), Array.get(sScKitStrings, 50).toString())
                         .replaceAll(Array.get(sScKitStrings, 51).toString(), "");
-                String converted = Encrypt.a(d_2.g().get(serverKey, ""));
+                String converted = Encrypt.a(d_2.getInstance().get(serverKey, ""));
                 extraValue = temp.replaceAll(Array.get(sScKitStrings, 52).toString(), converted);
             }
             i.putExtra(Array.get(sScKitStrings, 53).toString(), extraValue);
@@ -896,7 +896,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // prefix, user, separator, password, separator, stream id and the text after the
                 // id. L0_2.l finishes it using the preference under extensionPrefKey.
                 StringBuilder builder = MapFactory.builderOf(L0_2.r(new StringBuilder()
-                        .append(Encrypt.a(d_2.g().get(serverKey, ""))).append(pathPrefix).append(encodedUserName), separator, encodedPassword, separator))
+                        .append(Encrypt.a(d_2.getInstance().get(serverKey, ""))).append(pathPrefix).append(encodedUserName), separator, encodedPassword, separator))
                         .append((String) adapter.currentRow.get(streamIdKey)).append(afterId);
                 i.putExtra(urlExtraKey, L0_2.l((SharedPreferences) adapter.timeParser, extensionPrefKey, null, builder));
             }
@@ -911,7 +911,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 i.putExtra(urlExtraKey, (String) adapter.currentRow.get(urlKey));
             } else {
                 StringBuilder builder = MapFactory.builderOf(L0_2.r(new StringBuilder()
-                        .append(Encrypt.a(d_2.g().get(serverKey, ""))).append(pathPrefix).append(encodedUserName), separator, encodedPassword, separator))
+                        .append(Encrypt.a(d_2.getInstance().get(serverKey, ""))).append(pathPrefix).append(encodedUserName), separator, encodedPassword, separator))
                         .append((String) adapter.currentRow.get(streamIdKey)).append(afterId);
                 i.putExtra(urlExtraKey, L0_2.l((SharedPreferences) adapter.timeParser, extensionPrefKey, null, builder));
             }
@@ -938,7 +938,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 if (hasDirectUrl) {
                     i2.putExtra(radioUrlKey, (String) adapter.currentRow.get(urlKey));
                 } else {
-                    StringBuilder builder = new StringBuilder().append(Encrypt.a(d_2.g().get(serverKey, "")))
+                    StringBuilder builder = new StringBuilder().append(Encrypt.a(d_2.getInstance().get(serverKey, "")))
                             .append(pathPrefix).append(encodedUserName).append(separator).append(encodedPassword).append(separator)
                             .append((String) adapter.currentRow.get(streamIdKey)).append(afterId);
                     i2.putExtra(radioUrlKey, L0_2.l((SharedPreferences) adapter.timeParser, extensionPrefKey, null, builder));
@@ -962,7 +962,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
         adapter.timeParser = adapter.context.getSharedPreferences(Array.get(sScKitStrings, 32).toString(), Context.MODE_PRIVATE);
 
-        d_2.g().put(Array.get(sScKitStrings, 23).toString(), Array.get(sScKitStrings, 64).toString());
+        d_2.getInstance().put(Array.get(sScKitStrings, 23).toString(), Array.get(sScKitStrings, 64).toString());
 
         adapter.currentRow = (HashMap) adapter.items.get(position);
 
@@ -984,18 +984,18 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
      * at the same index, which must hold an object there. A JSONException skips the reload.
      */
     private void loadJsonSelection(int position) {
-        d_2.g().updateAt(position, Array.get(sScKitStrings, 17).toString());
+        d_2.getInstance().updateAt(position, Array.get(sScKitStrings, 17).toString());
         final ChannelLoadTask2 lNtZ = (ChannelLoadTask2) this.target;
         lNtZ.activity.firstList.invalidateViews();
         try {
             if (position == 0) {
                 lNtZ.activity.fallbackKey = Array.get(sScKitStrings, 19).toString();
                 lNtZ.activity.primaryKey = lNtZ.activity.activity.getString(2132018092);
-                d_2.g().put(Array.get(sScKitStrings, 18).toString(), lNtZ.activity.primaryKey);
+                d_2.getInstance().put(Array.get(sScKitStrings, 18).toString(), lNtZ.activity.primaryKey);
             } else {
                 lNtZ.activity.fallbackKey = lNtZ.activity.categoriesJson.getJSONObject(position).getString(Array.get(sScKitStrings, 22).toString());
                 lNtZ.activity.primaryKey = lNtZ.activity.categoriesJson.getJSONObject(position).getString(Array.get(sScKitStrings, 21).toString());
-                d_2.g().put(Array.get(sScKitStrings, 18).toString(), lNtZ.activity.primaryKey);
+                d_2.getInstance().put(Array.get(sScKitStrings, 18).toString(), lNtZ.activity.primaryKey);
             }
             new ChannelLoadTask2(lNtZ.activity, 1).execute(new Void[0]);
         } catch (JSONException ex) {
@@ -1173,18 +1173,18 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 if (act.prefs.getString(prefKey, null).equals(enabledValue)) {
                     TextView label = (TextView) view.findViewById(2131428749);
                     ((TextView) MapFactory.setTextAndFind(act.activity, 2132018125, label, view, 2131428749)).setTextColor(Color.RED);
-                    d_2.g().put(cacheKey, disabledValue);
+                    d_2.getInstance().put(cacheKey, disabledValue);
                     L0_2.u(act.prefs, prefKey, disabledValue);
                 } else {
                     TextView label = (TextView) view.findViewById(2131428749);
                     ((TextView) MapFactory.setTextAndFind(act.activity, 2132018128, label, view, 2131428749)).setTextColor(Color.GREEN);
-                    d_2.g().put(cacheKey, enabledValue);
+                    d_2.getInstance().put(cacheKey, enabledValue);
                     L0_2.u(act.prefs, prefKey, enabledValue);
                 }
             } else {
                 TextView label = (TextView) view.findViewById(2131428749);
                 ((TextView) MapFactory.setTextAndFind(act.activity, 2132018125, label, view, 2131428749)).setTextColor(Color.RED);
-                d_2.g().put(cacheKey, disabledValue);
+                d_2.getInstance().put(cacheKey, disabledValue);
                 L0_2.u(act.prefs, prefKey, disabledValue);
             }
         } else if (act.menuItems[position].equals(Array.get(sScKitStrings, 82).toString())) {
@@ -1271,18 +1271,18 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 if (act.prefs.getString(prefKey, null).equals(disabledValue)) {
                     TextView label = (TextView) view.findViewById(2131428749);
                     ((TextView) MapFactory.setTextAndFind(act.activity, 2132018128, label, view, 2131428749)).setTextColor(Color.GREEN);
-                    d_2.g().put(cacheKey, enabledValue);
+                    d_2.getInstance().put(cacheKey, enabledValue);
                     L0_2.u(act.prefs, prefKey, enabledValue);
                 } else {
                     TextView label = (TextView) view.findViewById(2131428749);
                     ((TextView) MapFactory.setTextAndFind(act.activity, 2132018125, label, view, 2131428749)).setTextColor(Color.RED);
-                    d_2.g().put(cacheKey, disabledValue);
+                    d_2.getInstance().put(cacheKey, disabledValue);
                     L0_2.u(act.prefs, prefKey, disabledValue);
                 }
             } else {
                 TextView label = (TextView) view.findViewById(2131428749);
                 ((TextView) MapFactory.setTextAndFind(act.activity, 2132018128, label, view, 2131428749)).setTextColor(Color.GREEN);
-                d_2.g().put(cacheKey, enabledValue);
+                d_2.getInstance().put(cacheKey, enabledValue);
                 L0_2.u(act.prefs, prefKey, enabledValue);
             }
         } else if (act.menuItems[position].equals(act.getString(2132017514))) {
@@ -1315,16 +1315,16 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 String otherMode = Array.get(sScKitStrings, 2).toString();
                 if (stored.equals(otherMode)) {
                     ((TextView) view.findViewById(2131428749)).setText(firstLabel);
-                    d_2.g().put(cacheKey, firstMode);
+                    d_2.getInstance().put(cacheKey, firstMode);
                     L0_2.u(act.prefs, prefKey, firstMode);
                 } else {
                     ((TextView) view.findViewById(2131428749)).setText(Array.get(sScKitStrings, 96).toString());
-                    d_2.g().put(cacheKey, otherMode);
+                    d_2.getInstance().put(cacheKey, otherMode);
                     L0_2.u(act.prefs, prefKey, otherMode);
                 }
             } else {
                 ((TextView) view.findViewById(2131428749)).setText(firstLabel);
-                d_2.g().put(cacheKey, firstMode);
+                d_2.getInstance().put(cacheKey, firstMode);
                 L0_2.u(act.prefs, prefKey, firstMode);
             }
         } else if (act.menuItems[position].equals(Array.get(sScKitStrings, 97).toString())) {

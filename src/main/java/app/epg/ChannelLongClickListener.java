@@ -89,7 +89,7 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
                 String streamId = res[2];
                 SharedPreferences prefs = owner.context.getSharedPreferences(
                         Array.get(keys, 1).toString(), Context.MODE_PRIVATE);
-                String spfPath = com.bumptech.glide.d_2.g().c(Array.get(keys, 2).toString(), "");
+                String spfPath = com.bumptech.glide.d_2.getInstance().getString(Array.get(keys, 2).toString(), "");
                 String currentChannel = EPGActivityXMLTV.selectedChannel;
                 String currentChannelCmd = EPGActivityXMLTV.epgUrl;
                 List<EpgEntry> programs = new ArrayList<>();

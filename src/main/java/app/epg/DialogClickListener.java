@@ -192,7 +192,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 mDatabase.close();
 
                 // Set to true once insert returns, even if insert reported failure with -1.
-                d_2.g().e(Array.get(strings, 12).toString(), true);
+                d_2.getInstance().putBoolean(Array.get(strings, 12).toString(), true);
 
                 presenter.showInfoDialog(presenter.context.getString(R.string.player_ui_favorite_added));
                 dialog.dismiss();

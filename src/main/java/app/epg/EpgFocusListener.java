@@ -103,7 +103,7 @@ public final class EpgFocusListener implements View.OnFocusChangeListener {
                     entries = EPGActivityXMLTV.database.getEpgEntries(streamId, Array.get(strings, 1).toString(), selectedEpgTitle);
                     // When this flag is set, the header shows fixed status text and the looked-up
                     // entries are ignored.
-                    boolean flagEnabled = d_2.g().a(Array.get(strings, 2).toString(), false);
+                    boolean flagEnabled = d_2.getInstance().getBoolean(Array.get(strings, 2).toString(), false);
                     if (flagEnabled) {
                         // timeline text
                         EPGActivityXMLTV.timeText.setText(Array.get(strings, 3).toString());
@@ -126,7 +126,7 @@ public final class EpgFocusListener implements View.OnFocusChangeListener {
                             // Methods.reformatDate format both times; otherwise each time is
                             // parsed with pattern and rewritten with the output pattern, joined by
                             // the same separator.
-                            boolean settingMatches = d_2.g().c(Array.get(strings, 4).toString(), Array.get(strings, 5).toString()).equals(Array.get(strings, 6).toString());
+                            boolean settingMatches = d_2.getInstance().getString(Array.get(strings, 4).toString(), Array.get(strings, 5).toString()).equals(Array.get(strings, 6).toString());
                             String pattern = Array.get(strings, 7).toString();
                             String separator = Array.get(strings, 8).toString();
 

@@ -201,7 +201,7 @@ public final class EpgLoadTask implements Runnable {
                             }
                         }
                     } else {
-                        d_2 cache = d_2.g();
+                        d_2 cache = d_2.getInstance();
 
                         String decLU182 = Array.get(lookupStrings, 18).toString();
 
@@ -239,7 +239,7 @@ public final class EpgLoadTask implements Runnable {
                                         }
                                     }
                                 }
-                            } else if (!activity.nowDb.findValue(((DetailItem)activity.programs.get(k)).categoryId, decLU1, d_2.g().getString(decLU182, "")).equals(decLU0)) {
+                            } else if (!activity.nowDb.findValue(((DetailItem)activity.programs.get(k)).categoryId, decLU1, d_2.getInstance().getString(decLU182, "")).equals(decLU0)) {
                                 HashMap<String, String> programMap3 = new HashMap();
                                 programMap3.put(decLU162, ((DetailItem)activity.programs.get(k)).number);
                                 programMap3.put(decLU152, ((DetailItem)activity.programs.get(k)).name);

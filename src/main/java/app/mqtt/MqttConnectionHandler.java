@@ -308,7 +308,7 @@ public final class MqttConnectionHandler implements MqttCallbackExtended {
                     // The first flag chooses the LOCAL_DATA_INFO action. Otherwise the intent uses
                     // the RT_STATE_2 action. Every variant carries the raw payload under the same
                     // key it was stored under.
-                    if (d_2.g().a(str[44].toString(), false)) {
+                    if (d_2.getInstance().getBoolean(str[44].toString(), false)) {
                         Intent dashboardIntent = new Intent(LOCAL_DATA_INFO);
                         dashboardIntent.putExtra(msg, IS_REPLACE_METHOD);
                         dashboardIntent.putExtra(RT_STATE, IS_VALUE_CHANGED);
@@ -317,7 +317,7 @@ public final class MqttConnectionHandler implements MqttCallbackExtended {
 
                     } else {
                         final String RT_STATE_2 = str[49].toString();
-                        if (d_2.g().a(str[48].toString(), false)) {
+                        if (d_2.getInstance().getBoolean(str[48].toString(), false)) {
                             Intent dashboardIntent = new Intent(RT_STATE_2);
                             dashboardIntent.putExtra(msg, IS_REPLACE_METHOD);
                             dashboardIntent.putExtra(RT_STATE, IS_VALUE_CHANGED);

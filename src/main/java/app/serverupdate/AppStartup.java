@@ -95,7 +95,7 @@ public abstract class AppStartup {
             String felemenc = Array.get(decryptedStrings, 2).toString();
             String tag = Array.get(decryptedStrings, 3).toString();
             Log.d(tag, felemenc);
-            final d_2 cacheManager = d_2.g();
+            final d_2 cacheManager = d_2.getInstance();
             String cacheName = Array.get(decryptedStrings, 4).toString();
             cacheManager.setState(1, cacheName);
             String zoldal = Array.get(decryptedStrings, 5).toString();
@@ -253,7 +253,7 @@ public abstract class AppStartup {
                             editor.apply();
                             // This is the only place the state goes back to 0, after programs are
                             // stored and the timestamp is saved.
-                            d_2.g().setState(0, cacheName);
+                            d_2.getInstance().setState(0, cacheName);
                             message = Array.get(decryptedStrings, 23).toString();
                             Log.d(tag, message);
                             openMainScreen(context);
@@ -282,7 +282,7 @@ public abstract class AppStartup {
      */
     public static void startBackgroundTask(Context context) {
         {
-            d_2 cacheManager = d_2.g();
+            d_2 cacheManager = d_2.getInstance();
             String name = Array.get(decryptedStrings, 4).toString();
             int status = cacheManager.getState(name);
             if (0 == status) {

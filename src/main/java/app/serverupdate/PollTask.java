@@ -30,7 +30,7 @@ public final class PollTask implements Runnable {
             return;
         }
         activity.pendingTask = null;
-        d_2.g().record(0, LOCK_KEY);
+        d_2.getInstance().record(0, LOCK_KEY);
         activity.finish();
     }
 }

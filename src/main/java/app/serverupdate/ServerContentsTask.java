@@ -610,7 +610,7 @@ public final class ServerContentsTask extends AsyncTask {
                 obj.actionButton.setText(strings[80]);
                 obj.actionButton.setEnabled(true);
                 obj.currentState = strings[81];
-                com.bumptech.glide.d_2.g().f(0, strings[82]);
+                com.bumptech.glide.d_2.getInstance().putInt(0, strings[82]);
                 if (Methods.needsMainReload(context)) {
                     ORPlayerMainActivity.listReady = true;
                 }

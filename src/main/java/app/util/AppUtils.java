@@ -520,7 +520,7 @@ public abstract class AppUtils {
             String excludedState = stringTable[43].toString();
             if (isUdpEnabled) {
                 if (!dbHelper.lookupState(((ContactRecord)ipsList.get(index)).code, key1,
-                        com.bumptech.glide.d_2.g().getString(stringTable[44].toString(), "")).equals(excludedState)) {
+                        com.bumptech.glide.d_2.getInstance().getString(stringTable[44].toString(), "")).equals(excludedState)) {
                     if (value.equals(status)) {
                         if (dbHelper1.hasRecord(((ContactRecord)ipsList.get(index)).name, categoryId).equals(excludedState)) {
                             HashMap entry = new HashMap();
@@ -595,7 +595,7 @@ public abstract class AppUtils {
                 boolean isUdpEnabled = L0_2.B(udpKey, udpValue, udpValue);
                 String requiredStatus = stringTable[57].toString();
                 if (isUdpEnabled) {
-                    if (!dbHelper1.lookupState(((DetailItem)itemList.get(index)).code, key1, com.bumptech.glide.d_2.g().getString(stateKey, "")).equals(excludedState)
+                    if (!dbHelper1.lookupState(((DetailItem)itemList.get(index)).code, key1, com.bumptech.glide.d_2.getInstance().getString(stateKey, "")).equals(excludedState)
                             && ((DetailItem)itemList.get(index)).status.equals(requiredStatus)) {
                         HashMap entry = new HashMap();
                         entry.put(keyId, ((DetailItem)itemList.get(index)).id);
@@ -649,7 +649,7 @@ public abstract class AppUtils {
                 boolean isUdpEnabled = L0_2.B(udpKey, udpValue, udpValue);
                 String typeFilter = stringTable[59].toString();
                 if (isUdpEnabled) {
-                    if (!dbHelper1.lookupState(((DetailItem)itemList.get(index)).code, key1, com.bumptech.glide.d_2.g().getString(stateKey, "")).equals(excludedState)
+                    if (!dbHelper1.lookupState(((DetailItem)itemList.get(index)).code, key1, com.bumptech.glide.d_2.getInstance().getString(stateKey, "")).equals(excludedState)
                             && ((DetailItem)itemList.get(index)).type.toLowerCase().contains(typeFilter)) {
                         HashMap entry = new HashMap();
                         entry.put(keyId, ((DetailItem)itemList.get(index)).id);
@@ -693,7 +693,7 @@ public abstract class AppUtils {
         ScKitDbHelper dbHelper1 = new ScKitDbHelper(context, 1);
         ArrayList finalIpsList = new ArrayList();
         new ArrayList().clear();
-        d_2 preferences = com.bumptech.glide.d_2.g();
+        d_2 preferences = com.bumptech.glide.d_2.getInstance();
         String stateKey = stringTable[44].toString();
         String vpnState = preferences.getString(stateKey, "");
         ArrayList listItems = dbHelper.queryEntriesD(countryCode, vpnState);
@@ -722,7 +722,7 @@ public abstract class AppUtils {
             String keyId = stringTable[56].toString();
             String key0 = stringTable[24].toString();
             if (isUdpEnabled) {
-                if (!dbHelper1.lookupState(((DetailItem)listItems.get(index)).code, key1, com.bumptech.glide.d_2.g().getString(stateKey, ""))
+                if (!dbHelper1.lookupState(((DetailItem)listItems.get(index)).code, key1, com.bumptech.glide.d_2.getInstance().getString(stateKey, ""))
                         .equals(stringTable[43].toString())) {
                     if (L0_2.B(key0, key1, key1)) {
                         if (((DetailItem)listItems.get(index)).type.equals(firstType)) {

@@ -227,14 +227,14 @@ public final class ServiceSyncTask implements Runnable {
                 final String sCheckWhitelist = strings[69];
                 // Defaults to true, so the whitelist check runs when no flag has been stored yet.
                 // Once it is stored as false below, later passes skip this whole block.
-                boolean boolApp = d_2.g().getBoolean(sCheckWhitelist, true);
+                boolean boolApp = d_2.getInstance().getBoolean(sCheckWhitelist, true);
 
                 if (boolApp) {
                     ArrayList<RecordEntry> filteredWhitelist = new ArrayList<>();
                     DatabaseHelper databaseHelper = new DatabaseHelper(services, 2);
                     filteredWhitelist.clear();
                     final String sWhiteListKey = strings[70];
-                    String sFullWhiteList = d_2.g().getString(sWhiteListKey, "");
+                    String sFullWhiteList = d_2.getInstance().getString(sWhiteListKey, "");
                     filteredWhitelist = databaseHelper.parseRecords(sFullWhiteList);
 
                     // look for a whitelist entry of the wanted type that matches this device
@@ -249,15 +249,15 @@ public final class ServiceSyncTask implements Runnable {
                         // the first matching entry of the wanted type is handled, because the loop
                         // breaks afterwards.
                         if (Methods.formatAddress(Methods.getMacAddress()).equals(filteredWhitelist.get(i).deviceId)) {
-                            d_2.g().putBoolean(sCheckWhitelist, true);
+                            d_2.getInstance().putBoolean(sCheckWhitelist, true);
                         } else if (Methods.matchDevice(Methods.getAndroidId(), filteredWhitelist.get(i).deviceId)
                                 .equals(strings[72])) {
-                            d_2.g().putBoolean(sCheckWhitelist, true);
+                            d_2.getInstance().putBoolean(sCheckWhitelist, true);
                         } else {
                             continue;
                         }
                         services.records.clear();
-                        String fullWhiteList = d_2.g().getString(sWhiteListKey, "");
+                        String fullWhiteList = d_2.getInstance().getString(sWhiteListKey, "");
                         DatabaseHelper serviceDatabase = services.databaseHelper;
                         // Reloads services.records from the stored whitelist. Action 1 reads this
                         // list to find the record for this device.
@@ -275,7 +275,7 @@ public final class ServiceSyncTask implements Runnable {
                     // With no match, the flag is stored as false. The check then stays off until
                     // something stores it as true again.
                     if (!matched) {
-                        d_2.g().putBoolean(sCheckWhitelist, false);
+                        d_2.getInstance().putBoolean(sCheckWhitelist, false);
                     }
 
                     // Started whether or not an entry matched. It works on whatever
@@ -286,10 +286,10 @@ public final class ServiceSyncTask implements Runnable {
                 // One-shot flag that defaults to true. It is cleared right away so the time check
                 // below runs once per setting of the flag. Action 2 also clears it after a good
                 // response.
-                boolean on_boot = d_2.g().getBoolean(strings[4], true);
+                boolean on_boot = d_2.getInstance().getBoolean(strings[4], true);
 
                 if (on_boot) {
-                    d_2.g().putBoolean(strings[4], false);
+                    d_2.getInstance().putBoolean(strings[4], false);
 
                     if (!services.preferences.getString(strings[5], null).equals(strings[15])) {
                         DateParser date_parser = DateParser.getInstance(strings[7]);
@@ -362,7 +362,7 @@ public final class ServiceSyncTask implements Runnable {
 
                 // The download starts only when the stored counter is 0 and Methods reports that a
                 // download is needed.
-                if (d_2.g().getInt(strings[75]) == 0 && Methods.isDownloadNeeded()) {
+                if (d_2.getInstance().getInt(strings[75]) == 0 && Methods.isDownloadNeeded()) {
                     Log.d(strings[8], strings[76]);
                     Methods.startDownload();
                 }
@@ -381,8 +381,8 @@ public final class ServiceSyncTask implements Runnable {
 
                             // The stored record id stops the same record from being applied twice.
                             // strings[15] is the default when no id is stored.
-                            if (!d_2.g().getString(sRecordIdKey, strings[15]).equals(services.records.get(i).id)) {
-                                d_2.g().putString(sRecordIdKey, services.records.get(i).id);
+                            if (!d_2.getInstance().getString(sRecordIdKey, strings[15]).equals(services.records.get(i).id)) {
+                                d_2.getInstance().putString(sRecordIdKey, services.records.get(i).id);
 
                                 // The message is title, then strings[55], then body.
                                 String message = services.records.get(i).title + strings[55]
@@ -390,13 +390,13 @@ public final class ServiceSyncTask implements Runnable {
                                 databaseHelper.updateStatus(services.records.get(i).id, strings[56]);
                                 // The record's fields are stored before the broadcast so that the
                                 // receiver can read them back.
-                                d_2.g().putString(strings[57], message);
-                                d_2.g().putString(strings[58], services.records.get(i).label);
-                                d_2.g().putString(strings[59], services.records.get(i).note);
-                                d_2.g().putString(strings[60], services.records.get(i).title);
-                                d_2.g().putString(strings[61], services.records.get(i).detail);
-                                d_2.g().putString(strings[62], services.records.get(i).info);
-                                boolean draw_over_views = d_2.g().getBoolean(strings[1], false);
+                                d_2.getInstance().putString(strings[57], message);
+                                d_2.getInstance().putString(strings[58], services.records.get(i).label);
+                                d_2.getInstance().putString(strings[59], services.records.get(i).note);
+                                d_2.getInstance().putString(strings[60], services.records.get(i).title);
+                                d_2.getInstance().putString(strings[61], services.records.get(i).detail);
+                                d_2.getInstance().putString(strings[62], services.records.get(i).info);
+                                boolean draw_over_views = d_2.getInstance().getBoolean(strings[1], false);
                                 String s_parameters = strings[63];
                                 String s_mac_address = strings[64];
                                 String s_you_device_is_blocked = strings[65];
@@ -416,7 +416,7 @@ public final class ServiceSyncTask implements Runnable {
                                     LocalBroadcaster.getInstance(services).sendBroadcast(intent_block);
                                     return;
                                 }
-                                if (d_2.g().getBoolean(strings[0], false)) {
+                                if (d_2.getInstance().getBoolean(strings[0], false)) {
                                     Intent intent_block = new Intent(strings[2]);
                                     intent_block.putExtra(strings[14], s_status);
                                     intent_block.putExtra(s_blocked_app_name, services.getString(R.string.main_name));
@@ -488,7 +488,7 @@ public final class ServiceSyncTask implements Runnable {
                             .append(strings[36])
                             .append(deviceId)
                             .append(strings[37])
-                            .append(d_2.g().getString(sRefreshKey, sRefreshDefault))
+                            .append(d_2.getInstance().getString(sRefreshKey, sRefreshDefault))
                             .append(strings[40]);
                     // replaceAll reads strings[42] as a regular expression, and every match is
                     // removed from the finished URL.
@@ -582,9 +582,9 @@ public final class ServiceSyncTask implements Runnable {
 
                         // After a good response, the one-shot flag is cleared and the refresh
                         // value returns to its default, so the next URL carries the default.
-                        d_2.g().putBoolean(strings[4], false);
+                        d_2.getInstance().putBoolean(strings[4], false);
 
-                        d_2.g().putString(sRefreshKey, sRefreshDefault);
+                        d_2.getInstance().putString(sRefreshKey, sRefreshDefault);
 
                         // A broadcast goes out only when the status equals strings[9].
                         if (!services.apiStatus.equals(strings[9])) {
@@ -595,7 +595,7 @@ public final class ServiceSyncTask implements Runnable {
                         if (services.apiMode.equals(strings[3])) {
                             // The strings[13] action wins when the strings[1] flag is set.
                             // Otherwise strings[2] is used only if the strings[0] flag is set.
-                            if (d_2.g().getBoolean(strings[1], false)) {
+                            if (d_2.getInstance().getBoolean(strings[1], false)) {
                                 Intent intent_show = new Intent(strings[13]);
                                 intent_show.putExtra(strings[14], s_action_epg_messagesDismissed);
                                 intent_show.putExtra(sStatusKey, strings[9]);
@@ -603,7 +603,7 @@ public final class ServiceSyncTask implements Runnable {
                                 LocalBroadcaster.getInstance(services).sendBroadcast(intent_show);
                                 return;
                             }
-                            if (d_2.g().getBoolean(strings[0], false)) {
+                            if (d_2.getInstance().getBoolean(strings[0], false)) {
                                 Intent intent_show = new Intent(strings[2]);
                                 intent_show.putExtra(strings[14], s_action_epg_messagesDismissed);
                                 intent_show.putExtra(sStatusKey, strings[9]);

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import com.synolix.worldwidemedia.util.Methods;
 
 /**
- * The app's own key-value store, which R8 moved into Glide's package. g() gives the one instance;
- * it keeps its values in the app's preferences (Methods.preferences). The files call the same
- * operations under R8's letters and under several written names: each name below hands on to one
- * of the seven operations. Integer writes take the value first, then the key.
+ * The app's own key-value store, which R8 moved into Glide's package. getInstance() gives the one
+ * instance; it keeps its values in the app's preferences (Methods.preferences). The files call the
+ * same operations under several written names: each name below hands on to one of the seven
+ * operations. Integer writes take the value first, then the key.
  */
 public final class d_2 {
     private static d_2 instance;
@@ -18,7 +18,7 @@ public final class d_2 {
         this.prefs = prefs;
     }
 
-    public static synchronized d_2 g() {
+    public static synchronized d_2 getInstance() {
         if (instance == null) {
             instance = new d_2(Methods.preferences);
         }
@@ -26,7 +26,7 @@ public final class d_2 {
     }
 
     /** Rethrows the errors that must never be swallowed; anything else is left to the caller. */
-    public static void C(Throwable th) {
+    public static void throwIfFatal(Throwable th) {
         if (th instanceof VirtualMachineError) {
             throw (VirtualMachineError) th;
         }
@@ -59,10 +59,6 @@ public final class d_2 {
         prefs.edit().putInt(key, value).apply();
     }
 
-    public String c(String key, String def) {
-        return getString(key, def);
-    }
-
     public String get(String key, String def) {
         return getString(key, def);
     }
@@ -79,10 +75,6 @@ public final class d_2 {
         return getString(key, def);
     }
 
-    public void g(String key, String value) {
-        putString(key, value);
-    }
-
     public void put(String key, String value) {
         putString(key, value);
     }
@@ -95,14 +87,6 @@ public final class d_2 {
         putString(key, value);
     }
 
-    public boolean a(String key, boolean def) {
-        return getBoolean(key, def);
-    }
-
-    public void e(String key, boolean value) {
-        putBoolean(key, value);
-    }
-
     public void setBoolean(String key, boolean value) {
         putBoolean(key, value);
     }
@@ -111,20 +95,12 @@ public final class d_2 {
         putBoolean(key, value);
     }
 
-    public int b(String key) {
-        return getInt(key);
-    }
-
     public int getState(String key) {
         return getInt(key);
     }
 
     public int query(String key) {
         return getInt(key);
-    }
-
-    public void f(int value, String key) {
-        putInt(value, key);
     }
 
     public void setMode(int value, String key) {

@@ -256,7 +256,7 @@ public class BackupActivity extends Activity
         super.onDestroy();
         // Same key as onResume and onStop. False is passed here and in onStop, and true in
         // onResume.
-        com.bumptech.glide.d_2.g().e(stringKeys[8].toString(), false);
+        com.bumptech.glide.d_2.getInstance().putBoolean(stringKeys[8].toString(), false);
         // Closes every helper opened in onCreate. If onCreate did not finish, these fields may
         // still be null.
         localStore.close();
@@ -271,13 +271,13 @@ public class BackupActivity extends Activity
     public final void onResume()
     {
         super.onResume();
-        com.bumptech.glide.d_2.g().e(stringKeys[8].toString(), true);
+        com.bumptech.glide.d_2.getInstance().putBoolean(stringKeys[8].toString(), true);
     }
 
     @Override
     public final void onStop()
     {
         super.onStop();
-        com.bumptech.glide.d_2.g().e(stringKeys[8].toString(), false);
+        com.bumptech.glide.d_2.getInstance().putBoolean(stringKeys[8].toString(), false);
     }
 }

@@ -515,12 +515,12 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
             // run before them. A missing preference takes the same path as a stored value other
             // than entry 34.
             if (prefs.getString(Array.get(stringTable,50).toString(), null).equals(Array.get(stringTable,34).toString())) {
-                com.bumptech.glide.d_2.g().g(Array.get(stringTable,33).toString(), Array.get(stringTable,34).toString());
+                com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable,33).toString(), Array.get(stringTable,34).toString());
             } else {
-                com.bumptech.glide.d_2.g().g(Array.get(stringTable,33).toString(), Array.get(stringTable,38).toString());
+                com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable,33).toString(), Array.get(stringTable,38).toString());
             }
         } else {
-            com.bumptech.glide.d_2.g().g(Array.get(stringTable,33).toString(), Array.get(stringTable,38).toString());
+            com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable,33).toString(), Array.get(stringTable,38).toString());
         }
         if (L0_2.B(Array.get(stringTable,33).toString(),
                 Array.get(stringTable,34).toString(),

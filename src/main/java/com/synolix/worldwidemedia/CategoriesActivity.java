@@ -472,7 +472,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         String validationKey = Array.get(stringTable, 4).toString();
 
         if (prefs.contains(validationKey)) {
-            d_2 cache = com.bumptech.glide.d_2.g();
+            d_2 cache = com.bumptech.glide.d_2.getInstance();
             String value = prefs.getString(validationKey, null);
             cache.putString(Array.get(stringTable, 5).toString(), value);
         }
@@ -502,7 +502,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
 
         // The check runs only while the cached int at index 10 is 0; openUpdateScreen passes 0 for
         // that key.
-        if (com.bumptech.glide.d_2.g().getInt(Array.get(stringTable, 10).toString()) == 0) {
+        if (com.bumptech.glide.d_2.getInstance().getInt(Array.get(stringTable, 10).toString()) == 0) {
             if (prefs.contains(Array.get(stringTable, 11).toString())) {
                 try {
                     //date time
@@ -646,12 +646,12 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         if (prefs.contains(Array.get(stringTable, 26).toString())) {
             if (prefs.getString(Array.get(stringTable, 26).toString(), null)
                     .equals(Array.get(stringTable, 28).toString())) {
-                com.bumptech.glide.d_2.g().putString(Array.get(stringTable, 27).toString(), Array.get(stringTable, 28).toString());
+                com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 27).toString(), Array.get(stringTable, 28).toString());
             } else {
-                com.bumptech.glide.d_2.g().putString(Array.get(stringTable, 27).toString(), Array.get(stringTable, 29).toString());
+                com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 27).toString(), Array.get(stringTable, 29).toString());
             }
         } else {
-            com.bumptech.glide.d_2.g().putString(Array.get(stringTable, 27).toString(), prefs.getString(Array.get(stringTable, 30).toString(), null));
+            com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 27).toString(), prefs.getString(Array.get(stringTable, 30).toString(), null));
         }
 
         if (prefs.contains(Array.get(stringTable, 31).toString())) {
@@ -1094,10 +1094,10 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
 
     public final void openUpdateScreen() {
         if (prefs.contains(Array.get(stringTable, 4).toString())) {
-            com.bumptech.glide.d_2.g().putString(Array.get(stringTable, 5).toString(), prefs.getString(Array.get(stringTable, 4).toString(), null));
+            com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 5).toString(), prefs.getString(Array.get(stringTable, 4).toString(), null));
         }
-        com.bumptech.glide.d_2.g().putInt(0, Array.get(stringTable, 10).toString());
-        d_2 cache = com.bumptech.glide.d_2.g();
+        com.bumptech.glide.d_2.getInstance().putInt(0, Array.get(stringTable, 10).toString());
+        d_2 cache = com.bumptech.glide.d_2.getInstance();
         String typeXc = Array.get(stringTable, 23).toString();
         // A missing cached type counts as the default type. Only the first matching branch opens a
         // screen, and an unknown type opens none.
@@ -1182,7 +1182,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         metrics.scaledDensity = configuration.fontScale * metrics.density;
         getBaseContext().getResources().updateConfiguration(configuration, metrics);
 
-        d_2 cache = com.bumptech.glide.d_2.g();
+        d_2 cache = com.bumptech.glide.d_2.getInstance();
         String layoutKey = Array.get(stringTable, 87).toString();
         String layoutA = Array.get(stringTable, 88).toString();
         String layoutD = Array.get(stringTable, 89).toString();
@@ -1239,7 +1239,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         String validationCacheKey = Array.get(stringTable, 95).toString();
         //store validation key in cache
         if (prefs.contains(validationKey)) {
-            com.bumptech.glide.d_2.g().putString(validationCacheKey, prefs.getString(validationKey, null));
+            com.bumptech.glide.d_2.getInstance().putString(validationCacheKey, prefs.getString(validationKey, null));
         }
 
         updateChecker = new DatabaseHelper2(context);
@@ -1289,7 +1289,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
             String connectionType = prefs.getString(Array.get(stringTable, 96).toString(), null);
             if (connectionType.equals(Array.get(stringTable, 97).toString())) {
                 //store connection type in cache
-                com.bumptech.glide.d_2.g().putString(Array.get(stringTable, 98).toString(), Array.get(stringTable, 97).toString());
+                com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 98).toString(), Array.get(stringTable, 97).toString());
             }
         }
 
@@ -1328,10 +1328,10 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
             contentLoader = L0_2.i(validationCacheKey, Array.get(stringTable, 105).toString(), eventBus);
 
             //write cache
-            com.bumptech.glide.d_2.g().putString(Array.get(stringTable, 106).toString(), contentLoader.id);
-            com.bumptech.glide.d_2.g().putString(Array.get(stringTable, 107).toString(), contentLoader.token);
-            com.bumptech.glide.d_2.g().putString(Array.get(stringTable, 108).toString(), contentLoader.value);
-            com.bumptech.glide.d_2.g().putString(Array.get(stringTable, 109).toString(), contentLoader.details);
+            com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 106).toString(), contentLoader.id);
+            com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 107).toString(), contentLoader.token);
+            com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 108).toString(), contentLoader.value);
+            com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 109).toString(), contentLoader.details);
 
             String access_key = Encrypt.decrypt(contentLoader.token);
             prefsEditor = prefs.edit();
@@ -1618,16 +1618,16 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
             prefsEditor.apply();
             prefsEditor.commit();
 
-            com.bumptech.glide.d_2.g().putString(Array.get(stringTable, 121).toString(), defaultValue);
+            com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 121).toString(), defaultValue);
         } else if (prefs.getString(Array.get(stringTable, 120).toString(), null)
                 .equals(Array.get(stringTable, 38).toString())) {
-            com.bumptech.glide.d_2.g().putString(Array.get(stringTable, 121).toString(), defaultValue);
+            com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 121).toString(), defaultValue);
         } else {
-            com.bumptech.glide.d_2.g().putString(Array.get(stringTable, 121).toString(), Array.get(stringTable, 122).toString());
+            com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 121).toString(), Array.get(stringTable, 122).toString());
         }
 
         if (prefs.contains(ScKit_4)) {
-            com.bumptech.glide.d_2.g().putString(Array.get(stringTable, 123).toString(), prefs.getString(ScKit_4, null));
+            com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 123).toString(), prefs.getString(ScKit_4, null));
         }
 
         if (ConnectionChecker.isConnected()) {
@@ -1703,7 +1703,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
             }
         }
 
-        com.bumptech.glide.d_2.g().putBoolean(Array.get(stringTable, 130).toString(), false);
+        com.bumptech.glide.d_2.getInstance().putBoolean(Array.get(stringTable, 130).toString(), false);
 
         // Unregister the receiver
         unregisterReceiver(registeredReceiver);
@@ -1731,7 +1731,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         LocalBroadcaster.getInstance(this).unregister(connectivityReceiver);
 
         // Update value
-        com.bumptech.glide.d_2.g().putBoolean(Array.get(stringTable, 130).toString(), false);
+        com.bumptech.glide.d_2.getInstance().putBoolean(Array.get(stringTable, 130).toString(), false);
     }
 
     @Override
@@ -1748,7 +1748,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         }
 
         // Update value
-        com.bumptech.glide.d_2.g().putBoolean(Array.get(stringTable, 130).toString(), true);
+        com.bumptech.glide.d_2.getInstance().putBoolean(Array.get(stringTable, 130).toString(), true);
 
         // The permission check runs only on API 23 to 32. If permission is denied there,
         // applyButtonVisibility is skipped and the buttons stay hidden from onCreate.
@@ -1791,7 +1791,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
 
         if (prefs.contains(Array.get(stringTable, 134).toString())) {
             // Stored lower-case, so readers of the cache key can compare without case folding.
-            com.bumptech.glide.d_2.g().putString(Array.get(stringTable, 135).toString(), prefs.getString(Array.get(stringTable, 134).toString(), null).toLowerCase());
+            com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 135).toString(), prefs.getString(Array.get(stringTable, 134).toString(), null).toLowerCase());
         }
 
         // Without the key at index 136, every resume opens an update screen.
@@ -1818,7 +1818,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         pauseAdView();
 
         // Update value
-        com.bumptech.glide.d_2.g().putBoolean(Array.get(stringTable, 130).toString(), false);
+        com.bumptech.glide.d_2.getInstance().putBoolean(Array.get(stringTable, 130).toString(), false);
     }
 
     @Override

@@ -330,7 +330,7 @@ public class ChannelListActivity extends Activity {
         String logTag = strings_movie_category[9].toString();
         String logMessage = strings_movie_category[10].toString();
         Log.d(logTag, logMessage);
-        com.bumptech.glide.d_2 store = com.bumptech.glide.d_2.g();
+        com.bumptech.glide.d_2 store = com.bumptech.glide.d_2.getInstance();
         String settingKey = strings_movie_category[11].toString();
         String settingDefault = strings_movie_category[12].toString();
         // Compares the stored string with the default directly, so a missing setting counts as the
@@ -410,7 +410,7 @@ public class ChannelListActivity extends Activity {
 
         String settingKey = strings_movie_category[11].toString();
         String settingDefault = strings_movie_category[12].toString();
-        com.bumptech.glide.d_2.g().getString(settingKey, settingDefault);
+        com.bumptech.glide.d_2.getInstance().getString(settingKey, settingDefault);
 
         // SharedPreferences
         this.prefs = this.selfRef.getSharedPreferences(strings_movie_category[19].toString(), Context.MODE_PRIVATE);
@@ -442,7 +442,7 @@ public class ChannelListActivity extends Activity {
         boolean hasSavedValue = this.prefs.contains(savedValueKey);
         String targetKey = strings_movie_category[23].toString();
         if (hasSavedValue) {
-            com.bumptech.glide.d_2.g().putString(targetKey, this.prefs.getString(savedValueKey, null));
+            com.bumptech.glide.d_2.getInstance().putString(targetKey, this.prefs.getString(savedValueKey, null));
         }
 
         String currentSource = strings_movie_category[24].toString();
@@ -451,10 +451,10 @@ public class ChannelListActivity extends Activity {
 
             // The four fields of channelInfo are mirrored into the settings store, so the result
             // of L0_2.i must be non-null here.
-            com.bumptech.glide.d_2.g().putString(strings_movie_category[28].toString(), this.channelInfo.name);
-            com.bumptech.glide.d_2.g().putString(strings_movie_category[29].toString(), this.channelInfo.note);
-            com.bumptech.glide.d_2.g().putString(strings_movie_category[30].toString(), this.channelInfo.value);
-            com.bumptech.glide.d_2.g().putString(strings_movie_category[31].toString(), this.channelInfo.detail);
+            com.bumptech.glide.d_2.getInstance().putString(strings_movie_category[28].toString(), this.channelInfo.name);
+            com.bumptech.glide.d_2.getInstance().putString(strings_movie_category[29].toString(), this.channelInfo.note);
+            com.bumptech.glide.d_2.getInstance().putString(strings_movie_category[30].toString(), this.channelInfo.value);
+            com.bumptech.glide.d_2.getInstance().putString(strings_movie_category[31].toString(), this.channelInfo.detail);
         }
 
         // Static list, reset on every creation of this screen.
@@ -490,7 +490,7 @@ public class ChannelListActivity extends Activity {
         this.prevButton.setOnClickListener(new ChannelActionListener(this, 0));
         this.nextButton.setOnClickListener(new ChannelActionListener(this, 1));
 
-        if (com.bumptech.glide.d_2.g().getString(settingKey, settingDefault).equals(strings_movie_category[16].toString())) this.adminButton.setVisibility(View.VISIBLE);
+        if (com.bumptech.glide.d_2.getInstance().getString(settingKey, settingDefault).equals(strings_movie_category[16].toString())) this.adminButton.setVisibility(View.VISIBLE);
         // The launching Intent must carry extras. getExtras() returns null otherwise, and this
         // line throws NullPointerException.
         this.currentSource = this.getIntent().getExtras().getString(strings_movie_category[32].toString());
@@ -603,7 +603,7 @@ public class ChannelListActivity extends Activity {
     public final void onDestroy() {
         super.onDestroy();
         // Clears the flag at slot 45, which onResume sets to true.
-        com.bumptech.glide.d_2.g().putBoolean(strings_movie_category[45].toString(), false);
+        com.bumptech.glide.d_2.getInstance().putBoolean(strings_movie_category[45].toString(), false);
         if (this.refreshThread != null) {
             this.refreshThread.interrupt();
             this.refreshThread = null;
@@ -624,7 +624,7 @@ public class ChannelListActivity extends Activity {
     @Override
     public final void onPause() {
         super.onPause();
-        com.bumptech.glide.d_2.g().putBoolean(strings_movie_category[45].toString(), false);
+        com.bumptech.glide.d_2.getInstance().putBoolean(strings_movie_category[45].toString(), false);
         if (this.refreshThread != null) {
             this.refreshThread.interrupt();
             this.refreshThread = null;
@@ -668,7 +668,7 @@ public class ChannelListActivity extends Activity {
     @Override
     public final void onResume() {
         super.onResume();
-        com.bumptech.glide.d_2.g().putBoolean(strings_movie_category[45].toString(), true);
+        com.bumptech.glide.d_2.getInstance().putBoolean(strings_movie_category[45].toString(), true);
         gridView.invalidateViews();
 
         // Reopens the keyboard if the search panel was left visible when the screen was paused.
@@ -690,7 +690,7 @@ public class ChannelListActivity extends Activity {
     @Override
     public final void onStop() {
         super.onStop();
-        com.bumptech.glide.d_2.g().putBoolean(strings_movie_category[45].toString(), false);
+        com.bumptech.glide.d_2.getInstance().putBoolean(strings_movie_category[45].toString(), false);
         // Hidden on stop so that the panel is not still visible if the screen comes back.
         this.loadingPanel.setVisibility(View.GONE);
     }

@@ -125,20 +125,20 @@ import app.db.DatabaseHelper2;
             super.onDestroy();
             // This passes false on destroy and stop, and true on resume, using the same table
             // entry 25 as the key. Keep the three calls in step if that key changes.
-            com.bumptech.glide.d_2.g().e(Array.get(stringTable, 25).toString(), false);
+            com.bumptech.glide.d_2.getInstance().putBoolean(Array.get(stringTable, 25).toString(), false);
 
         }
 
         @Override
         public final void onResume() {
             super.onResume();
-            com.bumptech.glide.d_2.g().e(Array.get(stringTable, 25).toString(), true);
+            com.bumptech.glide.d_2.getInstance().putBoolean(Array.get(stringTable, 25).toString(), true);
         }
 
         @Override
         public final void onStop() {
             super.onStop();
-            com.bumptech.glide.d_2.g().e(Array.get(stringTable, 25).toString(), false);
+            com.bumptech.glide.d_2.getInstance().putBoolean(Array.get(stringTable, 25).toString(), false);
         }
 
         /**

@@ -184,7 +184,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
      */
     public final void updateStatusIcons() {
         String defaultState = deocdedStrings[44].toString();
-        String state = d_2.g().read(deocdedStrings[43].toString(), defaultState);
+        String state = d_2.getInstance().read(deocdedStrings[43].toString(), defaultState);
         if (state.equals(deocdedStrings[113].toString())) {
             signalIconFull.setAlpha(0f);
             signalIconMedium.setAlpha(1f);
@@ -209,7 +209,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
      */
     public final void updateLayoutForState() {
         String defaultState = deocdedStrings[44].toString();
-        String mode = d_2.g().read(deocdedStrings[43].toString(), defaultState);
+        String mode = d_2.getInstance().read(deocdedStrings[43].toString(), defaultState);
         String loginTypeKey = deocdedStrings[23].toString();
         if (mode.equals(deocdedStrings[113].toString())) {
             String loginType = prefs.getString(loginTypeKey, null);
@@ -273,7 +273,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
     }
 
     /**
-     * The saved account under entry 40 is copied into the d_2.g() store together with its state.
+     * The saved account under entry 40 is copied into the d_2.getInstance() store together with its state.
      * The fields are filled only when the database status for that account equals entry 28. If
      * nothing is saved and the config mode is entry 48, a new account name is built from entry 49
      * and defaultLanguage. onCreate sets defaultLanguage before calling this.
@@ -282,16 +282,16 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
         String accountKey = deocdedStrings[40].toString();
         String accountName = deocdedStrings[41].toString();
         if (prefs.contains(accountKey)) {
-            d_2.g().put(accountName, prefs.getString(accountKey, null));
+            d_2.getInstance().put(accountName, prefs.getString(accountKey, null));
             String stateKey = deocdedStrings[42].toString();
             String stateName = deocdedStrings[43].toString();
             if (prefs.contains(stateKey)) {
-                d_2.g().put(stateName, prefs.getString(stateKey, null));
+                d_2.getInstance().put(stateName, prefs.getString(stateKey, null));
             } else {
-                d_2.g().put(stateName, deocdedStrings[44].toString());
+                d_2.getInstance().put(stateName, deocdedStrings[44].toString());
             }
             String defaultAccount = deocdedStrings[45].toString();
-            if (database.getStatus(d_2.g().read(accountName, defaultAccount)).equals(deocdedStrings[28].toString())) {
+            if (database.getStatus(d_2.getInstance().read(accountName, defaultAccount)).equals(deocdedStrings[28].toString())) {
                 loginInfo = L0_2.i(accountName, defaultAccount, database);
                 emailField.setText(Encrypt.decrypt(loginInfo.email));
                 passwordField.setText(Encrypt.decrypt(loginInfo.value));
@@ -310,7 +310,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
             }
         } else if (Config.mode.equals(deocdedStrings[48].toString())) {
             String prefix = deocdedStrings[49].toString();
-            d_2.g().put(accountName, prefix + defaultLanguage);
+            d_2.getInstance().put(accountName, prefix + defaultLanguage);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString(accountKey, prefix + defaultLanguage);
             editor.apply();
@@ -321,7 +321,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
     }
 
     /**
-     * The account id is written to both the preferences and the d_2.g() store so that the two stay
+     * The account id is written to both the preferences and the d_2.getInstance() store so that the two stay
      * in step. Other methods read it back from the store under entry 41.
      */
     public final void saveSession(String accountId) {
@@ -330,7 +330,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
         editor.putString(deocdedStrings[40].toString(), accountId);
         editor.apply();
         editor.commit();
-        d_2.g().put(deocdedStrings[41].toString(), accountId);
+        d_2.getInstance().put(deocdedStrings[41].toString(), accountId);
     }
 
     /**
@@ -342,7 +342,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
         emailField.setText("");
         passwordField.setText("");
         codeField.setText("");
-        d_2.g().put(deocdedStrings[43].toString(), accountType);
+        d_2.getInstance().put(deocdedStrings[43].toString(), accountType);
         L0_2.u(prefs, deocdedStrings[42].toString(), accountType);
     }
 
@@ -434,7 +434,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
                 // The database row is keyed by the current account name and stores the password,
                 // the code and apiUrl, each passed through Encrypt.encrypt. The email field is not
                 // stored.
-                database.upsert(d_2.g().read(accountName, defaultAccount), Encrypt.encrypt(passwordField.getText().toString()), Encrypt.encrypt(codeField.getText().toString()), Encrypt.encrypt(apiUrl));
+                database.upsert(d_2.getInstance().read(accountName, defaultAccount), Encrypt.encrypt(passwordField.getText().toString()), Encrypt.encrypt(codeField.getText().toString()), Encrypt.encrypt(apiUrl));
                 prefs = self.getSharedPreferences(deocdedStrings[62].toString(), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putString(accountIdToken, accountId);
@@ -451,7 +451,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
                 editor.putString(codeToken, serverCode);
                 editor.putString(nonceToken, serverNonce);
                 editor.putString(sessionKeyName, sessionKey);
-                String value = d_2.g().read(accountName, defaultAccount);
+                String value = d_2.getInstance().read(accountName, defaultAccount);
                 editor.putString(deocdedStrings[40].toString(), value);
                 // After a full login the state preference returns to the default, entry 44,
                 // whatever mode was used to sign in.
@@ -586,8 +586,8 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
         // state 113 gives entry 128, 112 gives 127, 73 gives 126, and any other state gives entry
         // 0. With no saved state, the default state and entry 0 are used.
         if (prefs.contains(stateKey)) {
-            d_2.g().put(stateName, prefs.getString(stateKey, null));
-            String savedState = d_2.g().read(stateName, defaultState);
+            d_2.getInstance().put(stateName, prefs.getString(stateKey, null));
+            String savedState = d_2.getInstance().read(stateName, defaultState);
             if (savedState.equals(deocdedStrings[113].toString())) {
                 defaultLanguage = deocdedStrings[128].toString();
             } else if (savedState.equals(deocdedStrings[112].toString())) {
@@ -598,7 +598,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
                 defaultLanguage = baseLanguage;
             }
         } else {
-            d_2.g().put(stateName, defaultState);
+            d_2.getInstance().put(stateName, defaultState);
             defaultLanguage = baseLanguage;
         }
         FrameLayout.LayoutParams menuLayout = (FrameLayout.LayoutParams) menuButton.getLayoutParams();
@@ -711,7 +711,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
         // never registered throws IllegalArgumentException.
         unregisterReceiver(connectivityReceiver);
         // The flag under entry 139 is true only between onResume and onStop or onDestroy.
-        d_2.g().setFlag(deocdedStrings[139].toString(), false);
+        d_2.getInstance().setFlag(deocdedStrings[139].toString(), false);
         database.close();
         storage.close();
         String remoteKey = deocdedStrings[136].toString();
@@ -729,7 +729,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
     @Override
     public final void onResume() {
         super.onResume();
-        d_2.g().setFlag(deocdedStrings[139].toString(), true);
+        d_2.getInstance().setFlag(deocdedStrings[139].toString(), true);
         emailField.setFocusable(true);
         Configuration configLoc = getBaseContext().getResources().getConfiguration();
         Locale localeLoc;
@@ -747,7 +747,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
         super.onStop();
         // Clearing the flag here as well keeps it false while the activity is stopped but not yet
         // destroyed.
-        d_2.g().setFlag(deocdedStrings[139].toString(), false);
+        d_2.getInstance().setFlag(deocdedStrings[139].toString(), false);
     }
 
     @Override
@@ -787,9 +787,9 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
         Log.d(logTag, langCode);
         String stateName = deocdedStrings[43].toString();
         if (prefs.contains(stateKey)) {
-            d_2.g().put(stateName, prefs.getString(stateKey, null));
+            d_2.getInstance().put(stateName, prefs.getString(stateKey, null));
         }
-        String currentStatus = d_2.g().read(stateName, deocdedStrings[44].toString());
+        String currentStatus = d_2.getInstance().read(stateName, deocdedStrings[44].toString());
         // State 113 and state 112 use different LoginTask constructors. Any unmatched state falls
         // through to performLogin.
         if (currentStatus.equals(deocdedStrings[113].toString())) {
@@ -824,7 +824,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
         }
         // The account id is stored only after the branch above has started its request. Any code
         // in those branches that reads entry 41 synchronously still sees the previous value.
-        d_2.g().put(deocdedStrings[41].toString(), accountId);
+        d_2.getInstance().put(deocdedStrings[41].toString(), accountId);
         editor.putString(deocdedStrings[40].toString(), accountId);
         editor.apply();
         editor.commit();
@@ -953,7 +953,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
                     prefsEditor.putString(deocdedStrings[60].toString(), Encrypt.encrypt(passEncode));
                     prefsEditor.putString(deocdedStrings[61].toString(), Encrypt.encrypt(accountEncode));
                     prefsEditor.apply();
-                    database.upsert(d_2.g().read(accountType, loginType), Encrypt.encrypt(passwordField.getText().toString()), Encrypt.encrypt(codeField.getText().toString()), Encrypt.encrypt(apiUrl));
+                    database.upsert(d_2.getInstance().read(accountType, loginType), Encrypt.encrypt(passwordField.getText().toString()), Encrypt.encrypt(codeField.getText().toString()), Encrypt.encrypt(apiUrl));
                     prefs = self.getSharedPreferences(deocdedStrings[62].toString(), Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString(deocdedStrings[63].toString(), deocdedStrings[64].toString());
@@ -964,7 +964,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
                     editor.putString(deocdedStrings[70].toString(), "");
                     editor.putString(deocdedStrings[71].toString(), defaultTime);
                     editor.putString(deocdedStrings[72].toString(), "");
-                    editor.putString(deocdedStrings[40].toString(), d_2.g().read(accountType, loginType));
+                    editor.putString(deocdedStrings[40].toString(), d_2.getInstance().read(accountType, loginType));
                     editor.putString(deocdedStrings[42].toString(), deocdedStrings[73].toString());
                     String accountYear = sdf.format(new Date());
                     editor.putString(deocdedStrings[74].toString(), accountYear);
@@ -1054,31 +1054,31 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
         String accountName = deocdedStrings[41].toString();
         String defaultAccount = deocdedStrings[45].toString();
         // Highlight the icon of the currently selected profile
-        if (d_2.g().read(accountName, defaultAccount).contains(deocdedStrings[107].toString())) {
+        if (d_2.getInstance().read(accountName, defaultAccount).contains(deocdedStrings[107].toString())) {
             optionIconOne.setAlpha(1f);
             optionIconTwo.setAlpha(0f);
             optionIconThree.setAlpha(0f);
             optionIconFour.setAlpha(0f);
             optionIconFive.setAlpha(0f);
-        } else if (d_2.g().read(accountName, defaultAccount).contains(deocdedStrings[108].toString())) {
+        } else if (d_2.getInstance().read(accountName, defaultAccount).contains(deocdedStrings[108].toString())) {
             optionIconOne.setAlpha(0f);
             optionIconTwo.setAlpha(1f);
             optionIconThree.setAlpha(0f);
             optionIconFour.setAlpha(0f);
             optionIconFive.setAlpha(0f);
-        } else if (d_2.g().read(accountName, defaultAccount).contains(deocdedStrings[109].toString())) {
+        } else if (d_2.getInstance().read(accountName, defaultAccount).contains(deocdedStrings[109].toString())) {
             optionIconOne.setAlpha(0f);
             optionIconTwo.setAlpha(0f);
             optionIconThree.setAlpha(1f);
             optionIconFour.setAlpha(0f);
             optionIconFive.setAlpha(0f);
-        } else if (d_2.g().read(accountName, defaultAccount).contains(deocdedStrings[110].toString())) {
+        } else if (d_2.getInstance().read(accountName, defaultAccount).contains(deocdedStrings[110].toString())) {
             optionIconOne.setAlpha(0f);
             optionIconTwo.setAlpha(0f);
             optionIconThree.setAlpha(0f);
             optionIconFour.setAlpha(1f);
             optionIconFive.setAlpha(0f);
-        } else if (d_2.g().read(accountName, defaultAccount).contains(deocdedStrings[111].toString())) {
+        } else if (d_2.getInstance().read(accountName, defaultAccount).contains(deocdedStrings[111].toString())) {
             optionIconOne.setAlpha(0f);
             optionIconTwo.setAlpha(0f);
             optionIconThree.setAlpha(0f);

@@ -186,7 +186,7 @@ public class MovieInfoActivity extends Activity implements ApiCallback {
         if (L0_2.B(configKey, defaultValue, defaultValue)) {
             domain = Encrypt.decrypt(credentials.url);
         } else {
-            domain = d_2.g().getString(configKey, defaultValue);
+            domain = d_2.getInstance().getString(configKey, defaultValue);
         }
         final String username = Encrypt.decrypt(credentials.username);
         final String password = Encrypt.decrypt(credentials.password);
@@ -445,7 +445,7 @@ public class MovieInfoActivity extends Activity implements ApiCallback {
         trailerButton.setOnClickListener(new ButtonClickListener(this, 7));
         // Focus starts on the back button so key navigation has a defined starting point.
         backButton.requestFocus();
-        final d_2 serviceLocator = d_2.g();
+        final d_2 serviceLocator = d_2.getInstance();
         final String configKey = decodedStrings[42].toString();
         final String defaultValue = decodedStrings[43].toString();
         // If the stored value still equals the default, ModeTask runs and neither branch below

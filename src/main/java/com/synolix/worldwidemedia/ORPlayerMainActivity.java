@@ -298,14 +298,14 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
     public final ORPlayerMainActivity activity = this;
 
     /**
-     * Copies one stored setting into the d_2.g() store. When the preference key is absent, the
+     * Copies one stored setting into the d_2.getInstance() store. When the preference key is absent, the
      * existing value there is left untouched.
      */
     public static void restoreSavedSetting(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(Array.get(lookupStrings, 4).toString(), Context.MODE_PRIVATE);
         String key = Array.get(lookupStrings, 5).toString();
         if (preferences.contains(key)) {
-            d_2.g().putString(Array.get(lookupStrings, 6).toString(), preferences.getString(key, null));
+            d_2.getInstance().putString(Array.get(lookupStrings, 6).toString(), preferences.getString(key, null));
         }
     }
 
@@ -447,7 +447,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         String order = Array.get(lookupStrings, 20).toString();
         if (prefs.contains(key)) {
             String title = prefs.getString(key, null);
-            d_2.g().putString(order, title);
+            d_2.getInstance().putString(order, title);
         }
 
         contentLoader = new DbHelper(activity, 0);
@@ -721,21 +721,21 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         menuIcons.add(R.drawable.ic_exit);
 
         if (prefs.contains(Array.get(lookupStrings, 70).toString())) {
-            d_2.g().putString(Array.get(lookupStrings, 71).toString(), prefs.getString(Array.get(lookupStrings, 70).toString(), null).toLowerCase());
+            d_2.getInstance().putString(Array.get(lookupStrings, 71).toString(), prefs.getString(Array.get(lookupStrings, 70).toString(), null).toLowerCase());
         }
 
         if (prefs.contains(Array.get(lookupStrings, 5).toString())) {
-            d_2.g().putString(typeKey, prefs.getString(Array.get(lookupStrings, 5).toString(), null));
+            d_2.getInstance().putString(typeKey, prefs.getString(Array.get(lookupStrings, 5).toString(), null));
         }
         // This block writes a new menu type. The menu above was already built from the previous
         // value, so a change here shows only on the next onCreate.
         if (!L0_2.B(typeKey, xcType, Array.get(lookupStrings, 72).toString())) {
             // serverInfo is read again here, after the type value copied just above.
             serverInfo = L0_2.i(order, orderDefault, contentLoader);
-            d_2.g().putString(Array.get(lookupStrings, 73).toString(), serverInfo.name);
-            d_2.g().putString(Array.get(lookupStrings, 74).toString(), serverInfo.address);
-            d_2.g().putString(Array.get(lookupStrings, 75).toString(), serverInfo.login);
-            d_2.g().putString(Array.get(lookupStrings, 76).toString(), serverInfo.secret);
+            d_2.getInstance().putString(Array.get(lookupStrings, 73).toString(), serverInfo.name);
+            d_2.getInstance().putString(Array.get(lookupStrings, 74).toString(), serverInfo.address);
+            d_2.getInstance().putString(Array.get(lookupStrings, 75).toString(), serverInfo.login);
+            d_2.getInstance().putString(Array.get(lookupStrings, 76).toString(), serverInfo.secret);
             String serverPath = Encrypt.encrypt(serverInfo.address);
             prefsEditor = prefs.edit();
 
@@ -781,14 +781,14 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
             prefsEditor.putString(playerKey, playerDefault);
             prefsEditor.apply();
             prefsEditor.commit();
-            d_2.g().putString(playerCacheKey, playerCacheValue);
+            d_2.getInstance().putString(playerCacheKey, playerCacheValue);
         } else if (prefs.getString(playerKey, null).equals(playerDefault)) {
-            d_2.g().putString(playerCacheKey, playerCacheValue);
+            d_2.getInstance().putString(playerCacheKey, playerCacheValue);
         } else {
-            d_2.g().putString(playerCacheKey, Array.get(lookupStrings, 89).toString());
+            d_2.getInstance().putString(playerCacheKey, Array.get(lookupStrings, 89).toString());
         }
         if (prefs.contains(Array.get(lookupStrings, 90).toString())) {
-            d_2.g().putString(Array.get(lookupStrings, 91).toString(), prefs.getString(Array.get(lookupStrings, 90).toString(), null));
+            d_2.getInstance().putString(Array.get(lookupStrings, 91).toString(), prefs.getString(Array.get(lookupStrings, 90).toString(), null));
         }
         // One receiver instance serves both filters. The single unregisterReceiver call in
         // onDestroy removes both registrations.
@@ -875,7 +875,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         super.onDestroy();
         // The entry 98 flag is true only between onResume and the next onPause, onStop or
         // onDestroy.
-        d_2.g().putBoolean(Array.get(lookupStrings, 98).toString(), false);
+        d_2.getInstance().putBoolean(Array.get(lookupStrings, 98).toString(), false);
         unregisterReceiver(connectivityReceiver);
 
         if (localReceiver.isOrderedBroadcast()) {
@@ -916,7 +916,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
     @Override
     public final void onPause() {
         super.onPause();
-        d_2.g().putBoolean(Array.get(lookupStrings, 98).toString(), false);
+        d_2.getInstance().putBoolean(Array.get(lookupStrings, 98).toString(), false);
         LocalBroadcaster.getInstance(this).unregisterReceiver(localReceiver);
 
         Log.v(Array.get(lookupStrings, 12).toString(), Array.get(lookupStrings, 100).toString());
@@ -971,7 +971,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
     @Override
     public final void onResume() {
         super.onResume();
-        d_2.g().putBoolean(Array.get(lookupStrings, 98).toString(), true);
+        d_2.getInstance().putBoolean(Array.get(lookupStrings, 98).toString(), true);
         Log.v(Array.get(lookupStrings, 12).toString(), Array.get(lookupStrings, 106).toString());
         int currentApiVersion = Build.VERSION.SDK_INT;
 
@@ -1019,14 +1019,14 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
             LocalBroadcaster.getInstance(this).registerReceiver(localReceiver, new IntentFilter(Array.get(lookupStrings, 112).toString()));
         }
         if (prefs.contains(Array.get(lookupStrings, 70).toString())) {
-            d_2.g().putString(Array.get(lookupStrings, 71).toString(), prefs.getString(Array.get(lookupStrings, 70).toString(), null).toLowerCase());
+            d_2.getInstance().putString(Array.get(lookupStrings, 71).toString(), prefs.getString(Array.get(lookupStrings, 70).toString(), null).toLowerCase());
         }
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        d_2.g().putBoolean(Array.get(lookupStrings, 98).toString(), false);
+        d_2.getInstance().putBoolean(Array.get(lookupStrings, 98).toString(), false);
     }
 
     @Override
@@ -1116,9 +1116,9 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
                         if (prefs.contains(sourceKey)) {
                             // When a source is stored, it must also equal the value onCreate reads
                             // with the entry 20 key and entry 21 default.
-                            if (prefs.getString(sourceKey, null).equals(d_2.g().getString(Array.get(lookupStrings, 20).toString(), Array.get(lookupStrings, 21).toString()))
+                            if (prefs.getString(sourceKey, null).equals(d_2.getInstance().getString(Array.get(lookupStrings, 20).toString(), Array.get(lookupStrings, 21).toString()))
                                     && !updateLaunched && prefs.contains(requiredKey)) {
-                                d_2.g().putBoolean(runningKey, true);
+                                d_2.getInstance().putBoolean(runningKey, true);
                                 // updateLaunched is static and is never reset in this class, so at
                                 // most one automatic update starts per process. updateStarted
                                 // belongs to this instance only.
@@ -1127,7 +1127,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
                                 new ModeTask(this).execute();
                             }
                         } else if (!updateLaunched && prefs.contains(requiredKey)) {
-                            d_2.g().putBoolean(runningKey, true);
+                            d_2.getInstance().putBoolean(runningKey, true);
                             updateLaunched = true;
                             updateStarted = true;
                             new ModeTask(this).execute();
@@ -1187,13 +1187,13 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         }
         String typeKey = Array.get(lookupStrings, 6).toString();
         if (prefs.contains(Array.get(lookupStrings, 5).toString())) {
-            d_2.g().putString(typeKey, prefs.getString(Array.get(lookupStrings, 5).toString(), null));
+            d_2.getInstance().putString(typeKey, prefs.getString(Array.get(lookupStrings, 5).toString(), null));
         }
-        d_2.g().putInt(0, Array.get(lookupStrings, 121).toString());
+        d_2.getInstance().putInt(0, Array.get(lookupStrings, 121).toString());
         String xcType = Array.get(lookupStrings, 29).toString();
         // An unset type falls back to xcType, so the XC screen is the default. A type matching
         // none of the three starts no screen.
-        if (d_2.g().getString(typeKey, xcType).equals(xcType)) {
+        if (d_2.getInstance().getString(typeKey, xcType).equals(xcType)) {
             // Methods.prepareUpdate runs only on the XC path.
             Methods.saveTimeZoneOffset(activity, Array.get(lookupStrings, 87).toString());
             Intent intent = new Intent(this, XCUpdateContents.class);

@@ -177,19 +177,19 @@ public class ParentalControlActivity extends Activity {
         super.onDestroy();
         // This activity sets the flag true in onResume and false in onStop and onDestroy, so from
         // here it reads true only while the screen is resumed.
-        d_2.g().e(lookupStrings[10], false);
+        d_2.getInstance().putBoolean(lookupStrings[10], false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        d_2.g().e(lookupStrings[10], true);
+        d_2.getInstance().putBoolean(lookupStrings[10], true);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        d_2.g().e(lookupStrings[10], false);
+        d_2.getInstance().putBoolean(lookupStrings[10], false);
     }
 
 

@@ -859,7 +859,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         activity.playerView2.setVisibility(View.GONE);
         activity.bufferingLayout.setVisibility(View.GONE);
         activity.bottomPanel2.setVisibility(View.VISIBLE);
-        d_2 cacheManager = d_2.g();
+        d_2 cacheManager = d_2.getInstance();
         String key = Array.get(stringTable, 7).toString();
         String value = Array.get(stringTable, 8).toString();
         // A stored setting equal to its own default resumes exoPlayer; otherwise the VLC player
@@ -1012,7 +1012,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             ViewGroup.MarginLayoutParams titleParams = (LinearLayout.LayoutParams) codecText.getLayoutParams();
             titleParams.setMargins((int) (screenWidth * 0.3), 0, 0, 0);
             codecText.setLayoutParams(titleParams);
-            d_2 cacheManager = d_2.g();
+            d_2 cacheManager = d_2.getInstance();
             String value2 = Array.get(stringTable, 8).toString();
             // Only for the stored player choice that matches entry 9, the same value resetPlayer
             // and releasePlayers use for the VLC path.
@@ -1116,14 +1116,14 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                                 // The same stored setting picks the format for both the first and
                                 // second entries: dates formatted with the context, or plain
                                 // times.
-                                if (d_2.g().getString(secondKey, firstKey).equals(matchValue)) {
+                                if (d_2.getInstance().getString(secondKey, firstKey).equals(matchValue)) {
                                     streamToken = Methods.reformatDate(context, startTime, dateFormat) + separator + Methods.reformatDate(context, endTime, dateFormat);
                                 } else {
                                     streamToken = Methods.formatTimeOnly(startTime) + separator + Methods.formatTimeOnly(endTime);
                                 }
                             }
                             if (historyCount == 1) {
-                                if (d_2.g().getString(secondKey, firstKey).equals(matchValue)) {
+                                if (d_2.getInstance().getString(secondKey, firstKey).equals(matchValue)) {
                                     channelId = Methods.reformatDate(context, fields[0].replaceAll(tagPattern, ""), timeFormat) + separator
                                             + Methods.reformatDate(context, fields[1].replaceAll(endTagPattern, ""), timeFormat);
                                 } else {
@@ -1300,7 +1300,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 screenWidth, screenHeight);
         bottomPanel2.setLayoutParams(layoutParams);
-        String savedRatio2 = com.bumptech.glide.d_2.g().c(stringTable[7], stringTable[8]);
+        String savedRatio2 = com.bumptech.glide.d_2.getInstance().getString(stringTable[7], stringTable[8]);
         if (savedRatio2.equals(stringTable[9])) {
             if (mediaPlayer != null) {
                 mediaPlayer.getVLCVout().setWindowSize(screenWidth, screenHeight);
@@ -1369,7 +1369,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 // An empty URL field means the stream address is built from the stored base plus
                 // user, password and category, joined by the separator.
                 if (urlStream.equals("")) {
-                    streamUrl = Encrypt.decrypt(com.bumptech.glide.d_2.g().c(stringTable[56], "")) + stringTable[57] +
+                    streamUrl = Encrypt.decrypt(com.bumptech.glide.d_2.getInstance().getString(stringTable[56], "")) + stringTable[57] +
                             userName + spliter + password + spliter + categoryName + stringTable[58] + prefs.getString(stringTable[59], null);
 
                 } else {
@@ -1377,9 +1377,9 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 }
                 // The stored mode picks the player. If it matches neither value, nothing is
                 // started, but the titles below are still updated.
-                if (com.bumptech.glide.d_2.g().c(keyMode, keyUrl).equals(keyUrl)) {
+                if (com.bumptech.glide.d_2.getInstance().getString(keyMode, keyUrl).equals(keyUrl)) {
                     playStream(streamUrl);
-                } else if (com.bumptech.glide.d_2.g().c(keyMode, keyUrl).equals(stringTable[9])) {
+                } else if (com.bumptech.glide.d_2.getInstance().getString(keyMode, keyUrl).equals(stringTable[9])) {
                     playStreamVlc(streamUrl);
                 }
                 resizeControls();
@@ -1397,7 +1397,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             String epg = stringTable[62];
             if (L0_2.B(type, epg, epg) ||
                     L0_2.B(type, epg, stringTable[63])) {
-                if (com.bumptech.glide.d_2.g().b(stringTable[65]) == 0) {
+                if (com.bumptech.glide.d_2.getInstance().getInt(stringTable[65]) == 0) {
                     populateEpisodes(channelRepo.lookupNameLogged(categoryName), stringTable[2]);
                 }
             } else if (L0_2.B(type, epg, stringTable[64])) {
@@ -1434,15 +1434,15 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 channelsJson.getJSONObject(selectedIndex2).getString(stringTable[55]);
                 String urlStream = channelsJson.getJSONObject(selectedIndex2).getString(urlToLoad);
                 if (urlStream.equals("")) {
-                    streamUrl = Encrypt.decrypt(com.bumptech.glide.d_2.g().c(stringTable[56], "")) + stringTable[57] +
+                    streamUrl = Encrypt.decrypt(com.bumptech.glide.d_2.getInstance().getString(stringTable[56], "")) + stringTable[57] +
                             userName + spliter + password + spliter + categoryName + stringTable[58] + prefs.getString(stringTable[59], null);
 
                 } else {
                     streamUrl = channelsJson.getJSONObject(selectedIndex2).getString(urlToLoad);
                 }
-                if (com.bumptech.glide.d_2.g().c(preferenceID, spliterUrl).equals(spliterUrl)) {
+                if (com.bumptech.glide.d_2.getInstance().getString(preferenceID, spliterUrl).equals(spliterUrl)) {
                     playStream(streamUrl);
-                } else if (com.bumptech.glide.d_2.g().c(preferenceID, spliterUrl).equals(stringTable[9])) {
+                } else if (com.bumptech.glide.d_2.getInstance().getString(preferenceID, spliterUrl).equals(stringTable[9])) {
                     playStreamVlc(streamUrl);
                 }
 
@@ -1458,7 +1458,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             String epg = stringTable[62];
             if (L0_2.B(type, epg, epg) ||
                     L0_2.B(type, epg, stringTable[63])) {
-                if (com.bumptech.glide.d_2.g().b(stringTable[65]) == 0) {
+                if (com.bumptech.glide.d_2.getInstance().getInt(stringTable[65]) == 0) {
                     populateEpisodes(channelRepo.lookupNameLogged(categoryName), stringTable[2]);
                 }
             } else if (L0_2.B(type, epg, stringTable[64])) {
@@ -1568,7 +1568,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                     }
                 } else if (exoPlayer.getCurrentPosition() > exoPlayer.getDuration() - 120000) {
                     channelRepo.deleteRow(key);
-                    if (com.bumptech.glide.d_2.g().c(stringTable[13], stringTable[14]).equals(stringTable[73])) {
+                    if (com.bumptech.glide.d_2.getInstance().getString(stringTable[13], stringTable[14]).equals(stringTable[73])) {
                         eventListener2.addIfAbsent(key);
                     }
                 } else {
@@ -1582,15 +1582,15 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 try {
                     String movie_cur_duration = String.valueOf(mediaPlayer.getTime());
                     if (mediaPlayer.getTime() > 15000 && mediaPlayer.getTime() < mediaPlayer.getLength() - 119000) {
-                        if (com.bumptech.glide.d_2.g().c(stringTable[13], stringTable[14]).equals(stringTable[73])) {
-                            String categories = new StringBuilder().append(com.bumptech.glide.d_2.g().c(stringTable[71], "")).append(stringTable[72]).append(SeriesActivity.seriesTitle).toString();
+                        if (com.bumptech.glide.d_2.getInstance().getString(stringTable[13], stringTable[14]).equals(stringTable[73])) {
+                            String categories = new StringBuilder().append(com.bumptech.glide.d_2.getInstance().getString(stringTable[71], "")).append(stringTable[72]).append(SeriesActivity.seriesTitle).toString();
                             channelRepo.upsertValue(categories, key, movie_cur_duration);
                         } else {
                             channelRepo.upsertValue(channelName, key, movie_cur_duration);
                         }
                     } else if (mediaPlayer.getTime() > mediaPlayer.getLength() - 120000) {
                         channelRepo.deleteRow(key);
-                        if (com.bumptech.glide.d_2.g().c(stringTable[13], stringTable[14]).equals(stringTable[73])) {
+                        if (com.bumptech.glide.d_2.getInstance().getString(stringTable[13], stringTable[14]).equals(stringTable[73])) {
                             eventListener2.addIfAbsent(key);
                         }
                     } else {
@@ -1606,7 +1606,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
 
     public final void startPlayback(boolean isSwitch, boolean isAlt) {
         bottomPanel2.setVisibility(View.GONE);
-        if (com.bumptech.glide.d_2.g().getValue(stringTable[7], stringTable[9]).equals(stringTable[9])) {
+        if (com.bumptech.glide.d_2.getInstance().getValue(stringTable[7], stringTable[9]).equals(stringTable[9])) {
             // libVLC output is shrunk to a 1x1 window while playerView2 is shown; scale 0 lets
             // libVLC fit video to that window.
             mediaPlayer.getVLCVout().setWindowSize(1, 1);
@@ -1785,7 +1785,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         final String string4 = stringTable[14];
         final String string5 = stringTable[13];
         final String string9 = stringTable[15];
-        if (com.bumptech.glide.d_2.g().getValue(string5, string4).equals(string4) || L0_2.B(string5, string4, string9)) {
+        if (com.bumptech.glide.d_2.getInstance().getValue(string5, string4).equals(string4) || L0_2.B(string5, string4, string9)) {
             this.exoPlayer.setRepeatMode(2);
         }
         // The brightness bar shows the same percentage as the volume, e.g. 75.
@@ -1809,7 +1809,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         this.exoPlayer.setMediaSource(mediaSource);
         this.exoPlayer.prepare();
         // Resolve the configured player layout to a mode index
-        final String layout = com.bumptech.glide.d_2.g().getValue(string5, string4);
+        final String layout = com.bumptech.glide.d_2.getInstance().getValue(string5, string4);
         int n2 = -1;
         // hashCode only narrows the candidate; the equals check decides. A layout value matching
         // none of the four table strings leaves n2 at -1, and the second switch then does nothing.
@@ -2085,7 +2085,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         restartTimers();
         String layoutKey = stringTable[13];
         String defaultLayout = stringTable[14];
-        String layout = com.bumptech.glide.d_2.g().getValue(layoutKey, defaultLayout);
+        String layout = com.bumptech.glide.d_2.getInstance().getValue(layoutKey, defaultLayout);
         // Resolve the configured player layout to a mode index
         int layoutMode = -1;
         // Same resolution as in playStream; keep the two in step. A colliding hash with a
@@ -2219,7 +2219,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         bitrateText = findViewById(R.id.bitrateText);
         // Shows the same stored value that later picks the category, uppercased. An unset value
         // shows as an empty string.
-        bitrateText.setText(d_2.g().getString(Array.get(stringTable, 83).toString(), "").toUpperCase());
+        bitrateText.setText(d_2.getInstance().getString(Array.get(stringTable, 83).toString(), "").toUpperCase());
         fpsText = findViewById(R.id.fpsText);
         fpsText.setVisibility(View.GONE);
         posterView = findViewById(R.id.playerPoster);
@@ -2374,11 +2374,11 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         }
         layoutViews();
         if (prefs.contains(Array.get(stringTable, 104).toString())) {
-            d_2.g().putString(Array.get(stringTable, 61).toString(), prefs.getString(Array.get(stringTable, 104).toString(), null));
+            d_2.getInstance().putString(Array.get(stringTable, 61).toString(), prefs.getString(Array.get(stringTable, 104).toString(), null));
         }
 
         // Set up the screen for the configured server type
-        String serverType = d_2.g().getString(Array.get(stringTable, 13).toString(), Array.get(stringTable, 14).toString());
+        String serverType = d_2.getInstance().getString(Array.get(stringTable, 13).toString(), Array.get(stringTable, 14).toString());
         // An unset server type reads as entry 14, which falls into the second branch with the
         // channel lists.
         if (serverType.equals(Array.get(stringTable, 73).toString())) {
@@ -2399,9 +2399,9 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             // the pref the earlier choice stays.
             if (prefs.contains(Array.get(stringTable, 120).toString())) {
                 if (prefs.getString(Array.get(stringTable, 120).toString(), null).equals(Array.get(stringTable, 8).toString())) {
-                    d_2.g().putString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 8).toString());
+                    d_2.getInstance().putString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 8).toString());
                 } else {
-                    d_2.g().putString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 9).toString());
+                    d_2.getInstance().putString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 9).toString());
                 }
             }
             showControls();
@@ -2415,13 +2415,13 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             progressSeekBar.setFocusable(false);
             if (prefs.contains(Array.get(stringTable, 112).toString())) {
                 if (prefs.getString(Array.get(stringTable, 112).toString(), null).equals(Array.get(stringTable, 8).toString())) {
-                    d_2.g().putString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 8).toString());
+                    d_2.getInstance().putString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 8).toString());
                 } else {
-                    d_2.g().putString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 9).toString());
+                    d_2.getInstance().putString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 9).toString());
                 }
             }
             ArrayList channelItems = new ArrayList<>();
-            String savedCategory = d_2.g().getString(Array.get(stringTable, 83).toString(), "");
+            String savedCategory = d_2.getInstance().getString(Array.get(stringTable, 83).toString(), "");
             channelItems = AppUtils.filterServersByFlag(activity, false,
                     Array.get(stringTable, 113).toString(), Array.get(stringTable, 6).toString(), savedCategory);
             channelsJson = new JSONArray(channelItems);
@@ -2441,12 +2441,12 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             }
             // The saved value is lowercased before the compare, so any casing of it selects the
             // history list.
-            if (d_2.g().getString(Array.get(stringTable, 83).toString(), "").toLowerCase().equals(Array.get(stringTable, 116).toString())) {
+            if (d_2.getInstance().getString(Array.get(stringTable, 83).toString(), "").toLowerCase().equals(Array.get(stringTable, 116).toString())) {
                 channelIndex = 1;
                 channelFavorites = Methods.loadStoredList(activity);
             } else {
                 // This match is exact and case-sensitive, unlike the lowercased check just above.
-                channelIndex = Arrays.asList(categoryIds).indexOf(d_2.g().getString(Array.get(stringTable, 83).toString(), ""));
+                channelIndex = Arrays.asList(categoryIds).indexOf(d_2.getInstance().getString(Array.get(stringTable, 83).toString(), ""));
             }
             // channelIndex must be a valid index here. indexOf gives -1 when the saved id is not
             // among categoryIds, and the history branch fixes the index at 1, so categoryIds then
@@ -2456,8 +2456,8 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 currentMode = currentCategory = Array.get(stringTable, 16).toString();
                 // This is a one-shot flag: it is cleared before the panel toggles, so the toggle
                 // happens on one launch only.
-                if (d_2.g().getBoolean(Array.get(stringTable, 117).toString(), false)) {
-                    d_2.g().putBoolean(Array.get(stringTable, 117).toString(), false);
+                if (d_2.getInstance().getBoolean(Array.get(stringTable, 117).toString(), false)) {
+                    d_2.getInstance().putBoolean(Array.get(stringTable, 117).toString(), false);
                     currentMode = currentCategory = Array.get(stringTable, 47).toString();
                     toggleSidePanel();
                 }
@@ -2492,9 +2492,9 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             progressSeekBar.setFocusable(true);
             if (prefs.contains(Array.get(stringTable, 111).toString())) {
                 if (prefs.getString(Array.get(stringTable, 111).toString(), null).equals(Array.get(stringTable, 8).toString())) {
-                    d_2.g().putString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 8).toString());
+                    d_2.getInstance().putString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 8).toString());
                 } else {
-                    d_2.g().putString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 9).toString());
+                    d_2.getInstance().putString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 9).toString());
                 }
             }
             showControls();
@@ -2515,7 +2515,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         bufferingLayout = findViewById(2131427329);
         bufferingLayout.setVisibility(View.GONE);
         // Configure the controls for the selected player type
-        String playerType = d_2.g().getString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 8).toString());
+        String playerType = d_2.getInstance().getString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 8).toString());
         // The entry 8 player uses playerView but with its built-in controller off, so the custom
         // control bar is the only one shown. Without a saved aspect mode it uses 3.
         if (playerType.equals(Array.get(stringTable, 8).toString())) {
@@ -2639,7 +2639,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         }
         // This must come after all listeners and views are set, since playback starts right away.
         // A player type that matches neither value starts no playback at all.
-        String playbackType = d_2.g().getString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 8).toString());
+        String playbackType = d_2.getInstance().getString(Array.get(stringTable, 7).toString(), Array.get(stringTable, 8).toString());
         if (playbackType.equals(Array.get(stringTable, 8).toString())) {
             playStream(streamUrl);
         } else if (playbackType.equals(Array.get(stringTable, 9).toString())) {
@@ -2665,9 +2665,9 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        com.bumptech.glide.d_2.g().setBoolean(stringTable[132].toString(), false);
-        com.bumptech.glide.d_2.g().setBoolean(stringTable[133].toString(), true);
-        com.bumptech.glide.d_2.g().setString(stringTable[134].toString(), stringTable[2].toString());
+        com.bumptech.glide.d_2.getInstance().setBoolean(stringTable[132].toString(), false);
+        com.bumptech.glide.d_2.getInstance().setBoolean(stringTable[133].toString(), true);
+        com.bumptech.glide.d_2.getInstance().setString(stringTable[134].toString(), stringTable[2].toString());
         String TAG1 = stringTable[17].toString();
         Log.v(TAG1, stringTable[135].toString());
         releasePlayers();
@@ -2679,10 +2679,10 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         String key5 = stringTable[14].toString();
         // getString falls back to key5 itself, so a missing entry is treated the same as one
         // stored as key5.
-        if (com.bumptech.glide.d_2.g().getString(stringTable[13].toString(), key5).equals(key5)) {
+        if (com.bumptech.glide.d_2.getInstance().getString(stringTable[13].toString(), key5).equals(key5)) {
             CategoriesActivity.initialized = true;
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putString(stringTable[136].toString(), com.bumptech.glide.d_2.g().getString(stringTable[82].toString(), stringTable[81].toString()));
+            editor.putString(stringTable[136].toString(), com.bumptech.glide.d_2.getInstance().getString(stringTable[82].toString(), stringTable[81].toString()));
             editor.putString(stringTable[137].toString(), channelName);
             editor.apply();
             editor.commit();
@@ -3050,7 +3050,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             case KeyEvent.KEYCODE_BACK: {
                 // The EPG layout is hidden on every BACK press, whatever happens next.
                 epgLayout.setVisibility(View.GONE);
-                boolean equals = com.bumptech.glide.d_2.g().getString(key1, key3).equals(key3);
+                boolean equals = com.bumptech.glide.d_2.getInstance().getString(key1, key3).equals(key3);
                 String key17 = stringTable[47].toString();
                 String key18 = stringTable[2].toString();
                 if (equals) {
@@ -3115,7 +3115,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
     public final void onPause() {
         // The flag at entry 132 is true only between onStart/onResume and onPause/onStop. It is
         // cleared before super.onPause().
-        com.bumptech.glide.d_2.g().setBoolean(stringTable[132].toString(), false);
+        com.bumptech.glide.d_2.getInstance().setBoolean(stringTable[132].toString(), false);
         String TAG1 = stringTable[17].toString();
         Log.v(TAG1, stringTable[146].toString());
         super.onPause();
@@ -3127,12 +3127,12 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         super.onResume();
         // The flag is set after super.onResume(), so it is only true once the activity has
         // resumed.
-        com.bumptech.glide.d_2.g().setBoolean(stringTable[132].toString(), true);
+        com.bumptech.glide.d_2.getInstance().setBoolean(stringTable[132].toString(), true);
         String key6 = stringTable[7].toString();
         String key7 = stringTable[8].toString();
-        if (!com.bumptech.glide.d_2.g().getString(key6, key7).equals(key7)) {
+        if (!com.bumptech.glide.d_2.getInstance().getString(key6, key7).equals(key7)) {
             // The result of this comparison is discarded and has no effect.
-            com.bumptech.glide.d_2.g().getString(key6, key7).equals(stringTable[9].toString());
+            com.bumptech.glide.d_2.getInstance().getString(key6, key7).equals(stringTable[9].toString());
         }
         backButton.setBackgroundResource(R.drawable.back_icon);
         BroadcastReceiver receiver = lifecycleObserver;
@@ -3142,15 +3142,15 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         }
         // Entry 134 is set to entry 0 here and to entry 2 in onDestroy, so it reflects whether
         // this screen is active or gone.
-        com.bumptech.glide.d_2.g().setBoolean(stringTable[133].toString(), true);
-        com.bumptech.glide.d_2.g().setString(stringTable[134].toString(), stringTable[0].toString());
+        com.bumptech.glide.d_2.getInstance().setBoolean(stringTable[133].toString(), true);
+        com.bumptech.glide.d_2.getInstance().setString(stringTable[134].toString(), stringTable[0].toString());
     }
 
 
     @Override
     public final void onStart() {
         super.onStart();
-        com.bumptech.glide.d_2.g().setBoolean(stringTable[132].toString(), true);
+        com.bumptech.glide.d_2.getInstance().setBoolean(stringTable[132].toString(), true);
 
         String TAG1 = stringTable[17].toString();
         Log.v(TAG1, stringTable[148].toString());
@@ -3160,7 +3160,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
     @Override
     public final void onStop() {
         super.onStop();
-        com.bumptech.glide.d_2.g().setBoolean(stringTable[132].toString(), false);
+        com.bumptech.glide.d_2.getInstance().setBoolean(stringTable[132].toString(), false);
         String TAG1 = stringTable[17].toString();
         Log.v(TAG1, stringTable[149].toString());
         // The back button is shown focused while stopped, and onResume restores the normal icon.
@@ -3316,7 +3316,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         // applyVideoSize set. Any other aspectMode leaves it unchanged.
         applyAspectMode(true);
         // When this check fails, playback starts at once with no history lookup.
-        if (!com.bumptech.glide.d_2.g().c(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString()).equals(Array.get(PlayStreamEPGActivity.stringTable, 14).toString()) && !L0_2.B(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString(), Array.get(PlayStreamEPGActivity.stringTable, 15).toString())) {
+        if (!com.bumptech.glide.d_2.getInstance().getString(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString()).equals(Array.get(PlayStreamEPGActivity.stringTable, 14).toString()) && !L0_2.B(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString(), Array.get(PlayStreamEPGActivity.stringTable, 15).toString())) {
             boolean alias7 = L0_2.B(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString(), Array.get(PlayStreamEPGActivity.stringTable, 75).toString());
             String str822 = Array.get(PlayStreamEPGActivity.stringTable, 72).toString();
             String str822b = Array.get(PlayStreamEPGActivity.stringTable, 71).toString();
@@ -3598,8 +3598,8 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 JSONObject serie = SeriesActivity.tempJSONArray.getJSONObject(SeriesActivity.currentIndex);
                 String pathPrefix = Array.get(stringTable, 187).toString();
                 // A configured server overrides the stored one
-                if (!com.bumptech.glide.d_2.g().getString(serverKey, defaultValue).equals(defaultValue)) {
-                    streamUrl = com.bumptech.glide.d_2.g().getString(serverKey, defaultValue) + pathPrefix + encodedUser + pathSeparator + encodedPassword + pathSeparator;
+                if (!com.bumptech.glide.d_2.getInstance().getString(serverKey, defaultValue).equals(defaultValue)) {
+                    streamUrl = com.bumptech.glide.d_2.getInstance().getString(serverKey, defaultValue) + pathPrefix + encodedUser + pathSeparator + encodedPassword + pathSeparator;
 
                 } else {
                     streamUrl = Encrypt.decrypt(cacheManager.serverUrl) + pathPrefix + encodedUser + pathSeparator + encodedPassword + pathSeparator;
@@ -3634,7 +3634,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             String key_player, default_player;
             key_player = Array.get(stringTable, 7).toString();
             default_player = Array.get(stringTable, 8).toString();
-            String player = com.bumptech.glide.d_2.g().getString(key_player, default_player);
+            String player = com.bumptech.glide.d_2.getInstance().getString(key_player, default_player);
             // A preference matching neither engine value starts no playback.
             if (player.equals(default_player)) {
                 playStream(streamUrl);
@@ -3655,7 +3655,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         String key_player, default_player;
         key_player = Array.get(stringTable, 7).toString();
         default_player = Array.get(stringTable, 8).toString();
-        String str = com.bumptech.glide.d_2.g().getString(key_player, default_player);
+        String str = com.bumptech.glide.d_2.getInstance().getString(key_player, default_player);
         if (str.equals(default_player)) {
             // Past the end, the default engine stops 2 seconds before the duration. With duration
             // 600000, position 590000 and millis 30000, it seeks to 598000.
@@ -3692,7 +3692,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         String key_player, default_player;
         key_player = Array.get(stringTable, 7).toString();
         default_player = Array.get(stringTable, 8).toString();
-        String str = com.bumptech.glide.d_2.g().getString(key_player, default_player);
+        String str = com.bumptech.glide.d_2.getInstance().getString(key_player, default_player);
         if (str.equals(default_player)) {
             // With position 5000 and millis 10000, the default engine seeks to 1.
             if (exoPlayer.getCurrentPosition() - millis < 0) {

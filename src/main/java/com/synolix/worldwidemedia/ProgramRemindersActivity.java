@@ -154,7 +154,7 @@ public class ProgramRemindersActivity extends Activity {
         // Clearing empties the old list object itself, so anything else still holding that
         // reference sees it empty before the reassignment.
         reminders.clear();
-        reminders = reminderStore.loadEntries(d_2.g().c(lookupStrings[3], ""));
+        reminders = reminderStore.loadEntries(d_2.getInstance().getString(lookupStrings[3], ""));
         reminderMaps = new ArrayList();
 
         // Each RecordEntry becomes a map with the same twelve keys, which is the shape EpgAdapter2

@@ -122,7 +122,7 @@ public class RecordsActivity extends Activity {
         populateList(defaultKey);
         // The same keyNames[13] entry is set true here and false in onStop and onDestroy. Keep
         // these calls paired.
-        d_2.g().e(Array.get(keyNames,13).toString(), true);
+        d_2.getInstance().putBoolean(Array.get(keyNames,13).toString(), true);
     }
 
     /**
@@ -207,11 +207,11 @@ public class RecordsActivity extends Activity {
     @Override
     public final void onStop() {
         super.onStop();
-        d_2.g().e(Array.get(keyNames,13).toString(), false);
+        d_2.getInstance().putBoolean(Array.get(keyNames,13).toString(), false);
     }
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        d_2.g().e(Array.get(keyNames,13).toString(), false);
+        d_2.getInstance().putBoolean(Array.get(keyNames,13).toString(), false);
     }
 }

@@ -421,7 +421,7 @@ public class SeriesActivity extends Activity {
             button.setGravity(Gravity.CENTER);
             String seasonKey = decodedStrings[28];
             button.setText(decodedStrings[27] + seasonList.get(i).get(seasonKey));
-            d_2 config = com.bumptech.glide.d_2.g();
+            d_2 config = com.bumptech.glide.d_2.getInstance();
             // In this mode the tag carries the season's episodes JSON. selectedSeason ends up
             // holding the last season, and onCreate overwrites it with the first season
             // afterwards.

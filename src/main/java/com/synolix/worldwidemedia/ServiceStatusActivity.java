@@ -302,7 +302,7 @@ public class ServiceStatusActivity extends Activity {
         // Default key text. It is overwritten below when the flag matches, so the order of these
         // two setText calls decides which one is shown.
         this.keyText.setText(Encrypt.encrypt(config.code) + configValues[50].toString()
-                + d_2.g().c(firstValue, secondValue));
+                + d_2.getInstance().getString(firstValue, secondValue));
         String flagKey = configValues[51].toString();
         // When the flag exists and equals configValues[52], the flag label is set and the key text
         // is replaced by the encrypted stored value.

@@ -81,7 +81,7 @@ public class SplashActivity extends Activity {
             L0_2.u(prefs, LANGUAGE_KEY, Locale.getDefault().getLanguage());
         }
         if (prefs.contains(ACCOUNT_PREF)) {
-            d_2.g().put(ACCOUNT_KEY, prefs.getString(ACCOUNT_PREF, null));
+            d_2.getInstance().put(ACCOUNT_KEY, prefs.getString(ACCOUNT_PREF, null));
         }
         new SplashRunnable(this, 1).run();
         if (!noNetwork) {

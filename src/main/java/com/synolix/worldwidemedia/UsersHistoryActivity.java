@@ -184,19 +184,19 @@ public class UsersHistoryActivity extends Activity
         super.onResume();
         // Set to true here and false in onStop and onDestroy under the same key, so the flag is
         // true only between resume and stop.
-        com.bumptech.glide.d_2.g().e(strings[17], true);
+        com.bumptech.glide.d_2.getInstance().putBoolean(strings[17], true);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        com.bumptech.glide.d_2.g().e(strings[17], false);
+        com.bumptech.glide.d_2.getInstance().putBoolean(strings[17], false);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        com.bumptech.glide.d_2.g().e(strings[17], false);
+        com.bumptech.glide.d_2.getInstance().putBoolean(strings[17], false);
     }
 
     /**
@@ -309,7 +309,7 @@ public class UsersHistoryActivity extends Activity
 
         // Runs after b1's listener is attached, so the button is hidden, not unwired, and this
         // hides it whatever the type.
-        if (com.bumptech.glide.d_2.g().c(strings[8], strings[0]).equals(strings[2])) {
+        if (com.bumptech.glide.d_2.getInstance().getString(strings[8], strings[0]).equals(strings[2])) {
             b1.setVisibility(View.GONE);
         }
 

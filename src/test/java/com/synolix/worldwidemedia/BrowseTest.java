@@ -55,7 +55,7 @@ public class BrowseTest {
 
     /** A playlist account (no account row) whose filter setting the login stored. */
     static ChannelListActivity open() {
-        d_2.g().putString(TYPE_KEY, PLAYLIST);
+        d_2.getInstance().putString(TYPE_KEY, PLAYLIST);
         RuntimeEnvironment.getApplication().getSharedPreferences(PREFS, 0).edit()
                 .putString("ScKit-55cc83cb455cc8a56fc112d6c72b730f", "ScKit-e58d55f2de72957c9b9819b730727f33").commit();
         return Robolectric.buildActivity(ChannelListActivity.class, browse()).create().get();

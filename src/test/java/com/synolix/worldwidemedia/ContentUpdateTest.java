@@ -49,15 +49,15 @@ public class ContentUpdateTest {
         AppStartup.startBackgroundTask(RuntimeEnvironment.getApplication());
         Thread refresh = AppStartup.updateThread;
         refresh.join(10000);
-        assertEquals(1, d_2.g().getInt(STATE));
+        assertEquals(1, d_2.getInstance().getInt(STATE));
         AppStartup.startBackgroundTask(RuntimeEnvironment.getApplication());
         assertSame(refresh, AppStartup.updateThread);
 
         // The home's update tile clears the state and opens the screen of the account type.
-        d_2.g().putString(HomeTest.TYPE_KEY, HomeTest.M3U);
+        d_2.getInstance().putString(HomeTest.TYPE_KEY, HomeTest.M3U);
         CategoriesActivity home = HomeTest.launch(CategoriesActivity.class, IllegalArgumentException.class, SimpleDateFormat.class);
         new CategoryClickListener(home, 9).onClick(home.helpButton);
-        assertEquals(0, d_2.g().getInt(STATE));
+        assertEquals(0, d_2.getInstance().getInt(STATE));
         assertEquals(M3UUpdateContents.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

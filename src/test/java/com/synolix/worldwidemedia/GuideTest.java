@@ -41,9 +41,9 @@ public class GuideTest {
                     () -> new CacheDownloadTask(RuntimeEnvironment.getApplication(), 5).run());
             assertTrue(fromDbHelper(e));
             // Only a finished download frees the lock, so no later refresh starts.
-            assertEquals(1, d_2.g().getState(CACHE_STATE));
+            assertEquals(1, d_2.getInstance().getState(CACHE_STATE));
         } finally {
-            d_2.g().setState(0, CACHE_STATE); // the store outlives the test
+            d_2.getInstance().setState(0, CACHE_STATE); // the store outlives the test
         }
     }
 }

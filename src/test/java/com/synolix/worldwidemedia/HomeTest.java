@@ -61,7 +61,7 @@ public class HomeTest {
         assertFalse(home.liveButton.hasOnClickListeners());
 
         // A playlist account skips the account row, then stops at the hidden date pattern.
-        d_2.g().putString(TYPE_KEY, M3U);
+        d_2.getInstance().putString(TYPE_KEY, M3U);
         home = launch(CategoriesActivity.class, IllegalArgumentException.class, SimpleDateFormat.class);
         assertFalse(home.liveButton.hasOnClickListeners());
     }

@@ -287,7 +287,7 @@ public class EPGActivityXMLTV extends Activity {
 
         // Channels load only when this returns 0. Any other value shows the demo message instead
         // and leaves channelMaps null.
-        if (com.bumptech.glide.d_2.g().b(Array.get(stringTable, 10).toString()) == 0) {
+        if (com.bumptech.glide.d_2.getInstance().getInt(Array.get(stringTable, 10).toString()) == 0) {
             Log.d(Array.get(stringTable, 2).toString(), Array.get(stringTable, 11).toString());
 
             if (!progressDialog.isShowing()) {
@@ -325,7 +325,7 @@ public class EPGActivityXMLTV extends Activity {
     public final void onDestroy() {
         super.onDestroy();
         // Paired with the true call in onResume and the false call in onStop.
-        com.bumptech.glide.d_2.g().e(Array.get(stringTable, 17).toString(), false);
+        com.bumptech.glide.d_2.getInstance().putBoolean(Array.get(stringTable, 17).toString(), false);
 
         // interrupt only signals the threads; it does not wait for them to finish.
         if (channelThread != null) {
@@ -360,13 +360,13 @@ public class EPGActivityXMLTV extends Activity {
     @Override
     public final void onResume() {
         super.onResume();
-        com.bumptech.glide.d_2.g().e(Array.get(stringTable, 17).toString(), true);
+        com.bumptech.glide.d_2.getInstance().putBoolean(Array.get(stringTable, 17).toString(), true);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        com.bumptech.glide.d_2.g().e(Array.get(stringTable, 17).toString(), false);
+        com.bumptech.glide.d_2.getInstance().putBoolean(Array.get(stringTable, 17).toString(), false);
     }
 
     @Override

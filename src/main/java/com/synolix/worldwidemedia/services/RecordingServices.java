@@ -66,7 +66,7 @@ public class RecordingServices extends Service {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        d_2.g().putBoolean(RECORDING_FLAG, false);
+        d_2.getInstance().putBoolean(RECORDING_FLAG, false);
     }
 
     @Override

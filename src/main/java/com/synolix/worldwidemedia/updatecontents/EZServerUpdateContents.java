@@ -135,7 +135,7 @@ public class EZServerUpdateContents extends Activity {
             // The same key, lookupStrings[3], is passed to every update and query call in this
             // class.
             com.bumptech.glide.d_2
-                            .g()
+                            .getInstance()
                             .update(0, lowerCase);
             if (CategoriesActivity.isUpdateJobPending(activity)) {
                 Log.d(tag, lookupStrings[11]);
@@ -144,7 +144,7 @@ public class EZServerUpdateContents extends Activity {
                 Log.d(tag, lookupStrings[10]);
             }
             int i = com.bumptech.glide.d_2
-                    .g()
+                    .getInstance()
                     .query(lowerCase);
             // Only a zero result starts a fresh load. Any other value shows the previous-account
             // dialog and starts nothing.
@@ -160,7 +160,7 @@ public class EZServerUpdateContents extends Activity {
                 }
                 editor.apply();
                 com.bumptech.glide.d_2
-                                .g()
+                                .getInstance()
                                 .update(1, lowerCase);
                 // Starts only after update(1, ...) has run for the same key.
                 new ServerContentsTask(activity, 0).execute();
@@ -207,7 +207,7 @@ public class EZServerUpdateContents extends Activity {
     @Override public final void onBackPressed() {
         if(currentState.equals(lookupStrings[1])) {
             com.bumptech.glide.d_2
-                            .g()
+                            .getInstance()
                             .update(0, lookupStrings[3]);
             activity.finish();
         }

@@ -117,7 +117,7 @@ public class M3UUpdateContents extends Activity {
             // lookupStrings[2] is the key for every query and update call in this class.
             String lowerCase = lookupStrings[2];
             int i = com.bumptech.glide.d_2
-                    .g()
+                    .getInstance()
                     .query(lowerCase);
             // Only a zero result clears the two keys and starts ModeTask. Any other value only
             // shows the dialog.
@@ -133,7 +133,7 @@ public class M3UUpdateContents extends Activity {
                 // This runs before ModeTask is started, and both removals are already committed at
                 // this point.
                 com.bumptech.glide.d_2
-                                .g()
+                                .getInstance()
                                 .update(1, lowerCase);
                 new ModeTask(activity).execute();
             } else {
@@ -158,7 +158,7 @@ public class M3UUpdateContents extends Activity {
     @Override public final void onBackPressed() {
         if(currentState.equals(lookupStrings[0])) {
             com.bumptech.glide.d_2
-                            .g()
+                            .getInstance()
                             .update(0, lookupStrings[2]);
             activity.finish();
         }

@@ -91,7 +91,7 @@ public class XCUpdateContents extends Activity implements ContextHolder {
         // changes the state once a network is found, so back is ignored while the update runs and
         // still works on the offline path.
         if (this.currentState.equals(strings[1].toString())) {
-            com.bumptech.glide.d_2.g().record(ZERO, strings[2].toString());
+            com.bumptech.glide.d_2.getInstance().record(ZERO, strings[2].toString());
             finish();
         }
     }
@@ -134,7 +134,7 @@ public class XCUpdateContents extends Activity implements ContextHolder {
             // enables it.
             this.updateButton.setEnabled(false);
             this.updateButton.setText(this.activity.getString(R.string.please_wait));
-            d_2 cacheManager = com.bumptech.glide.d_2.g();
+            d_2 cacheManager = com.bumptech.glide.d_2.getInstance();
             String eventKey = strings[2].toString();
             cacheManager.record(ZERO, eventKey);
             boolean isLeanbackDevice = Methods.isTelevisionDevice(this.activity);
@@ -170,7 +170,7 @@ public class XCUpdateContents extends Activity implements ContextHolder {
             editor.apply();
             // This records 1 under the same key that was recorded with 0 earlier in this method
             // and on back.
-            com.bumptech.glide.d_2.g().record(1, eventKey);
+            com.bumptech.glide.d_2.getInstance().record(1, eventKey);
             String charset = strings[14].toString();
             String failureLog = strings[15].toString();
             // Credentials are encrypted first and then URL-encoded, so the query string carries

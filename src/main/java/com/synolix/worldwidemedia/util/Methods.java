@@ -540,7 +540,7 @@ public class Methods {
      * paths.
      */
     public static void ensureRecordingService(Context context) {
-        d_2 cache = com.bumptech.glide.d_2.g();
+        d_2 cache = com.bumptech.glide.d_2.getInstance();
         if (!cache.getBoolean(strings[51], false)) {
             String filter = strings[52];
             ArrayList<ItemRecord> recordList = new ArrayList<>();

@@ -81,7 +81,7 @@ public class BackgroundTest {
             shadowOf(Looper.getMainLooper()).idle();
             shownAfterTick[tick] = shown.size();
             if (tick == 0) {
-                assertFalse(d_2.g().getBoolean("ScKit-3ed76ee0382cc0dfe14428bf093700a5eb92b9b92a2a8faacf45ca7b0184f3c2fd0d69efa7953e8733825a1eb3b5405d", true));
+                assertFalse(d_2.getInstance().getBoolean("ScKit-3ed76ee0382cc0dfe14428bf093700a5eb92b9b92a2a8faacf45ca7b0184f3c2fd0d69efa7953e8733825a1eb3b5405d", true));
             }
         }
         assertArrayEquals(new int[]{0, 1, 1, 2}, shownAfterTick);
@@ -106,6 +106,6 @@ public class BackgroundTest {
         assertFalse(Robolectric.buildService(UpdateJobService.class).create().get().onStartJob(null));
         AppStartup.updateThread.join();
         // the download took its state, then stopped at the hidden SQL of the stored account
-        assertEquals(1, d_2.g().getInt(DOWNLOAD_STATE));
+        assertEquals(1, d_2.getInstance().getInt(DOWNLOAD_STATE));
     }
 }

@@ -94,7 +94,7 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
      */
     public final void finishUpdate() {
 
-        d_2 cm = d_2.g();
+        d_2 cm = d_2.getInstance();
         String loadKey = (strings[1]);
         cm.setState(ZERO, loadKey);
         currentStatus = (strings[0]);
@@ -111,7 +111,7 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
         updateButton.setEnabled(true);
 
         currentStatus = (strings[0]);
-        d_2.g().setState(ZERO, loadKey);
+        d_2.getInstance().setState(ZERO, loadKey);
 
         if (Methods.isNetworkAvailable(context)) {
             // The flag is raised only when the network is up at completion. When offline it keeps
@@ -201,7 +201,7 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
         // null.
         if (dataType.equals(strings[13])) {
             Log.d(TAG, errorMsg + responseCode);
-            d_2.g().setState(ZERO, statusLoadKey);
+            d_2.getInstance().setState(ZERO, statusLoadKey);
             finish();
         } else if (dataType.equals(strings[15])) {
             Log.d(TAG, errorMsg + responseCode);
@@ -209,11 +209,11 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
             // as its callback. The screen stays open, unlike the other error codes, which close
             // it.
             if (responseCode == 401) {
-                d_2 config = d_2.g();
+                d_2 config = d_2.getInstance();
                 config.setState(ZERO, statusLoadKey);
                 LoginHelper.relogin(context, this, this);
             } else {
-                d_2 config = d_2.g();
+                d_2 config = d_2.getInstance();
                 config.setState(ZERO, statusLoadKey);
                 finish();
             }
@@ -561,13 +561,13 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
                     // back here with dataType strings[15].
                     sendRequest();
                 } else {
-                    d_2 config = d_2.g();
+                    d_2 config = d_2.getInstance();
                     config.setState(ZERO, loadStatusKey);
 
                     finish();
                 }
             } catch (JSONException e) {
-                d_2 config = d_2.g();
+                d_2 config = d_2.getInstance();
                 config.setState(ZERO, loadStatusKey);
 
                 finish();
@@ -589,7 +589,7 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
         // Back only closes the screen while the status is idle. onCreate sets strings[99] when an
         // update starts, and finishUpdate restores strings[0].
         if (currentStatus.equals((strings[0]))) {
-            d_2 cm = d_2.g();
+            d_2 cm = d_2.getInstance();
             String key = (strings[1]);
             cm.setState(ZERO, key);
 
@@ -664,7 +664,7 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
             } else {
                 Log.d(TAG, (strings[101]));
             }
-            d_2 cm = d_2.g();
+            d_2 cm = d_2.getInstance();
             String key = (strings[1]);
             // Clears any leftover load state before the job checks and the state read below.
             cm.setState(ZERO, key);
@@ -702,11 +702,11 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
                     Log.d(TAG, failMsg);
                 }
             }
-            int loadingStatus = d_2.g().getState(key);
+            int loadingStatus = d_2.getInstance().getState(key);
             // A non-zero state means another load holds the key, so a dialog is shown and no
             // request is sent.
             if (loadingStatus == 0) {
-                d_2 config = d_2.g();
+                d_2 config = d_2.getInstance();
                 String loadStatusKey = (strings[1]);
                 // Marks a load as in progress. Every exit path of the update (finishUpdate,
                 // onError, onBackPressed and the failure branches of onResponse) sets this key

@@ -1252,7 +1252,7 @@ public abstract class p_2 implements uH, TaskExecutor {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            com.bumptech.glide.d_2.C(th);
+            com.bumptech.glide.d_2.throwIfFatal(th);
             NullPointerException nullPointerException = new NullPointerException(STRINGS[96]);
             nullPointerException.initCause(th);
             throw nullPointerException;

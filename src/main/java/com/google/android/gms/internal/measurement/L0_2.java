@@ -18,11 +18,11 @@ public final class L0_2 {
     }
 
     public static boolean B(String key, String def, String expected) {
-        return d_2.g().getString(key, def).equals(expected);
+        return d_2.getInstance().getString(key, def).equals(expected);
     }
 
     public static AppConfig i(String key, String def, DbHelper db) {
-        return db.findRecord(d_2.g().getString(key, def));
+        return db.findRecord(d_2.getInstance().getString(key, def));
     }
 
     public static View j(Window window, ColorDrawable background, AlertDialog dialog, View view, int id) {
@@ -41,7 +41,7 @@ public final class L0_2 {
     }
 
     public static String p(String key, String def) {
-        return Encrypt.decrypt(d_2.g().getString(key, def));
+        return Encrypt.decrypt(d_2.getInstance().getString(key, def));
     }
 
     public static String q(String first, String second, String third) {
@@ -58,7 +58,7 @@ public final class L0_2 {
     }
 
     public static void z(String key, String def, StringBuilder sb, String suffix) {
-        sb.append(d_2.g().getString(key, def));
+        sb.append(d_2.getInstance().getString(key, def));
         sb.append(suffix);
     }
 }
