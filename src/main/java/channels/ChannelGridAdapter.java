@@ -232,7 +232,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
                 programs = new DatabaseHelper2(context);
                 // epgData is replaced with the result read through DbHelper on every bind, and its
                 // macAddress is read below.
-                epgData = com.google.android.gms.internal.measurement.L0_2.i(configKey, configValue, new DbHelper(context, 0));
+                epgData = com.google.android.gms.internal.measurement.L0_2.findStoredConfig(configKey, configValue, new DbHelper(context, 0));
 
                 View row = ((LayoutInflater) this.context.getSystemService(inflaterService)).inflate(2131624029, viewGroup, false);
 
@@ -303,7 +303,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
             }
             case 1: {
                 programs = new DatabaseHelper2(context);
-                epgData = com.google.android.gms.internal.measurement.L0_2.i(configKey, configValue, new DbHelper(context, 0));
+                epgData = com.google.android.gms.internal.measurement.L0_2.findStoredConfig(configKey, configValue, new DbHelper(context, 0));
 
                 View row = ((LayoutInflater) this.context.getSystemService(inflaterService)).inflate(2131623978, viewGroup, false);
 
@@ -352,7 +352,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
             }
             case 2: {
                 programs = new DatabaseHelper2(context);
-                epgData = com.google.android.gms.internal.measurement.L0_2.i(configKey, configValue, new DbHelper(context, 0));
+                epgData = com.google.android.gms.internal.measurement.L0_2.findStoredConfig(configKey, configValue, new DbHelper(context, 0));
 
                 View row = ((LayoutInflater) this.context.getSystemService(inflaterService)).inflate(2131624029, viewGroup, false);
 
@@ -652,7 +652,7 @@ public final class ChannelGridAdapter extends BaseAdapter {
     public final void showInfoDialog(String message) {
         View view = LayoutInflater.from(this.context).inflate(2131624250, null);
         AlertDialog alertDialog = new AlertDialog.Builder(this.context).create();
-        TextView textView = (TextView) com.google.android.gms.internal.measurement.L0_2.j(alertDialog.getWindow(),
+        TextView textView = (TextView) com.google.android.gms.internal.measurement.L0_2.setUpDialog(alertDialog.getWindow(),
                 new ColorDrawable(Color.parseColor(keyTable[14])), alertDialog, view, 2131428767);
         textView.setText(message);
         Button button = (Button) view.findViewById(2131427653);
@@ -734,10 +734,10 @@ public final class ChannelGridAdapter extends BaseAdapter {
 
         String vacaKey = keyTable[9];
         String vadStart = keyTable[10];
-        boolean useProgramList = com.google.android.gms.internal.measurement.L0_2.B(vacaKey, vadStart, vadStart);
+        boolean useProgramList = com.google.android.gms.internal.measurement.L0_2.storedEquals(vacaKey, vadStart, vadStart);
         String channelKey = keyTable[4];
         String statusFilter = keyTable[11];
-        // The result of L0_2.B picks the source of the tag: programs entries on one branch and
+        // The result of L0_2.storedEquals picks the source of the tag: programs entries on one branch and
         // rowMaps maps on the other.
         if (useProgramList) {
             String timeStart = ((EpgEntry) ((List) programs).get(index)).startTime;

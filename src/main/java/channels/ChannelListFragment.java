@@ -188,9 +188,9 @@ public class ChannelListFragment extends Fragment {
             this.gridView.setNumColumns(5);
         }
         // If neither check matches, the next button keeps the GONE set above.
-        if (L0_2.B(Array.get(strings, 5).toString(), Array.get(strings, 6).toString(), Array.get(strings, 6).toString())) {
+        if (L0_2.storedEquals(Array.get(strings, 5).toString(), Array.get(strings, 6).toString(), Array.get(strings, 6).toString())) {
             this.nextButton.setVisibility(View.VISIBLE);
-        } else if (L0_2.B(Array.get(strings, 5).toString(), Array.get(strings, 6).toString(), Array.get(strings, 7).toString())) {
+        } else if (L0_2.storedEquals(Array.get(strings, 5).toString(), Array.get(strings, 6).toString(), Array.get(strings, 7).toString())) {
             this.nextButton.setVisibility(View.GONE);
         }
 
@@ -282,7 +282,7 @@ public class ChannelListFragment extends Fragment {
         }
         // These two steps must stay before the reload below. loadChannels reads the value stored
         // under key 26 to filter categories.
-        this.sessionInfo = L0_2.i(Array.get(strings, 24).toString(), Array.get(strings, 25).toString(), userStore);
+        this.sessionInfo = L0_2.findStoredConfig(Array.get(strings, 24).toString(), Array.get(strings, 25).toString(), userStore);
         d_2.getInstance().putString(Array.get(strings, 26).toString(), sessionInfo.value);
         // The static flag is cleared before reloading so one signal causes exactly one reload.
         if (ORPlayerMainActivity.listReady) {
@@ -314,9 +314,9 @@ public class ChannelListFragment extends Fragment {
         ScKitDbHelper nameLookup = new ScKitDbHelper(context, 0);
         SharedPreferences sharedPreferences = context.getSharedPreferences(Array.get(strings, 4).toString(), Context.MODE_PRIVATE);
         ArrayList categories;
-        if (L0_2.B(Array.get(strings, 29).toString(), Array.get(strings, 30).toString(), Array.get(strings, 31).toString())) {
+        if (L0_2.storedEquals(Array.get(strings, 29).toString(), Array.get(strings, 30).toString(), Array.get(strings, 31).toString())) {
             categories = repository.getPrimaryCategories();
-        } else if (L0_2.B(Array.get(strings, 29).toString(), Array.get(strings, 30).toString(), Array.get(strings, 32).toString())) {
+        } else if (L0_2.storedEquals(Array.get(strings, 29).toString(), Array.get(strings, 30).toString(), Array.get(strings, 32).toString())) {
             categories = repository.getSecondaryCategories();
         } else {
             categories = repository.getDefaultCategories();
@@ -333,7 +333,7 @@ public class ChannelListFragment extends Fragment {
             }
         }
         for (int i = 0; i < categories.size(); i++) {
-            if (L0_2.B(Array.get(strings, 40).toString(), Array.get(strings, 41).toString(), Array.get(strings, 41).toString())) {
+            if (L0_2.storedEquals(Array.get(strings, 40).toString(), Array.get(strings, 41).toString(), Array.get(strings, 41).toString())) {
                 // Reads the value G stores under key 26. On the first load from A, G has not run
                 // yet, so any earlier stored value or the empty default is used. Categories whose
                 // state lookup equals the value at index 43 are skipped.

@@ -168,7 +168,7 @@ public final class DetailFetchTask implements Runnable {
                 if (count >= 1) {
                     // Both branches build the same entries. This one only adds the hasSeries
                     // check, which drops a category when that check returns strings[37].
-                    if (L0_2.B(strings[35].toString(), strings[36].toString(), strings[36].toString())) {
+                    if (L0_2.storedEquals(strings[35].toString(), strings[36].toString(), strings[36].toString())) {
                         if (!dbScKitCore.hasSeries(data.get(i).key, strings[34].toString(), d_2.getInstance().getString(strings[13].toString(), "")).equals(strings[37].toString())) {
                             if (currentMode.equals(filterMode)) {
 

@@ -135,7 +135,7 @@ public class SearchFragment extends Fragment implements ApiCallback {
       }
 
       DbHelper helper = this.networkHelper;
-      this.authInfo = com.google.android.gms.internal.measurement.L0_2.i(stringTable[9].toString(), stringTable[10].toString(), helper);
+      this.authInfo = com.google.android.gms.internal.measurement.L0_2.findStoredConfig(stringTable[9].toString(), stringTable[10].toString(), helper);
       d_2 cache = com.bumptech.glide.d_2.getInstance();
       String name = this.authInfo.name;
       cache.putString(stringTable[11].toString(), name);
@@ -472,9 +472,9 @@ public class SearchFragment extends Fragment implements ApiCallback {
       String urlKey = stringTable[14].toString();
       String defaultValue = stringTable[15].toString();
       String baseUrl;
-      // When L0_2.B returns false, the base URL comes from the cache; otherwise it comes from
+      // When L0_2.storedEquals returns false, the base URL comes from the cache; otherwise it comes from
       // authInfo.serverUrl.
-      if (!com.google.android.gms.internal.measurement.L0_2.B(urlKey, defaultValue, defaultValue)) {
+      if (!com.google.android.gms.internal.measurement.L0_2.storedEquals(urlKey, defaultValue, defaultValue)) {
          baseUrl = com.bumptech.glide.d_2.getInstance().getString(urlKey, defaultValue);
       } else {
          baseUrl = Encrypt.decrypt(this.authInfo.serverUrl);

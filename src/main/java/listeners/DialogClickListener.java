@@ -91,7 +91,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // not an id list: handled as a season below
             }
         }
-        if (L0_2.B(TYPE_KEY, TYPE_DEFAULT, TYPE_DEFAULT)) {
+        if (L0_2.storedEquals(TYPE_KEY, TYPE_DEFAULT, TYPE_DEFAULT)) {
             if (activity.categoryMode.equals(BY_POSITION)) {
                 activity.pageNumber = Integer.parseInt(tag);
             } else {

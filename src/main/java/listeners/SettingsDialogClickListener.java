@@ -72,11 +72,11 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                     String k33 = lookupStrings[19].toString();
                     // At most one update screen is launched. If none of the three comparisons
                     // matches, nothing starts and no message is shown.
-                    if (L0_2.B(k, k33, k33)) {
+                    if (L0_2.storedEquals(k, k33, k33)) {
                         settingsActivity.startActivity(new Intent(settingsActivity, XCUpdateContents.class));
-                    } else if (L0_2.B(k, k33, lookupStrings[20].toString())) {
+                    } else if (L0_2.storedEquals(k, k33, lookupStrings[20].toString())) {
                         settingsActivity.startActivity(new Intent(settingsActivity, EZServerUpdateContents.class));
-                    } else if (L0_2.B(k, k33, lookupStrings[21].toString())) {
+                    } else if (L0_2.storedEquals(k, k33, lookupStrings[21].toString())) {
                         settingsActivity.startActivity(new Intent(settingsActivity, M3UUpdateContents.class));
                     }
                 } else {

@@ -375,7 +375,7 @@ static {
             }
 
             case 2: {
-                String baseURL = !L0_2.B(urlKey, defaultValue, defaultValue)
+                String baseURL = !L0_2.storedEquals(urlKey, defaultValue, defaultValue)
                         ? d_2.getInstance().getString(urlKey, defaultValue)
                         : Encrypt.decrypt(((MovieInfoActivity) this.target).credentials.url);
                 MovieInfoActivity activity = (MovieInfoActivity) this.target;
@@ -478,7 +478,7 @@ static {
             }
 
             case 4: {
-                String baseURL = !L0_2.B(urlKey, defaultValue, defaultValue)
+                String baseURL = !L0_2.storedEquals(urlKey, defaultValue, defaultValue)
                         ? d_2.getInstance().getString(urlKey, defaultValue)
                         : Encrypt.decrypt(((SearchFragment) this.target).authInfo.url);
                 SearchFragment fragment = (SearchFragment) this.target;
@@ -659,14 +659,14 @@ static {
                     Context context = activity.activity;
                     Intent LiveStremMethods = new Intent(context, PlayStreamEPGActivity.class);
                     String playUrlKey = lookupStrings[118].toString();
-                    boolean buildUrl = L0_2.B(playUrlKey, "", "");
+                    boolean buildUrl = L0_2.storedEquals(playUrlKey, "", "");
                     String streamKey = lookupStrings[119].toString();
                     if (buildUrl) {
                         StringBuilder builder = MapFactory.chain(MapFactory.appendPair(new StringBuilder()
                                 .append(Encrypt.decrypt(activity.serverInfo.url))
                                 .append(beforeUser).append(unAK).append(separator), pwAK, separator));
-                        L0_2.z(streamKey, "", builder, urlSuffix);
-                        LiveStremMethods.putExtra(urlExtra, L0_2.l(activity.prefs, suffixPrefKey, null, builder));
+                        L0_2.appendStored(streamKey, "", builder, urlSuffix);
+                        LiveStremMethods.putExtra(urlExtra, L0_2.appendPreference(activity.prefs, suffixPrefKey, null, builder));
                     } else {
                         LiveStremMethods.putExtra(urlExtra, d_2.getInstance().getString(playUrlKey, ""));
                     }
@@ -781,7 +781,7 @@ static {
                             .append(Encrypt.decrypt(activity.loader.url))
                             .append(beforeUser).append(unAK).append(separator), pwAK, separator))
                             .append(activity.fieldNames[5]).append(urlSuffix);
-                    LiveStremMethods.putExtra(urlExtra, L0_2.l(activity.prefs, suffixPrefKey, null, streamURLAKCache));
+                    LiveStremMethods.putExtra(urlExtra, L0_2.appendPreference(activity.prefs, suffixPrefKey, null, streamURLAKCache));
                 } else {
                     LiveStremMethods.putExtra(urlExtra, activity.fieldNames[6]);
                 }
@@ -1004,7 +1004,7 @@ static {
 
                 String domain = adview.buildRequestUrl();
                 String params = adRequestUri.getEncodedQuery();
-                return L0_2.q(domain, lookupStrings[136].toString(), params);
+                return L0_2.concat(domain, lookupStrings[136].toString(), params);
             }
 
             case 1:

@@ -88,7 +88,7 @@ public final class CacheRepository {
             if (name != null && !name.equals(entry.name)) {
                 continue;
             }
-            if (L0_2.B(LOCK_KEY, LOCK_ON, LOCK_ON)
+            if (L0_2.storedEquals(LOCK_KEY, LOCK_ON, LOCK_ON)
                     && locks.lookupState(entry.categoryId, LOCK_TYPE, d_2.getInstance().getString(PROFILE_KEY, "")).equals(LOCKED)) {
                 continue;
             }

@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener
                 // prefs.
                 dialog.dismiss();
 
-                com.google.android.gms.internal.measurement.L0_2.u(player.prefs, Array.get(labels, 6).toString(), category);
+                com.google.android.gms.internal.measurement.L0_2.putPreference(player.prefs, Array.get(labels, 6).toString(), category);
 
                 break;
             }

@@ -51,10 +51,10 @@ public final class CatchupClickListener implements View.OnClickListener {
                 String exoValue = Array.get(keys, 2).toString();
                 String playerKey = Array.get(keys, 3).toString();
                 if (state.equals(pausedState)) {
-                    if (L0_2.B(playerKey, exoValue, exoValue)) {
+                    if (L0_2.storedEquals(playerKey, exoValue, exoValue)) {
                         this.activity.exoPlayer.setAutoPlay(true);
                         this.activity.exoPlayer.refresh();
-                    } else if (L0_2.B(playerKey, exoValue, vlcValue) && !this.activity.vlcPlayer.isPlaying()) {
+                    } else if (L0_2.storedEquals(playerKey, exoValue, vlcValue) && !this.activity.vlcPlayer.isPlaying()) {
                         this.activity.vlcPlayer.play();
                     }
                     this.activity.secondaryKey = Array.get(keys, 4).toString();
@@ -66,13 +66,13 @@ public final class CatchupClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                if (L0_2.B(playerKey, exoValue, exoValue)) {
+                if (L0_2.storedEquals(playerKey, exoValue, exoValue)) {
                     StreamPlayer streamPlayer = this.activity.exoPlayer;
                     if (streamPlayer != null) {
                         streamPlayer.setAutoPlay(false);
                         this.activity.exoPlayer.refresh();
                     }
-                } else if (L0_2.B(playerKey, exoValue, vlcValue) && this.activity.vlcPlayer.isPlaying()) {
+                } else if (L0_2.storedEquals(playerKey, exoValue, vlcValue) && this.activity.vlcPlayer.isPlaying()) {
                     this.activity.vlcPlayer.pause();
                 }
                 // Storing keys[0] makes the next click take the branch above.

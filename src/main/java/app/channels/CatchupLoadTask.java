@@ -313,7 +313,7 @@ public final class CatchupLoadTask extends AsyncTask {
                         // In mode 0 the range starts at the activity's default start date, and its
                         // end comes from the start value of a detailItems entry.
                         activity.currentDate = activity.defaultStartDate();
-                        String lastStartDate = (String) ((HashMap) L0_2.k(activity.detailItems, 1)).get(startKey);
+                        String lastStartDate = (String) ((HashMap) L0_2.getFromEnd(activity.detailItems, 1)).get(startKey);
                         activity.endDate = lastStartDate;
                         activity.setupListView();
                     } else {
@@ -346,7 +346,7 @@ public final class CatchupLoadTask extends AsyncTask {
                         // value.
                         String firstStartDate = (String) ((HashMap) activity.detailItems.get(0)).get(startKey);
                         activity.currentDate = firstStartDate;
-                        String lastStartDate = (String) ((HashMap) L0_2.k(activity.detailItems, 1)).get(startKey);
+                        String lastStartDate = (String) ((HashMap) L0_2.getFromEnd(activity.detailItems, 1)).get(startKey);
                         activity.endDate = lastStartDate;
                         activity.setupListView();
                     } else {

@@ -47,7 +47,7 @@ public final class ChannelActionListener implements View.OnClickListener {
                 AlertDialog toastDialog = new AlertDialog.Builder(act.selfRef).create();
                 // The table entry is passed to Color.parseColor, so it must stay a valid color
                 // string or the click throws.
-                EditText toastText = (EditText) L0_2.j(toastDialog.getWindow(), new ColorDrawable(Color.parseColor(lookupTable[14])), toastDialog, toastView, R.id.search_edit);
+                EditText toastText = (EditText) L0_2.setUpDialog(toastDialog.getWindow(), new ColorDrawable(Color.parseColor(lookupTable[14])), toastDialog, toastView, R.id.search_edit);
                 Button submitBtn = (Button) toastView.findViewById(R.id.btn_update_submit);
                 Button cancelBtn = (Button) toastView.findViewById(R.id.btn_update_cancel);
                 submitBtn.setOnClickListener(new DialogConfirmListener(this, toastText, toastDialog, 1));
@@ -127,16 +127,16 @@ public final class ChannelActionListener implements View.OnClickListener {
                     String val = lookupTable[8];
                     // Checked in order and only the first match starts a task. If none match, no
                     // task runs but the panel is still hidden.
-                    if (L0_2.B(key, val, val)) {
+                    if (L0_2.storedEquals(key, val, val)) {
                         new ChannelLoadTask(act, 6).execute();
-                    } else if (L0_2.B(key, val, lookupTable[9])) {
+                    } else if (L0_2.storedEquals(key, val, lookupTable[9])) {
                         new ChannelLoadTask(act, 6).execute();
-                    } else if (L0_2.B(key, val, lookupTable[10]) || L0_2.B(key, val, lookupTable[11])) {
+                    } else if (L0_2.storedEquals(key, val, lookupTable[10]) || L0_2.storedEquals(key, val, lookupTable[11])) {
                         new ChannelLoadTask(act, 6).execute();
-                    } else if (L0_2.B(key, val, lookupTable[12])) {
+                    } else if (L0_2.storedEquals(key, val, lookupTable[12])) {
                         // the typed null selects the matching constructor overload
                         new ChannelLoadTask(act, (KeyTable) null).execute();
-                    } else if (L0_2.B(key, val, lookupTable[13])) {
+                    } else if (L0_2.storedEquals(key, val, lookupTable[13])) {
                         new ChannelLoadTask(act, (LookupStrings) null).execute();
                     }
                     act.searchPanel.setVisibility(View.GONE);

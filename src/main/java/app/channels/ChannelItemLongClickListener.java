@@ -68,7 +68,7 @@ public final class ChannelItemLongClickListener implements AdapterView.OnItemLon
                 DatabaseHelper2 dbHelper = asyncTask.activity.channelStore;
                 StringBuilder sb = new StringBuilder();
                 String prefKey = Array.get(cachedStrings, 0).toString();
-                com.google.android.gms.internal.measurement.L0_2.z(prefKey, "", sb, Array.get(cachedStrings, 1).toString());
+                com.google.android.gms.internal.measurement.L0_2.appendStored(prefKey, "", sb, Array.get(cachedStrings, 1).toString());
                 // The lookup key ends with the row's value from field 2.
                 sb.append((String) ((HashMap) asyncTask.activity.selectedEntries.get(index)).get(Array.get(cachedStrings, 2).toString()));
                 // A positive count sends the row to the confirmation dialog instead of toggling

@@ -71,7 +71,7 @@ public final class ChannelItemLongClickListener2 implements AdapterView.OnItemLo
             case 3:
                 ChannelLoadTask channelLoadTask4 = (ChannelLoadTask) this.target;
                 StringBuilder keyBuilder = new StringBuilder();
-                com.google.android.gms.internal.measurement.L0_2.z(prefKey, "", keyBuilder, separator);
+                com.google.android.gms.internal.measurement.L0_2.appendStored(prefKey, "", keyBuilder, separator);
                 // A positive stored count for the composed key shows a confirmation dialog instead
                 // of toggling. Zero or a negative value falls through to the toggle, which uses
                 // slot 13 as its category.
@@ -96,7 +96,7 @@ public final class ChannelItemLongClickListener2 implements AdapterView.OnItemLo
                 AlertDialog.Builder builder = new AlertDialog.Builder(mediaItemAdapter.context);
                 builder.setTitle(2132017870);
                 StringBuilder messageBuilder = new StringBuilder();
-                com.google.android.gms.internal.measurement.L0_2.z(prefKey, "", messageBuilder, separator);
+                com.google.android.gms.internal.measurement.L0_2.appendStored(prefKey, "", messageBuilder, separator);
                 builder.setMessage(messageBuilder.append(mediaItemAdapter.currentItem.get(Array.get(decodedStrings, 10).toString())).toString());
                 builder.setPositiveButton(Array.get(decodedStrings, 11).toString(), new DeleteItemClickListener(this, 0));
                 builder.setNegativeButton(Array.get(decodedStrings, 12).toString(), new DeleteItemClickListener(this, 1));

@@ -76,7 +76,7 @@ public final class ChannelListAdapter2 extends BaseAdapter {
         String dbmField1 = Array.get(encodedStrings, 0).toString();
         String dbmName = Array.get(encodedStrings, 1).toString();
 
-        this.keyInfo = L0_2.i(dbmName, dbmField1, dbmInfo);
+        this.keyInfo = L0_2.findStoredConfig(dbmName, dbmField1, dbmInfo);
 
         LayoutInflater inflater = (LayoutInflater)ctx.getSystemService(Array.get(encodedStrings, 2).toString());
         View view = inflater.inflate(2131624006, parent, false);

@@ -225,7 +225,7 @@ public final class ChannelLoadTask extends AsyncTask {
 
     /**
      * Reads queryEntriesH for themeName and the profile stored under slot 0, and turns each
-     * ChannelEntry2 into a map keyed by slots 3 to 18. When the L0_2.B lock check is true, entries
+     * ChannelEntry2 into a map keyed by slots 3 to 18. When the L0_2.storedEquals lock check is true, entries
      * whose lookupState with slot 19 equals slot 20 are skipped.
      */
     private void loadChannelMaps() {
@@ -245,7 +245,7 @@ public final class ChannelLoadTask extends AsyncTask {
             String lockKey = Array.get(lookupStrings, 1).toString();
             String lockOn = Array.get(lookupStrings, 2).toString();
             // The lock check is made again for every entry, not once before the loop.
-            boolean lockEnabled = L0_2.B(lockKey, lockOn, lockOn);
+            boolean lockEnabled = L0_2.storedEquals(lockKey, lockOn, lockOn);
             String keyCategoryId = Array.get(lookupStrings, 3).toString();
             String keyDuration = Array.get(lookupStrings, 4).toString();
             String keyDescription = Array.get(lookupStrings, 5).toString();
@@ -374,7 +374,7 @@ public final class ChannelLoadTask extends AsyncTask {
                 ArrayList channelEntries = channelTypeStore.queryEntriesJ(themeName,
                         d_2.getInstance().getString(profileKey, ""));
                 for (int i = 0; i < channelEntries.size(); i++) {
-                    if (L0_2.B(lockKey, lockOn, lockOn)) {
+                    if (L0_2.storedEquals(lockKey, lockOn, lockOn)) {
                         if (!playlistLoader.lookupState(((CacheRow) channelEntries.get(i)).categoryId, vodType,
                                 d_2.getInstance().getString(profileKey, "")).equals(valueTrue)) {
                             HashMap channelItem = new HashMap<>();
@@ -460,12 +460,12 @@ public final class ChannelLoadTask extends AsyncTask {
                         hashMap2.put(keyParentId, rootId);
                         entries.add(hashMap2);
                     }
-                    // Each category passes up to two gates. When the L0_2.B lock check is true,
+                    // Each category passes up to two gates. When the L0_2.storedEquals lock check is true,
                     // categories whose lookupState for liveType and the current profile equals
                     // slot 20 are dropped. When filterMode is filterOn, only categories for which
                     // hasRecord(categoryName, slot 50) equals slot 20 are kept. With both gates
                     // active, a category must pass both.
-                    boolean lockEnabled = L0_2.B(lockKey, lockOn, lockOn);
+                    boolean lockEnabled = L0_2.storedEquals(lockKey, lockOn, lockOn);
                     String liveFilterType = Array.get(lookupStrings, 50).toString();
                     if (lockEnabled) {
                         if (!dbHelper2.lookupState(((ContactRecord) epgList.get(i)).categoryId, liveType,
@@ -589,9 +589,9 @@ public final class ChannelLoadTask extends AsyncTask {
                             // splits into a single element, and split[1] then throws
                             // ArrayIndexOutOfBoundsException.
                             String[] split = ((CacheEntry) channelListActivity.bookmarks.get(i)).data.split(separator);
-                            // Only bookmarks for which L0_2.B(profileKey, "", split[0]) is true
+                            // Only bookmarks for which L0_2.storedEquals(profileKey, "", split[0]) is true
                             // are matched. split[0] is everything before the first separator.
-                            if (L0_2.B(profileKey, "", split[0])) {
+                            if (L0_2.storedEquals(profileKey, "", split[0])) {
                                 // Every bookmark is compared with every row of list. For example,
                                 // 20 bookmarks against 3000 rows make 60000 equals calls. A name
                                 // that appears in several rows adds every one of those rows.
@@ -602,7 +602,7 @@ public final class ChannelLoadTask extends AsyncTask {
                                     // default branch matches by keyVodId. A row whose name no
                                     // longer equals the stored text is not found.
                                     if (split[1].equals(((HashMap) list.get(j)).get(keyName))) {
-                                        boolean lockEnabled = L0_2.B(lockKey, lockOn, lockOn);
+                                        boolean lockEnabled = L0_2.storedEquals(lockKey, lockOn, lockOn);
                                         String keyDuration = Array.get(lookupStrings, 4).toString();
                                         String keyDescription = Array.get(lookupStrings, 5).toString();
                                         String keyThumbnail = Array.get(lookupStrings, 6).toString();
@@ -615,7 +615,7 @@ public final class ChannelLoadTask extends AsyncTask {
                                         String keyStreamId = Array.get(lookupStrings, 15).toString();
                                         String keyStreamType = Array.get(lookupStrings, 16).toString();
                                         if (lockEnabled) {
-                                            // A bookmarked row is still dropped when the L0_2.B
+                                            // A bookmarked row is still dropped when the L0_2.storedEquals
                                             // lock check is true and netWorker.lookupState for its
                                             // category, liveType and the current profile equals
                                             // slot 20.
@@ -682,9 +682,9 @@ public final class ChannelLoadTask extends AsyncTask {
                 String modeKey = Array.get(lookupStrings, 46).toString();
                 String modeDefault = Array.get(lookupStrings, 47).toString();
                 String modeSecond = Array.get(lookupStrings, 48).toString();
-                // The type loaded is slot 48 when L0_2.B(modeKey, modeDefault, modeSecond) is true
+                // The type loaded is slot 48 when L0_2.storedEquals(modeKey, modeDefault, modeSecond) is true
                 // and slot 47 otherwise.
-                if (L0_2.B(modeKey, modeDefault, modeSecond)) {
+                if (L0_2.storedEquals(modeKey, modeDefault, modeSecond)) {
                     ChannelListActivity.cachedEntries = channelListActivity.channelStore.loadByType(modeSecond);
                 } else {
                     ChannelListActivity.cachedEntries = channelListActivity.channelStore.loadByType(modeDefault);
@@ -780,7 +780,7 @@ public final class ChannelLoadTask extends AsyncTask {
                     }
                     // Unlike case 3, both the lock check and the hasRecord filter use vodType.
                     // Slot 50 is not used here.
-                    if (L0_2.B(lockKey, lockOn, lockOn)) {
+                    if (L0_2.storedEquals(lockKey, lockOn, lockOn)) {
                         if (!dbHelper2.lookupState(((ContactRecord) epgList.get(i)).categoryId, vodType,
                                 d_2.getInstance().getString(profileKey, "")).equals(valueTrue)) {
                             if (filterMode.equals(filterOn)) {
@@ -858,10 +858,10 @@ public final class ChannelLoadTask extends AsyncTask {
                             // matched against keyVodId. The same separator rule applies: split[1]
                             // throws when the name holds no separator.
                             String[] split = ((CacheEntry) channelListActivity.bookmarks.get(i)).name.split(separator);
-                            if (L0_2.B(profileKey, "", split[0])) {
+                            if (L0_2.storedEquals(profileKey, "", split[0])) {
                                 for (int j = 0; j < list.size(); j++) {
                                     if (split[1].equals(((HashMap) list.get(j)).get(keyVodId))) {
-                                        if (L0_2.B(lockKey, lockOn, lockOn)) {
+                                        if (L0_2.storedEquals(lockKey, lockOn, lockOn)) {
                                             if (!channelListActivity.netWorker.lookupState(
                                                     (String) ((HashMap) list.get(j)).get(keyCategoryId), vodType,
                                                     d_2.getInstance().getString(profileKey, "")).equals(valueTrue)) {
@@ -1061,10 +1061,10 @@ public final class ChannelLoadTask extends AsyncTask {
                         d_2.getInstance().setString(categoryNameKey, modeDefault);
                         channelListActivity.headerCategoriesNumber.setText(emptyText);
                     }
-                } else if (!L0_2.B(modeKey, modeDefault, modeThird)
-                        && !L0_2.B(modeKey, modeDefault, modeSecond)
+                } else if (!L0_2.storedEquals(modeKey, modeDefault, modeThird)
+                        && !L0_2.storedEquals(modeKey, modeDefault, modeSecond)
                         && channelListActivity.channelEntries.size() > 0) {
-                    // This is reached when defaultMode is false, L0_2.B is false for both
+                    // This is reached when defaultMode is false, L0_2.storedEquals is false for both
                     // modeThird and modeSecond, and channelEntries holds at least one row. An
                     // empty list falls through to the else branch below.
                     channelListActivity.defaultCategory = (String) ((HashMap) channelListActivity.channelEntries.get(0)).get(keyCategoryName);
@@ -1092,9 +1092,9 @@ public final class ChannelLoadTask extends AsyncTask {
                 // displayedEntries is reloaded only when the mode value is one of the four listed here and
                 // prefs holds slot 44, the key that mode 6 writes on its first load.
                 if ((d_2.getInstance().getString(modeKey, modeDefault).equals(modeDefault)
-                        || L0_2.B(modeKey, modeDefault, Array.get(lookupStrings, 67).toString())
-                        || L0_2.B(modeKey, modeDefault, modeThird)
-                        || L0_2.B(modeKey, modeDefault, modeSecond))
+                        || L0_2.storedEquals(modeKey, modeDefault, Array.get(lookupStrings, 67).toString())
+                        || L0_2.storedEquals(modeKey, modeDefault, modeThird)
+                        || L0_2.storedEquals(modeKey, modeDefault, modeSecond))
                         && channelListActivity.prefs.contains(Array.get(lookupStrings, 44).toString())) {
                     ChannelListActivity.displayedEntries = Methods.loadStoredList(selfRef);
                 }

@@ -120,7 +120,7 @@ public final class ChannelPickerClickListener implements View.OnClickListener {
                 AlertDialog dialog = dialogBuilder;
                 View layout = view;
                 // The helper's result is cast to Button, so it must return the ok_btn view.
-                Button button = (Button) com.google.android.gms.internal.measurement.L0_2.j(window, color, dialog, layout, R.id.ok_btn);
+                Button button = (Button) com.google.android.gms.internal.measurement.L0_2.setUpDialog(window, color, dialog, layout, R.id.ok_btn);
                 Button button2 = (Button) view.findViewById(2131427495);
                 activity.infoView = (TextView) view.findViewById(R.id.info_view);
                 // Every view field is looked up before any step listener is attached. The step

@@ -303,7 +303,7 @@ public final class ContentLoadTask extends AsyncTask {
             store.putString(constants[33].toString(), value);
             Intent intent = new Intent(context, PlayStreamEPGActivity.class);
             String linkKey = constants[34].toString();
-            boolean buildUrl = L0_2.B(linkKey, "", "");
+            boolean buildUrl = L0_2.storedEquals(linkKey, "", "");
             String idStoreKey = constants[35].toString();
             String urlExtra = constants[36].toString();
             if (buildUrl) {
@@ -315,8 +315,8 @@ public final class ContentLoadTask extends AsyncTask {
                // assembled in doInBackground.
                String separator = constants[2].toString();
                StringBuilder urlBuilder = StringBuilders.extend(StringBuilders.appendPair(builder.append(separator), pass, separator));
-               L0_2.z(idStoreKey, "", urlBuilder, constants[19].toString());
-               intent.putExtra(urlExtra, L0_2.l(this.activity.prefs, constants[20].toString(), null, urlBuilder));
+               L0_2.appendStored(idStoreKey, "", urlBuilder, constants[19].toString());
+               intent.putExtra(urlExtra, L0_2.appendPreference(this.activity.prefs, constants[20].toString(), null, urlBuilder));
             } else {
                intent.putExtra(urlExtra, d_2.getInstance().getString(linkKey, ""));
             }

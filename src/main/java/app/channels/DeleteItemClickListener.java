@@ -48,7 +48,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                 // The same key is built again further down, so both stores delete the identical
                 // item. Its value comes from the currentItem field named by strings[2].
                 StringBuilder keyBuilder = new StringBuilder();
-                L0_2.z((Array.get(strings, 0)).toString(), "", keyBuilder, (Array.get(strings, 1)).toString());
+                L0_2.appendStored((Array.get(strings, 0)).toString(), "", keyBuilder, (Array.get(strings, 1)).toString());
                 String key = keyBuilder
         .append((String) ((MediaItemAdapter) this.holder.target).currentItem.get((Array.get(strings, 2)).toString()))
         .toString();
@@ -56,7 +56,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
 
                 SQLiteOpenHelper dbHelper2 = new ScKitDbHelper(((MediaItemAdapter) this.holder.target).context, 0);
                 StringBuilder whereBuilder = new StringBuilder();
-                L0_2.z((Array.get(strings, 0)).toString(), "", whereBuilder, (Array.get(strings, 1)).toString());
+                L0_2.appendStored((Array.get(strings, 0)).toString(), "", whereBuilder, (Array.get(strings, 1)).toString());
                 String where2 = whereBuilder
         .append((String) ((MediaItemAdapter) this.holder.target).currentItem.get((Array.get(strings, 2)).toString()))
         .toString();

@@ -44,7 +44,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 AlertDialog create = new AlertDialog.Builder(vodDetailFragment.getContext()).create();
                 // The EditText obtained here is handed to the confirm listener, so the confirm
                 // button can read the typed text before closing the dialog.
-                EditText editText = (EditText) L0_2.j(create.getWindow(), new ColorDrawable(Color.parseColor(Array.get(strings, 4).toString())), create, inflate, 2131428328);
+                EditText editText = (EditText) L0_2.setUpDialog(create.getWindow(), new ColorDrawable(Color.parseColor(Array.get(strings, 4).toString())), create, inflate, 2131428328);
                 Button button = (Button) inflate.findViewById(2131427483);
                 Button button2 = (Button) inflate.findViewById(2131427496);
                 button.setOnClickListener(new prompts.DialogConfirmListener(this, editText, create, 4));

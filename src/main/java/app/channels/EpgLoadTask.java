@@ -289,15 +289,15 @@ public final class EpgLoadTask extends AsyncTask<Void, Void, Void> {
                 String sourcePrefKey = keyNames[35].toString();
                 final String key36 = keyNames[36].toString();
                 final String key37 = keyNames[37].toString();
-                if (com.google.android.gms.internal.measurement.L0_2.B(sourcePrefKey, "", "")) {
+                if (com.google.android.gms.internal.measurement.L0_2.storedEquals(sourcePrefKey, "", "")) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(Encrypt.encrypt(epg.cacheManager.baseValue));
                     sb.append(keyNames[38].toString());
                     sb.append(encodedFirst);
                     String separator = keyNames[39].toString();
                     StringBuilder built = StringBuilders.extend(StringBuilders.appendPair(sb.append(separator), encodedSecond, separator));
-                    com.google.android.gms.internal.measurement.L0_2.z(key36, "", built, keyNames[40].toString());
-                    mainIntent.putExtra(key37, com.google.android.gms.internal.measurement.L0_2.l(epg.prefs, keyNames[41].toString(), null, built));
+                    com.google.android.gms.internal.measurement.L0_2.appendStored(key36, "", built, keyNames[40].toString());
+                    mainIntent.putExtra(key37, com.google.android.gms.internal.measurement.L0_2.appendPreference(epg.prefs, keyNames[41].toString(), null, built));
                 } else {
                     mainIntent.putExtra(key37, com.bumptech.glide.d_2.getInstance().getString(sourcePrefKey, ""));
                 }
@@ -345,13 +345,13 @@ public final class EpgLoadTask extends AsyncTask<Void, Void, Void> {
 
                 final String key24 = keyNames[24].toString();
                 final String key25 = keyNames[25].toString();
-                if (com.google.android.gms.internal.measurement.L0_2.B(key24, key25, key25) ||
-                        com.google.android.gms.internal.measurement.L0_2.B(key24, key25, keyNames[26].toString())) {
+                if (com.google.android.gms.internal.measurement.L0_2.storedEquals(key24, key25, key25) ||
+                        com.google.android.gms.internal.measurement.L0_2.storedEquals(key24, key25, keyNames[26].toString())) {
                     // Episodes are populated only while the int under keyNames[28] is 0.
                     if (com.bumptech.glide.d_2.getInstance().getInt(keyNames[28].toString()) == 0) {
                         epg.populateEpisodes(epg.channelRepo.getCategoryEntries(epg.categoryName), keyNames[29].toString());
                     }
-                } else if (com.google.android.gms.internal.measurement.L0_2.B(key24, key25, keyNames[27].toString())) {
+                } else if (com.google.android.gms.internal.measurement.L0_2.storedEquals(key24, key25, keyNames[27].toString())) {
                     epg.refreshList();
                     epg.requestAds();
                 }

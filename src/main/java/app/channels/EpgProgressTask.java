@@ -99,13 +99,13 @@ public final class EpgProgressTask implements Runnable {
                 // is not ready.
                 if (!activity.isPlaying) {
                     StringBuilder builder = new StringBuilder();
-                    L0_2.z(firstPart, "", builder, secondPart);
+                    L0_2.appendStored(firstPart, "", builder, secondPart);
                     activity.bannerUrl = builder.append(activity.categoryName).toString();
-                    if (L0_2.B(settingKey, defaultSetting, defaultSetting)
+                    if (L0_2.storedEquals(settingKey, defaultSetting, defaultSetting)
                             && activity.exoPlayer.isReady()) {
                         activity.retryCount2 = (int) activity.exoPlayer.getDuration();
                     }
-                    if (L0_2.B(settingKey, defaultSetting, alternateSetting)) {
+                    if (L0_2.storedEquals(settingKey, defaultSetting, alternateSetting)) {
                         activity.retryCount2 = (int) activity.mediaPlayer.getLength();
                     }
                     // retryCount2 holds milliseconds and the label shows seconds, so 5400000 ms is
@@ -128,7 +128,7 @@ public final class EpgProgressTask implements Runnable {
                 String modeKey = Array.get(strings, 17).toString();
                 if (playerSetting.equals(defaultSetting)) {
                     if (activity.cacheKey.equals(expectedCacheKey) && Config.pauseCheckEnabled) {
-                        if (L0_2.B(modeKey, modeDefault, firstMode)) {
+                        if (L0_2.storedEquals(modeKey, modeDefault, firstMode)) {
                             // v is the whole minute played, so 1,859,000 ms gives minute 30. With
                             // bitrate 30 this fires at minutes 30, 60 and so on, once each,
                             // because videoWidth records the last minute handled. Minute 0 also
@@ -150,7 +150,7 @@ public final class EpgProgressTask implements Runnable {
                                 activity.isBusy = true;
                                 activity.pausePlayback(true);
                             }
-                        } else if (L0_2.B(modeKey, modeDefault, secondMode)) {
+                        } else if (L0_2.storedEquals(modeKey, modeDefault, secondMode)) {
                             // Same as the branch above, but the interval is droppedFrames, which
                             // must also be non-zero.
                             int v = (int) (activity.exoPlayer.getPosition() / 1000 / 60);
@@ -192,7 +192,7 @@ public final class EpgProgressTask implements Runnable {
                         // the countdown is refreshed each tick. With 12,500 ms left the count is
                         // 12. Under 1 s left, the next episode starts.
                         if (activity.exoPlayer.getPosition() > activity.retryCount2 - 16000
-                                && L0_2.B(modeKey, modeDefault, secondMode)) {
+                                && L0_2.storedEquals(modeKey, modeDefault, secondMode)) {
                             activity.emptyView.setVisibility(View.GONE);
                             activity.epgContainer.setVisibility(View.VISIBLE);
                             activity.retryButton.setFocusable(true);
@@ -214,7 +214,7 @@ public final class EpgProgressTask implements Runnable {
                     // The mediaPlayer variant pauses through pausePlayback(false) rather than
                     // stopping exoPlayer and showing the overlays.
                     if (activity.cacheKey.equals(expectedCacheKey) && Config.pauseCheckEnabled) {
-                        if (L0_2.B(modeKey, modeDefault, firstMode)) {
+                        if (L0_2.storedEquals(modeKey, modeDefault, firstMode)) {
                             int v = (int) (activity.mediaPlayer.getTime() / 1000 / 60);
                             if (v % activity.bitrate == 0 && activity.videoWidth != v) {
                                 activity.videoWidth = v;
@@ -225,7 +225,7 @@ public final class EpgProgressTask implements Runnable {
                                 activity.isBusy = true;
                                 activity.pausePlayback(true);
                             }
-                        } else if (L0_2.B(modeKey, modeDefault, secondMode)) {
+                        } else if (L0_2.storedEquals(modeKey, modeDefault, secondMode)) {
                             int v = (int) (activity.mediaPlayer.getTime() / 1000 / 60);
                             if (v % activity.droppedFrames == 0 && activity.videoWidth != v) {
                                 activity.videoWidth = v;
@@ -254,7 +254,7 @@ public final class EpgProgressTask implements Runnable {
                         }
                         activity.errorText.setText(Methods.formatSeconds(v11));
                         if (activity.mediaPlayer.getTime() > activity.retryCount2 - 16000
-                                && L0_2.B(modeKey, modeDefault, secondMode)) {
+                                && L0_2.storedEquals(modeKey, modeDefault, secondMode)) {
                             activity.emptyView.setVisibility(View.GONE);
                             activity.epgContainer.setVisibility(View.VISIBLE);
                             activity.retryButton.setFocusable(true);
@@ -262,7 +262,7 @@ public final class EpgProgressTask implements Runnable {
                             // This branch rebuilds the URL instead of reusing bannerUrl, so it
                             // always uses the current categoryName.
                             StringBuilder builder = new StringBuilder();
-                            L0_2.z(firstPart, "", builder, secondPart);
+                            L0_2.appendStored(firstPart, "", builder, secondPart);
                             String str19 = builder.append(activity.categoryName).toString();
                             activity.eventListener2.addIfAbsent(str19);
                             activity.isBuffering = true;

@@ -50,7 +50,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 AlertDialog toast = new AlertDialog.Builder(frag.getContext()).create();
                 // The table entry goes through Color.parseColor, so it must stay a valid color
                 // string.
-                EditText toastText = (EditText) L0_2.j(toast.getWindow(), new ColorDrawable(Color.parseColor(lookupTable[4])), toast, toastView, R.id.search_edit);
+                EditText toastText = (EditText) L0_2.setUpDialog(toast.getWindow(), new ColorDrawable(Color.parseColor(lookupTable[4])), toast, toastView, R.id.search_edit);
                 Button submitBtn = (Button) toastView.findViewById(R.id.btn_update_submit);
                 Button cancelBtn = (Button) toastView.findViewById(R.id.btn_update_cancel);
                 submitBtn.setOnClickListener(new DialogConfirmListener(this, toastText, toast, 2));

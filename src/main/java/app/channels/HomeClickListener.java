@@ -122,7 +122,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 ColorDrawable backgroundColor = new ColorDrawable(Color.parseColor(Array.get(lookupKeys,3).toString()));
                 // The helper's result is cast to EditText, so the view it returns for
                 // search_string must be an EditText.
-                searchField = (EditText) com.google.android.gms.internal.measurement.L0_2.j(popup, backgroundColor, alertDialog, header, R.id.search_string);
+                searchField = (EditText) com.google.android.gms.internal.measurement.L0_2.setUpDialog(popup, backgroundColor, alertDialog, header, R.id.search_string);
                 Button button = (Button) header.findViewById(R.id.search_btn);
                 Button cancel = (Button) header.findViewById(R.id.cancel_btn);
                 // The confirm handler receives this listener, the field and the dialog; cancel

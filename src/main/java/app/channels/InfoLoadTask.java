@@ -235,7 +235,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
                 String responseLogPrefix = stringTable[13].toString();
                 Log.d(TAG, stringTable[14].toString());
                 DbHelper sessionHelper = host.dbHelper;
-                String fullUrl = Encrypt.decrypt(com.google.android.gms.internal.measurement.L0_2.i(stringTable[15].toString(), stringTable[16].toString(), sessionHelper).url);
+                String fullUrl = Encrypt.decrypt(com.google.android.gms.internal.measurement.L0_2.findStoredConfig(stringTable[15].toString(), stringTable[16].toString(), sessionHelper).url);
                 String user_agent = stringTable[17].toString();
                 String spoofUrl = Encrypt.decrypt(host.preferences.getString(stringTable[18].toString(), null));
                 String time_zone = stringTable[19].toString();
@@ -342,7 +342,7 @@ public final class InfoLoadTask extends android.os.AsyncTask<Void, Void, Void> {
 
                 // When the check returns true, the decrypted stored URL is used. Otherwise the
                 // value returned by the lookup is used.
-                String baseUrl2 = com.google.android.gms.internal.measurement.L0_2.B(base_url_sub_domain_1, DateFormat, DateFormat) ? Encrypt.decrypt(host.appConfig.url) : com.bumptech.glide.d_2.getInstance().getString(base_url_sub_domain_1, DateFormat);
+                String baseUrl2 = com.google.android.gms.internal.measurement.L0_2.storedEquals(base_url_sub_domain_1, DateFormat, DateFormat) ? Encrypt.decrypt(host.appConfig.url) : com.bumptech.glide.d_2.getInstance().getString(base_url_sub_domain_1, DateFormat);
                 String username2 = Encrypt.decrypt(host.appConfig.username);
                 String password2 = Encrypt.decrypt(host.appConfig.password);
                 try {

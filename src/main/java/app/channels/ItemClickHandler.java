@@ -234,7 +234,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     final AlertDialog create = new AlertDialog.Builder(context).create();
                     Window window = create.getWindow();
                     int parseColor = Color.parseColor(strings[36]);
-                    TextView textView5 = (TextView) L0_2.j(window, new ColorDrawable(parseColor), create, inflate, 2131428640);
+                    TextView textView5 = (TextView) L0_2.setUpDialog(window, new ColorDrawable(parseColor), create, inflate, 2131428640);
                     TextView textView = (TextView) inflate.findViewById(R.id.txtSignalMsg);
                     TextView textView4 = (TextView) inflate.findViewById(2131428701);
                     final TextView textView3 = (TextView) inflate.findViewById(2131428661);
@@ -274,7 +274,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     final AlertDialog create2 = new AlertDialog.Builder(context).create();
                     Window window2 = create2.getWindow();
                     int parseColor2 = Color.parseColor(strings[36]);
-                    TextView textView11 = (TextView) L0_2.j(window2, new ColorDrawable(parseColor2), create2, inflate2, R.id.vStatus);
+                    TextView textView11 = (TextView) L0_2.setUpDialog(window2, new ColorDrawable(parseColor2), create2, inflate2, R.id.vStatus);
                     TextView textView12 = (TextView) inflate2.findViewById(R.id.vStatus1);
                     TextView textView13 = (TextView) inflate2.findViewById(R.id.vMaxConn2);
                     TextView textView14 = (TextView) inflate2.findViewById(2131428709);
@@ -336,7 +336,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     final AlertDialog create3 = new AlertDialog.Builder(context).create();
                     Window window3 = create3.getWindow();
                     int parseColor3 = Color.parseColor(strings[36]);
-                    final RadioGroup radioGroup = (RadioGroup) L0_2.j(window3, new ColorDrawable(parseColor3), create3, inflate3, R.id.radioIPTV);
+                    final RadioGroup radioGroup = (RadioGroup) L0_2.setUpDialog(window3, new ColorDrawable(parseColor3), create3, inflate3, R.id.radioIPTV);
                     final RadioGroup radioGroup2 = (RadioGroup) inflate3.findViewById(R.id.radioVOD);
                     final RadioGroup radioGroup3 = (RadioGroup) inflate3.findViewById(R.id.radioSeries);
                     final RadioGroup radioGroup4 = (RadioGroup) inflate3.findViewById(R.id.radioCatchUp);
@@ -416,7 +416,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     final AlertDialog create4 = new AlertDialog.Builder(context).create();
                     Window window4 = create4.getWindow();
                     int parseColor4 = Color.parseColor(strings[36]);
-                    final TextView textView17 = (TextView) L0_2.j(window4, new ColorDrawable(parseColor4), create4, inflate4, 2131428732);
+                    final TextView textView17 = (TextView) L0_2.setUpDialog(window4, new ColorDrawable(parseColor4), create4, inflate4, 2131428732);
                     TextView textView18 = (TextView) inflate4.findViewById(2131428765);
                     StringBuilder sb = new StringBuilder();
                     sb.append(context.getString(2132018164));
@@ -456,7 +456,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     final AlertDialog create5 = new AlertDialog.Builder(context).create();
                     Window window5 = create5.getWindow();
                     int parseColor5 = Color.parseColor(strings[69]);
-                    TextView textView19 = (TextView) L0_2.j(window5, new ColorDrawable(parseColor5), create5, inflate5, R.id.txtLogout);
+                    TextView textView19 = (TextView) L0_2.setUpDialog(window5, new ColorDrawable(parseColor5), create5, inflate5, R.id.txtLogout);
                     textView19.setText(R.string.message_logout);
                     Button button8 = (Button) inflate5.findViewById(2131427653);
                     button8.setText(context.getString(2132018204));
@@ -485,7 +485,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     int parseColor6 = Color.parseColor(strings[69]);
                     // The input field is stored in a static, so the send listener can read it
                     // after the dialog is built; each opening of this dialog replaces it.
-                    SettingsMenuActivity.inputField = (EditText) L0_2.j(window6, new ColorDrawable(parseColor6), create6, inflate6, R.id.edit_txt_msg);
+                    SettingsMenuActivity.inputField = (EditText) L0_2.setUpDialog(window6, new ColorDrawable(parseColor6), create6, inflate6, R.id.edit_txt_msg);
                     ((TextView) inflate6.findViewById(R.id.txtMsgTitle)).setText(fragment2.getString(R.string.password) + fragment2.preferences.getString(strings[71], null));
                     ((Button) inflate6.findViewById(R.id.vSendMessage)).setOnClickListener(new SettingsDialogClickListener(fragment2, create6, 4));
                     create6.show();
@@ -494,7 +494,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     final AlertDialog create7 = new AlertDialog.Builder(context).create();
                     Window window7 = create7.getWindow();
                     int parseColor7 = Color.parseColor(strings[69]);
-                    Button button10 = (Button) L0_2.j(window7, new ColorDrawable(parseColor7), create7, inflate7, R.id.vMinInfo2);
+                    Button button10 = (Button) L0_2.setUpDialog(window7, new ColorDrawable(parseColor7), create7, inflate7, R.id.vMinInfo2);
                     button10.setText(context.getString(R.string.preferred_player));
                     // The preferred-player button gets its text but is hidden, so only the other
                     // two buttons can be used.
@@ -525,7 +525,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     final AlertDialog create8 = new AlertDialog.Builder(context).create();
                     Window window8 = create8.getWindow();
                     int parseColor8 = Color.parseColor(strings[69]);
-                    final TextView textView20 = (TextView) L0_2.j(window8, new ColorDrawable(parseColor8), create8, inflate8, 2131428765);
+                    final TextView textView20 = (TextView) L0_2.setUpDialog(window8, new ColorDrawable(parseColor8), create8, inflate8, 2131428765);
                     // The limit is shown without a sign, so a stored -5 displays as 5; the value
                     // is shown as stored.
                     textView20.setText(((int) fragment2.progressValue) + strings[75] + Math.abs((int) fragment2.progressLimit) + strings[76]);
@@ -613,7 +613,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     sb5.append(strings[91]);
                     // The message joins strings[90], the separator strings[91] and strings[92]
                     // from the same preferences.
-                    fragment2.showMessageDialog(L0_2.l(fragment2.preferences, strings[92], null, sb5), strings[77]);
+                    fragment2.showMessageDialog(L0_2.appendPreference(fragment2.preferences, strings[92], null, sb5), strings[77]);
                 } else if (fragment2.menuLabels[i].equals(context.getString(R.string.other_settings))) {
                     fragment2.startActivity(new Intent(fragment2, OtherSettingsActivity.class));
                 } else if (fragment2.menuLabels[i].equals(context.getString(R.string.vReportDBLabel))) {
@@ -806,8 +806,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         String str7 = strings[20];
         String str8 = strings[21];
         PlayStreamEPGActivity fragment = task.activity;
-        String p = L0_2.p(strings[22], "");
-        String p2 = L0_2.p(strings[23], "");
+        String p = L0_2.decryptStored(strings[22], "");
+        String p2 = L0_2.decryptStored(strings[23], "");
         try {
             // On UnsupportedEncodingException both values stay unencoded and are used as they are.
             p = URLEncoder.encode(p, str5);

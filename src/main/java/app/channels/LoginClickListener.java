@@ -160,7 +160,7 @@ public final class LoginClickListener
 
     		      // When this check holds, both fields get the same constant, so the emptiness
     		      // checks below always pass.
-    		      if (com.google.android.gms.internal.measurement.L0_2.B(Array.get(strings, 8).toString(), Array.get(strings, 9).toString(), Array.get(strings, 10).toString())) {
+    		      if (com.google.android.gms.internal.measurement.L0_2.storedEquals(Array.get(strings, 8).toString(), Array.get(strings, 9).toString(), Array.get(strings, 10).toString())) {
     		        LoginActivity.passwordField.setText(Array.get(strings, 10).toString());
     		        LoginActivity.codeField.setText(Array.get(strings, 10).toString());
     		      }
@@ -219,7 +219,7 @@ public final class LoginClickListener
     		          String versionType = activity.database.lookupVersion(com.bumptech.glide.d_2.getInstance().getValue(Array.get(strings, 12).toString(), Array.get(strings, 13).toString()));
     		          
     		          if (versionType.equals(Array.get(strings, 7).toString())) {
-    		            activity.loginInfo = com.google.android.gms.internal.measurement.L0_2.i(Array.get(strings, 12).toString(), Array.get(strings, 13).toString(), activity.database);
+    		            activity.loginInfo = com.google.android.gms.internal.measurement.L0_2.findStoredConfig(Array.get(strings, 12).toString(), Array.get(strings, 13).toString(), activity.database);
     		            activity.appVersion = Encrypt.decrypt(activity.loginInfo.encryptedData);
    
     		          } else {
@@ -256,9 +256,9 @@ public final class LoginClickListener
 			AlertDialog dialog = (AlertDialog) builder.create();
 
 			ColorDrawable colordrawable = new ColorDrawable(Color.parseColor(Array.get(strings, 1).toString()));
-			// The channel button comes back from L0_2.j, which also receives the window, the
+			// The channel button comes back from L0_2.setUpDialog, which also receives the window, the
 			// background and the view. The other buttons are looked up directly in dialogView.
-			Button chan = (Button) com.google.android.gms.internal.measurement.L0_2.j(dialog.getWindow(), colordrawable, dialog, dialogView, R.id.btnChan);
+			Button chan = (Button) com.google.android.gms.internal.measurement.L0_2.setUpDialog(dialog.getWindow(), colordrawable, dialog, dialogView, R.id.btnChan);
 			Button about = dialogView.findViewById(R.id.btnAbtt);
 			Button settings = dialogView.findViewById(R.id.btnSetn);
 			Button go_back = dialogView.findViewById(R.id.btnBack);

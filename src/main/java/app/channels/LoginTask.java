@@ -456,7 +456,7 @@ public final class LoginTask extends AsyncTask<Void, Void, Void> {
                                     com.bumptech.glide.d_2.getInstance().putValue(configKey, loginActivity.prefs.getString(serverPrefKey, null));
                                     loginActivity.keyStateName = com.bumptech.glide.d_2.getInstance().getValue(configKey, defaultValue);
                                     if (loginActivity.database.getStatus(com.bumptech.glide.d_2.getInstance().getValue(configKey, defaultValue)).equals(Array.get(strings, 3).toString())) {
-                                        loginActivity.appVersion = Encrypt.encrypt((loginActivity.loginInfo = com.google.android.gms.internal.measurement.L0_2.i(configKey, defaultValue, loginActivity.database)).storedUrl);
+                                        loginActivity.appVersion = Encrypt.encrypt((loginActivity.loginInfo = com.google.android.gms.internal.measurement.L0_2.findStoredConfig(configKey, defaultValue, loginActivity.database)).storedUrl);
                                     } else {
                                         loginActivity.appVersion = loginActivity.prefs.getString(defaultUrlKey, null);
                                     }

@@ -40,14 +40,14 @@ public final class LongClickHandler implements View.OnLongClickListener {
         MediaGridAdapter mediaGridAdapter = (MediaGridAdapter) target;
         DatabaseHelper2 db2 = new DatabaseHelper2(mediaGridAdapter.fragment.requireContext());
         StringBuilder selection = new StringBuilder();
-        L0_2.z(clauseStart, "", selection, clauseEnd);
+        L0_2.appendStored(clauseStart, "", selection, clauseEnd);
         // Slots 6 to 8 are read only in this branch and slots 3 to 5 only in case 1, but the
         // static block must fill all nine.
         String entryKey = Array.get(decodedStrings, 6).toString();
         if (db2.hasValue(selection.append(mediaGridAdapter.currentItem.get(entryKey)).toString())) {
           StringBuilder dialogSelection = new StringBuilder();
           // The dialog gets a selection string built the same way as the one just tested.
-          L0_2.z(clauseStart, "", dialogSelection, clauseEnd);
+          L0_2.appendStored(clauseStart, "", dialogSelection, clauseEnd);
           ORPlayerMainActivity.showConfirmDialog(db2, dialogSelection.append(mediaGridAdapter.currentItem.get(entryKey)).toString(), mediaGridAdapter.fragment.requireContext(), Array.get(decodedStrings, 7).toString());
         }
         Log.d(tag, new StringBuilder(Array.get(decodedStrings, 8).toString()).append(mediaGridAdapter.currentItem.get(entryKey)).toString());
@@ -58,7 +58,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
         CategoryAdapter categoryAdapter = (CategoryAdapter) target;
         DatabaseHelper2 db = new DatabaseHelper2(categoryAdapter.host.requireContext());
         StringBuilder selection = new StringBuilder();
-        L0_2.z(clauseStart, "", selection, clauseEnd);
+        L0_2.appendStored(clauseStart, "", selection, clauseEnd);
         String itemKey = Array.get(decodedStrings, 3).toString();
         // Unlike case 0, this test needs a count above zero. The dialog also receives the raw item
         // value instead of the built selection string.

@@ -67,7 +67,7 @@ public final class MainActivityReceiver extends BroadcastReceiver {
 
                             // The result is cast to TextView and used as the title view. The
                             // background colour comes from table entry 13.
-                            TextView title1 = (TextView) L0_2.j(builder.getWindow(), new ColorDrawable(Color.parseColor(stringTable[13].toString())), builder, subView, 2131428765);
+                            TextView title1 = (TextView) L0_2.setUpDialog(builder.getWindow(), new ColorDrawable(Color.parseColor(stringTable[13].toString())), builder, subView, 2131428765);
                             TextView description1 = subView.findViewById(2131428671);
                             TextView buttonText = subView.findViewById(2131428759);
                             Button button1 = subView.findViewById(2131427653);

@@ -150,7 +150,7 @@ public final class MediaItemAdapter extends BaseAdapter {
                         String checkName = Array.get(stringTable, 26).toString();
                         String checkValue = Array.get(stringTable, 27).toString();
                         String checkFallback = Array.get(stringTable, 28).toString();
-                        if (L0_2.B(checkName, checkValue, checkFallback)) {
+                        if (L0_2.storedEquals(checkName, checkValue, checkFallback)) {
                             nameView.setText(((String) this.currentItem.get(Array.get(stringTable, 24).toString())).toUpperCase());
                         } else {
                             for (int i2 = 0; i2 < ChannelListActivity.cachedEntries.size(); i2++) {
@@ -212,19 +212,19 @@ public final class MediaItemAdapter extends BaseAdapter {
                 String flagValue = Array.get(stringTable, 20).toString();
                 value = Array.get(stringTable, 21).toString();
                 if (matches) {
-                    if (L0_2.B(flagName, flagValue, flagValue)) {
+                    if (L0_2.storedEquals(flagName, flagValue, flagValue)) {
                         badgeView.setVisibility(View.VISIBLE);
                         badgeView.setText(value);
                         badgeView.setBackground(this.context.getDrawable(2131232820));
                     } else {
                         badgeView.setVisibility(View.GONE);
                     }
-                } else if (L0_2.B(flagName, flagValue, flagValue)) {
+                } else if (L0_2.storedEquals(flagName, flagValue, flagValue)) {
                     // The "not watched" branch shows a badge only when the counter stored under
                     // the built key is above zero. With the flag off, both branches hide the
                     // badge.
                     StringBuilder builder = new StringBuilder();
-                    L0_2.z(Array.get(stringTable, 22).toString(), "", builder, Array.get(stringTable, 17).toString());
+                    L0_2.appendStored(Array.get(stringTable, 22).toString(), "", builder, Array.get(stringTable, 17).toString());
                     if (SeriesActivity.concurrentHelper.getIntValue(builder.append((String) this.currentItem.get(Array.get(stringTable, 18).toString())).toString()) > 0) {
                         badgeView.setVisibility(View.VISIBLE);
                         badgeView.setText(Array.get(stringTable, 23).toString());
@@ -262,7 +262,7 @@ public final class MediaItemAdapter extends BaseAdapter {
                 if (!endEmpty && !((String) this.currentItem.get(startKey)).equals("")) {
                     // This flag picks between full date formatting and time-only formatting for
                     // both ends.
-                    if (L0_2.B(Array.get(stringTable, 7).toString(), Array.get(stringTable, 8).toString(), Array.get(stringTable, 9).toString())) {
+                    if (L0_2.storedEquals(Array.get(stringTable, 7).toString(), Array.get(stringTable, 8).toString(), Array.get(stringTable, 9).toString())) {
                         Context context = this.context;
                         String dateFormat = Array.get(stringTable, 10).toString();
                         timeView.setText(Methods.reformatDate(context, (String) this.currentItem.get(startKey), dateFormat) + value + Methods.reformatDate(this.context, (String) this.currentItem.get(endKey), dateFormat));

@@ -296,7 +296,7 @@ public class MediaListFragment extends Fragment {
         String fieldKey = encodedStrings[10].toString();
         // mediaInfo is replaced on every call, and its value is published under slot 11 right
         // after.
-        mediaInfo = L0_2.i(providerKey, fieldKey, dataCache);
+        mediaInfo = L0_2.findStoredConfig(providerKey, fieldKey, dataCache);
         d_2.getInstance().setString(encodedStrings[11].toString(), mediaInfo.value);
 
         // The flag is cleared before reloading, so one signal triggers one reload even if this

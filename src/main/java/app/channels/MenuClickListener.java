@@ -105,14 +105,14 @@ public final class MenuClickListener implements View.OnClickListener {
                     // The checks run in order and the first match wins, so at most one refresh
                     // screen starts. If none match, the click does nothing. Only this first branch
                     // saves a time zone offset, and it does so before the screen starts.
-                    if (com.google.android.gms.internal.measurement.L0_2.B(Array.get(stringTable, 1).toString(), Array.get(stringTable, 3).toString(), Array.get(stringTable, 3).toString())) {
+                    if (com.google.android.gms.internal.measurement.L0_2.storedEquals(Array.get(stringTable, 1).toString(), Array.get(stringTable, 3).toString(), Array.get(stringTable, 3).toString())) {
                         Methods.saveTimeZoneOffset(fragment.getContext(), Array.get(stringTable, 4).toString());
                         fragment.getActivity().startActivity(new Intent(fragment.getActivity(), XCUpdateContents.class));
-                    } else if (com.google.android.gms.internal.measurement.L0_2.B(Array.get(stringTable, 1).toString(), Array.get(stringTable, 3).toString(), Array.get(stringTable, 5).toString())) {
+                    } else if (com.google.android.gms.internal.measurement.L0_2.storedEquals(Array.get(stringTable, 1).toString(), Array.get(stringTable, 3).toString(), Array.get(stringTable, 5).toString())) {
                         fragment.getActivity().startActivity(new Intent(fragment.getActivity(), EZServerUpdateContents.class));
-                    } else if (com.google.android.gms.internal.measurement.L0_2.B(Array.get(stringTable, 1).toString(), Array.get(stringTable, 3).toString(), Array.get(stringTable, 6).toString())) {
+                    } else if (com.google.android.gms.internal.measurement.L0_2.storedEquals(Array.get(stringTable, 1).toString(), Array.get(stringTable, 3).toString(), Array.get(stringTable, 6).toString())) {
                         fragment.getActivity().startActivity(new Intent(fragment.getActivity(), M3UUpdateContents.class));
-                    } else if (com.google.android.gms.internal.measurement.L0_2.B(Array.get(stringTable, 1).toString(), Array.get(stringTable, 3).toString(), Array.get(stringTable, 7).toString())) {
+                    } else if (com.google.android.gms.internal.measurement.L0_2.storedEquals(Array.get(stringTable, 1).toString(), Array.get(stringTable, 3).toString(), Array.get(stringTable, 7).toString())) {
                         fragment.getActivity().startActivity(new Intent(fragment.getActivity(), OTRUpdateContents.class));
                     }
                 } else {

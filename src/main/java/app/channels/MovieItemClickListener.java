@@ -156,10 +156,10 @@ public final class MovieItemClickListener implements View.OnClickListener {
                     .getSharedPreferences(S[9], Context.MODE_PRIVATE);
 
             // Pick the source of the base address
-            boolean useAlternateBase = com.google.android.gms.internal.measurement.L0_2.B(S[10], S[11], S[11]);
+            boolean useAlternateBase = com.google.android.gms.internal.measurement.L0_2.storedEquals(S[10], S[11], S[11]);
             String base = !useAlternateBase
                     ? com.bumptech.glide.d_2.getInstance().getString(S[10], S[11])
-                    : com.google.android.gms.internal.measurement.L0_2.p(S[12], "");
+                    : com.google.android.gms.internal.measurement.L0_2.decryptStored(S[12], "");
 
             StringBuilder builder = TextValidator.buildUrl(base, S[13]).append(pathSuffix);
 
@@ -200,7 +200,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
 
             intent.putExtra(S[20], target);
 
-            if (com.google.android.gms.internal.measurement.L0_2.B(S[23], S[24], S[25])) {
+            if (com.google.android.gms.internal.measurement.L0_2.storedEquals(S[23], S[24], S[25])) {
                 String processed = "";
                 // An empty S[17] value leaves the extra as ""; a missing value would throw here.
                 if (!((String) ((HashMap) holder.currentItem).get(S[17])).equals("")) {
@@ -215,7 +215,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
                 intent.putExtra(S[30], processed);
             }
 
-            if (com.google.android.gms.internal.measurement.L0_2.B(S[23], S[24], S[31])) {
+            if (com.google.android.gms.internal.measurement.L0_2.storedEquals(S[23], S[24], S[31])) {
                 ((SearchFragment) holder.fragment).userId =
                         (String) ((HashMap) holder.currentItem).get(S[32]);
                 String fullUrl = ((SearchFragment) holder.fragment).userId;

@@ -65,13 +65,13 @@ public final class ParentalPinClickListener implements View.OnClickListener {
                 String settingKey = Array.get(pinStrings, 4).toString();
                 // Toggle the stored state and update the status label to match.
                 if (isFirstState) {
-                    com.google.android.gms.internal.measurement.L0_2.u(parentalControlActivity.prefs, stateKey,
+                    com.google.android.gms.internal.measurement.L0_2.putPreference(parentalControlActivity.prefs, stateKey,
                             Array.get(pinStrings, 5).toString());
                     parentalControlActivity.statusText.setText(context.getString(2132018132));
                     parentalControlActivity.statusText.setTextColor(Color.parseColor(Array.get(pinStrings, 6).toString()));
                     com.bumptech.glide.d_2.getInstance().putString(settingKey, Array.get(pinStrings, 7).toString());
                 } else {
-                    com.google.android.gms.internal.measurement.L0_2.u(parentalControlActivity.prefs, stateKey, firstState);
+                    com.google.android.gms.internal.measurement.L0_2.putPreference(parentalControlActivity.prefs, stateKey, firstState);
                     parentalControlActivity.statusText.setText(context.getString(2132018133));
                     parentalControlActivity.statusText.setTextColor(Color.parseColor(Array.get(pinStrings, 8).toString()));
                     com.bumptech.glide.d_2.getInstance().putString(settingKey, Array.get(pinStrings, 9).toString());
@@ -83,7 +83,7 @@ public final class ParentalPinClickListener implements View.OnClickListener {
                 ParentalControlActivity owner = parentalControlActivity.self;
                 View dialogView = LayoutInflater.from(owner).inflate(2131624257, null);
                 AlertDialog dialog = new AlertDialog.Builder(owner).create();
-                TextView titleView = (TextView) com.google.android.gms.internal.measurement.L0_2.j(dialog.getWindow(),
+                TextView titleView = (TextView) com.google.android.gms.internal.measurement.L0_2.setUpDialog(dialog.getWindow(),
                         new ColorDrawable(Color.parseColor(Array.get(pinStrings, 0).toString())),
                         dialog, dialogView, 2131428765);
                 TextView firstLabel = (TextView) dialogView.findViewById(2131428747);

@@ -333,7 +333,7 @@ public final class PlayStreamPlayerListener implements player.PlayerListener {
             String extraValue = Array.get(playerStrings, 10).toString();
             // The seek applies when the stored setting still equals its default or the extra check
             // passes.
-            if (storedValue.equals(defaultValue) || com.google.android.gms.internal.measurement.L0_2.B(settingKey, defaultValue, extraValue)) {
+            if (storedValue.equals(defaultValue) || com.google.android.gms.internal.measurement.L0_2.storedEquals(settingKey, defaultValue, extraValue)) {
                activity.exoPlayer.seekTo(2);
             }
 

@@ -62,7 +62,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 AlertDialog dialog = new AlertDialog.Builder(pActivity).create();
                 // Color.parseColor throws IllegalArgumentException unless slot 22 holds a colour
                 // string it accepts.
-                EditText dialogEditText = (EditText) com.google.android.gms.internal.measurement.L0_2.j(dialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(strings, 22).toString())), dialog, dialogView, 2131427766);
+                EditText dialogEditText = (EditText) com.google.android.gms.internal.measurement.L0_2.setUpDialog(dialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(strings, 22).toString())), dialog, dialogView, 2131427766);
 
                 Button cancelButton = dialogView.findViewById(2131427499);
                 Button clearButton = dialogView.findViewById(2131427498);
@@ -85,7 +85,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                     if (!com.bumptech.glide.d_2.getInstance().getString(prefKey, primaryValue).equals(primaryValue)) {
                         // When this check fails or nothing is playing, the click ends with no
                         // dialog.
-                        if (com.google.android.gms.internal.measurement.L0_2.B(prefKey, primaryValue, secondaryValue) && activity.mediaPlayer.isPlaying()) {
+                        if (com.google.android.gms.internal.measurement.L0_2.storedEquals(prefKey, primaryValue, secondaryValue) && activity.mediaPlayer.isPlaying()) {
                             // With zero tracks a message is shown instead of an empty list.
                             if (activity.mediaPlayer.getVideoTracksCount() == 0) {
                                 activity.showMessageDialog(Array.get(strings, 20).toString());
@@ -149,7 +149,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 if (!Config.lockEnabled || !activity.isBlocked) {
                     activity.restartTimers();
                     if (!com.bumptech.glide.d_2.getInstance().getString(prefKey, primaryValue).equals(primaryValue)) {
-                        if (com.google.android.gms.internal.measurement.L0_2.B(prefKey, primaryValue, secondaryValue) && activity.mediaPlayer.isPlaying()) {
+                        if (com.google.android.gms.internal.measurement.L0_2.storedEquals(prefKey, primaryValue, secondaryValue) && activity.mediaPlayer.isPlaying()) {
                             if (activity.mediaPlayer.getAudioTracksCount() == 0) {
                                 activity.showMessageDialog(Array.get(strings, 18).toString());
                                 return;
@@ -240,7 +240,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                     }
                     // This is not an else of the check above. If both checks pass, aspectMode
                     // advances twice in one click.
-                    if (com.google.android.gms.internal.measurement.L0_2.B(prefKey, primaryValue, secondaryValue)) {
+                    if (com.google.android.gms.internal.measurement.L0_2.storedEquals(prefKey, primaryValue, secondaryValue)) {
                         // Cycle for this path: values above 4 clamp to 4, which then wraps to 0.
                         // For example, 9 becomes 4, then 0, and 2 becomes 3.
                         if (activity.aspectMode > 4) {
@@ -306,7 +306,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                             activity.pageLabel = Array.get(strings, 8).toString();
                             activity.backButton.setBackgroundResource(2131232138);
                         }
-                    } else if (com.google.android.gms.internal.measurement.L0_2.B(prefKey, primaryValue, secondaryValue) && activity.mediaPlayer != null) {
+                    } else if (com.google.android.gms.internal.measurement.L0_2.storedEquals(prefKey, primaryValue, secondaryValue) && activity.mediaPlayer != null) {
                         if (activity.mediaPlayer.isPlaying()) {
                             activity.mediaPlayer.pause();
                             activity.backButton.setBackgroundResource(2131232138);

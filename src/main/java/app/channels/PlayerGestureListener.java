@@ -202,14 +202,14 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                 // primary controls are always shown.
                 String nameArg = Array.get(encodedStrings, 7).toString();
                 String keyArg = Array.get(encodedStrings, 8).toString();
-                boolean matched = L0_2.B(nameArg, keyArg, Array.get(encodedStrings, 9).toString());
+                boolean matched = L0_2.storedEquals(nameArg, keyArg, Array.get(encodedStrings, 9).toString());
                 String expectedMode = Array.get(encodedStrings, 10).toString();
 
-                if (!matched && !L0_2.B(nameArg, keyArg, Array.get(encodedStrings, 11).toString())) {
+                if (!matched && !L0_2.storedEquals(nameArg, keyArg, Array.get(encodedStrings, 11).toString())) {
                     String otherName = Array.get(encodedStrings, 12).toString();
                     String otherKey = Array.get(encodedStrings, 13).toString();
                     // Here otherKey is passed as both the second and the third argument.
-                    if (L0_2.B(otherName, otherKey, otherKey)) {
+                    if (L0_2.storedEquals(otherName, otherKey, otherKey)) {
                         PlayStreamEPGActivity epgActivity = (PlayStreamEPGActivity)this.activity;
                         if (epgActivity.currentMode.equals(expectedMode)) {
                             epgActivity.showPrimaryControls();

@@ -632,7 +632,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
         String imageUrl = "";
         // The username is stored encrypted in the cache under key 31.
         String username = Encrypt.decrypt(cache.getString(usernameKey, ""));
-        String password = L0_2.p(Array.get(strings,
+        String password = L0_2.decryptStored(Array.get(strings,
                 32).toString(), "");
         // URL-encoded with the charset named in strings 30. If that charset is unsupported, the
         // exception is swallowed and both values stay as they were.
@@ -684,10 +684,10 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
         String serverDefault = Array.get(strings, 36).toString();
         // The cached server under key 35 is used only when this check is false. Otherwise the
         // value from key 37 is used.
-        boolean useStoredServer = L0_2.B(serverKey, serverDefault, serverDefault);
+        boolean useStoredServer = L0_2.storedEquals(serverKey, serverDefault, serverDefault);
         String passwordKey = Array.get(strings, 37).toString();
         String server = !useStoredServer ? com.bumptech.glide.d_2.getInstance().getString(serverKey, serverDefault)
-                : L0_2.p(passwordKey, "");
+                : L0_2.decryptStored(passwordKey, "");
         String pathPrefix = Array.get(strings, 38).toString();
         String pathSeparator = Array.get(strings, 39).toString();
         // Layout: server, prefix, username, separator, password, separator. The stream URL then
@@ -706,7 +706,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
         String streamUrlExtra = Array.get(strings, 41).toString();
         if (noUrl) {
             intent.putExtra(streamUrlExtra,
-                    L0_2.r(TextHelper.toBuilder(basePath), fragment.streamId,
+                    L0_2.appendAll(TextHelper.toBuilder(basePath), fragment.streamId,
                     Array.get(strings, 42).toString(), format));
         } else {
             intent.putExtra(streamUrlExtra, url);
@@ -715,7 +715,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
         String modeDefault = Array.get(strings, 44).toString();
         // Under mode strings 45, an image URL extra is always added. It stays the empty string
         // when the entry has no image.
-        if (L0_2.B(modeKey, modeDefault,
+        if (L0_2.storedEquals(modeKey, modeDefault,
                 Array.get(strings, 45).toString())) {
             if (!image.equals("")) {
                 // strings 28 and 47 act as regular expressions here, not literal text. Strings 28
@@ -731,7 +731,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
             }
             intent.putExtra(Array.get(strings, 49).toString(), imageUrl);
         }
-        if (L0_2.B(modeKey, modeDefault,
+        if (L0_2.storedEquals(modeKey, modeDefault,
                 Array.get(strings, 50).toString())) {
             intent.putExtra(Array.get(strings, 51).toString(), fragment.streamType);
         }
@@ -884,9 +884,9 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
         String modeDefault = Array.get(strings, 44).toString();
         // Mode strings 44 shows the seventh button and mode strings 45 hides it. Any other mode
         // leaves the layout's own visibility.
-        if (L0_2.B(modeKey, modeDefault, modeDefault)) {
+        if (L0_2.storedEquals(modeKey, modeDefault, modeDefault)) {
             seventhMenuButton.setVisibility(View.VISIBLE);
-        } else if (L0_2.B(modeKey, modeDefault,
+        } else if (L0_2.storedEquals(modeKey, modeDefault,
                 Array.get(strings, 45).toString())) {
             seventhMenuButton.setVisibility(View.GONE);
         }
@@ -1018,7 +1018,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
         }
         // appConfig is assigned only here. requestMovieInfo reads its server, username and
         // password, so this must run before any movie-info request.
-        appConfig = L0_2.i(cacheKey,
+        appConfig = L0_2.findStoredConfig(cacheKey,
                 Array.get(strings, 73).toString(), this.dbHelper);
         d_2 cache = com.bumptech.glide.d_2.getInstance();
         String configName = appConfig.name;
@@ -1034,7 +1034,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
         if (this.preferences.contains(Array.get(strings, 75).toString())) {
             String modeKey = Array.get(strings, 43).toString();
             String modeDefault = Array.get(strings, 44).toString();
-            if (L0_2.B(modeKey, modeDefault, modeDefault)) {
+            if (L0_2.storedEquals(modeKey, modeDefault, modeDefault)) {
                 String elapsedMessage = Array.get(strings, 76).toString();
                 // The update check runs only when preference key 75 exists, the mode is strings 44
                 // and cache int 77 is 0.
@@ -1095,7 +1095,7 @@ public class PlaylistFragment extends Fragment implements ApiCallback {
         JSONObject body = new JSONObject();
         String serverKey = Array.get(strings, 35).toString();
         String serverDefault = Array.get(strings, 36).toString();
-        String server = !L0_2.B(serverKey, serverDefault, serverDefault)
+        String server = !L0_2.storedEquals(serverKey, serverDefault, serverDefault)
                 ? com.bumptech.glide.d_2.getInstance().getString(serverKey, serverDefault) : Encrypt.decrypt(appConfig.serverUrl);
         String username = Encrypt.decrypt(appConfig.username);
         String password = Encrypt.decrypt(appConfig.password);

@@ -157,7 +157,7 @@ public final class PlaylistLoader extends AsyncTask {
                     }
                     // When this is true, a record is also hidden if its getStatus result equals
                     // accountField. When it is false, only the tagName rule below applies.
-                    if (L0_2.B(enabledStatus, contact1Key, contact1Key)) {
+                    if (L0_2.storedEquals(enabledStatus, contact1Key, contact1Key)) {
                         String visibility = this.activity.dbHelper1.getStatus(this.activity.list3.get(i2).id, packageName, this.activity.userInfo.id);
                         String hiddenContacts = this.activity.tagName;
                         i = i2;
@@ -227,7 +227,7 @@ public final class PlaylistLoader extends AsyncTask {
                     this.activity.list4 = this.activity.dbHelper.getDetailItems(targetFilter3, this.activity.userInfo.id);
                     int i3 = 0;
                     while (i3 < this.activity.list4.size()) {
-                        if (L0_2.B(enabledStatus, contact1Key, contact1Key)) {
+                        if (L0_2.storedEquals(enabledStatus, contact1Key, contact1Key)) {
                             // An item is hidden when the status of its category equals
                             // accountField, which is the same rule used for records in mode 0.
                             if (!this.activity.dbHelper1.getStatus(this.activity.list4.get(i3).categoryId, packageName, this.activity.userInfo.id).equals(accountField)) {
@@ -273,12 +273,12 @@ public final class PlaylistLoader extends AsyncTask {
                     this.activity.list4.clear();
                     MultiScreenActivityEXO mainActivity4 = this.activity;
                     // In the search branch the items of the record in logTag2 are fetched. An item
-                    // is then kept only if its name contains entry 19 and, while the L0_2.B check
+                    // is then kept only if its name contains entry 19 and, while the L0_2.storedEquals check
                     // is true, its category status differs from accountField.
                     mainActivity4.list4 = mainActivity4.dbHelper.searchDetailItems(Array.get(decodedStrings, 17).toString(), this.activity.logTag2, targetFilter3);
                     Log.d(Array.get(decodedStrings, 18).toString(), this.activity.list4.toString());
                     for (int i4 = 0; i4 < this.activity.list4.size(); i4++) {
-                        if (L0_2.B(enabledStatus, contact1Key, contact1Key)) {
+                        if (L0_2.storedEquals(enabledStatus, contact1Key, contact1Key)) {
                             MultiScreenActivityEXO mainActivity5 = this.activity;
                             // Names are lowercased before the contains test, so upper-case letters
                             // in entry 19 can never match.

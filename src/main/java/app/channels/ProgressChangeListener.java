@@ -68,17 +68,17 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
                     // Seeking during a drag happens only when one of these two checks passes.
                     // Otherwise the drag just updates retryCount, and onStopTrackingTouch still
                     // seeks on release.
-                    if (L0_2.B(optionKey, optionDefault, Array.get(keys, 4).toString()) || L0_2.B(optionKey, optionDefault, Array.get(keys, 5).toString())) {
+                    if (L0_2.storedEquals(optionKey, optionDefault, Array.get(keys, 4).toString()) || L0_2.storedEquals(optionKey, optionDefault, Array.get(keys, 5).toString())) {
                         String playerKey = Array.get(keys, 6).toString();
                         String exoValue = Array.get(keys, 7).toString();
-                        if (L0_2.B(playerKey, exoValue, exoValue)) {
+                        if (L0_2.storedEquals(playerKey, exoValue, exoValue)) {
                             ReadableStore readableStore = playStreamEPGActivity.exoPlayer;
                             // A missing player is skipped here. The release path below has no such
                             // check.
                             if (readableStore != null) {
                                 readableStore.seek(5, playStreamEPGActivity.retryCount);
                             }
-                        } else if (L0_2.B(playerKey, exoValue, Array.get(keys, 8).toString())) {
+                        } else if (L0_2.storedEquals(playerKey, exoValue, Array.get(keys, 8).toString())) {
                             MediaPlayer mediaPlayer = playStreamEPGActivity.mediaPlayer;
                             if (mediaPlayer != null) {
                                 mediaPlayer.setTime(playStreamEPGActivity.retryCount);
@@ -115,10 +115,10 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
                 // On release the seek is repeated from the bar's final progress, so the last
                 // position is applied even if the drag-time checks failed. The chosen player must
                 // be non-null here or this throws NullPointerException.
-                if (L0_2.B(playerKey, exoValue, exoValue)) {
+                if (L0_2.storedEquals(playerKey, exoValue, exoValue)) {
                     PlayStreamEPGActivity playStreamEPGActivity = this.activity;
                     playStreamEPGActivity.exoPlayer.seek(5, playStreamEPGActivity.progressSeekBar.getProgress() * 1000);
-                } else if (L0_2.B(playerKey, exoValue, Array.get(keys, 8).toString())) {
+                } else if (L0_2.storedEquals(playerKey, exoValue, Array.get(keys, 8).toString())) {
                     PlayStreamEPGActivity playStreamEPGActivity = this.activity;
                     playStreamEPGActivity.mediaPlayer.setTime(playStreamEPGActivity.progressSeekBar.getProgress() * 1000);
                 }

@@ -44,7 +44,7 @@ public final class RecordsClickListener implements View.OnClickListener {
         final LayoutInflater inflater = LayoutInflater.from(activity.self);
         final View dialogView = inflater.inflate(R.layout.dialog_popup2, null);
         final AlertDialog dialog = new AlertDialog.Builder(activity.self).create();
-        TextView mTitle = (TextView) com.google.android.gms.internal.measurement.L0_2.j(
+        TextView mTitle = (TextView) com.google.android.gms.internal.measurement.L0_2.setUpDialog(
             dialog.getWindow(), new ColorDrawable(Color
             .parseColor(STRINGS[2].toString())), dialog, dialogView,
             R.id.title);

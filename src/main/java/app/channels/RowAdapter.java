@@ -168,7 +168,7 @@ private static String[] lookupStrings = new String[]
 
                 // The config lookup and both database helpers are created anew for every row
                 // bound, not once per adapter.
-                AppConfig appConfig2 = L0_2.i(Array.get(lookupStrings, 2).toString(), Array.get(lookupStrings, 3).toString(), new DbHelper(this.context, 0));
+                AppConfig appConfig2 = L0_2.findStoredConfig(Array.get(lookupStrings, 2).toString(), Array.get(lookupStrings, 3).toString(), new DbHelper(this.context, 0));
                 View cat_view_2 = ((LayoutInflater)this.context.getSystemService(Array.get(lookupStrings, 5).toString())).inflate(R.layout.series_row_item, parent, false);
                 this.currentRow = (HashMap)this.items.get(position);
                 TextView cat_name2 = cat_view_2.findViewById(R.id.cat_name);
@@ -189,7 +189,7 @@ private static String[] lookupStrings = new String[]
 
                 return cat_view_2;
             case 3:
-                AppConfig appConfig1 = L0_2.i(Array.get(lookupStrings, 2).toString(), Array.get(lookupStrings, 3).toString(), new DbHelper(this.context, 0));
+                AppConfig appConfig1 = L0_2.findStoredConfig(Array.get(lookupStrings, 2).toString(), Array.get(lookupStrings, 3).toString(), new DbHelper(this.context, 0));
                 (new ActivityHelper((Activity) this.context)).apply();
                 View cat_view_4 = ((LayoutInflater)this.context.getSystemService(Array.get(lookupStrings, 5).toString())).inflate(R.layout.series_row_item, parent, false);
                 this.currentRow = (HashMap)this.items.get(position);
@@ -209,7 +209,7 @@ private static String[] lookupStrings = new String[]
             case 4:
                 (new ActivityHelper((Activity) this.context)).apply();
 
-                AppConfig appConfig = L0_2.i(Array.get(lookupStrings, 2).toString(),Array.get(lookupStrings, 3).toString(), new DbHelper(this.context, 0));
+                AppConfig appConfig = L0_2.findStoredConfig(Array.get(lookupStrings, 2).toString(),Array.get(lookupStrings, 3).toString(), new DbHelper(this.context, 0));
                 View cat_view_5 = ((LayoutInflater)this.context.getSystemService(Array.get(lookupStrings, 5).toString())).inflate(R.layout.series_row_item, parent, false);
                 this.currentRow = (HashMap)this.items.get(position);
                 TextView cat_name_5 = cat_view_5.findViewById(R.id.cat_name);

@@ -50,7 +50,7 @@ public final class SeekDialogClickListener implements View.OnClickListener {
                     this.activity.exoPlayer.i(5, this.activity.historyCount);
                     this.activity.seekBar.setProgress(this.activity.historyCount / 1000);
                     this.activity.updateSeekBar();
-                } else if (com.google.android.gms.internal.measurement.L0_2.B(key, value, scope)) {
+                } else if (com.google.android.gms.internal.measurement.L0_2.storedEquals(key, value, scope)) {
                     this.activity.mediaPlayer.setTime(this.activity.historyCount);
                     this.activity.seekBar.setProgress(this.activity.historyCount / 1000);
                     this.activity.updateSeekBar();
@@ -67,7 +67,7 @@ public final class SeekDialogClickListener implements View.OnClickListener {
                     // The start-over flag is set before updateSeekBar runs, on either player path.
                     this.activity.startOverRequested = true;
                     this.activity.updateSeekBar();
-                } else if (com.google.android.gms.internal.measurement.L0_2.B(key, value, scope)) {
+                } else if (com.google.android.gms.internal.measurement.L0_2.storedEquals(key, value, scope)) {
                     this.activity.mediaPlayer.setTime(0L);
                     this.activity.startOverRequested = true;
                     this.activity.updateSeekBar();

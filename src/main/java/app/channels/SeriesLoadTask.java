@@ -213,7 +213,7 @@ public final class SeriesLoadTask extends AsyncTask<Void, Void, Void> {
                 String baseDefault = Array.get(lookup,33).toString();
                 // The server URL is used when the check returns true. Otherwise the base URL comes
                 // from the other source.
-                String urlBase = !L0_2.B(baseKey, baseDefault, baseDefault)
+                String urlBase = !L0_2.storedEquals(baseKey, baseDefault, baseDefault)
                         ? d_2.getInstance().getString(baseKey, baseDefault)
                         : Encrypt.decrypt(SeriesActivity.syncManager.serverUrl);
                 String encodedUser = Encrypt.decrypt(SeriesActivity.syncManager.username);

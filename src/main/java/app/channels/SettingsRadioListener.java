@@ -51,41 +51,41 @@ public final class SettingsRadioListener implements RadioGroup.OnCheckedChangeLi
             case 0:
                 matches = ((RadioButton) v.findViewById(checkedId)).getText().equals(matchLabel);
                 if (matches) {
-                    com.google.android.gms.internal.measurement.L0_2.u(settingsMenuActivity.preferences, Array.get(lookupKeys,7).toString(), matchedValue);
+                    com.google.android.gms.internal.measurement.L0_2.putPreference(settingsMenuActivity.preferences, Array.get(lookupKeys,7).toString(), matchedValue);
                 } else {
-                    com.google.android.gms.internal.measurement.L0_2.u(settingsMenuActivity.preferences, Array.get(lookupKeys,7).toString(), unmatchedValue);
+                    com.google.android.gms.internal.measurement.L0_2.putPreference(settingsMenuActivity.preferences, Array.get(lookupKeys,7).toString(), unmatchedValue);
                 }
                 break;
             case 1:
                 matches = ((RadioButton) v.findViewById(checkedId)).getText().equals(matchLabel);
                 if (matches) {
-                    com.google.android.gms.internal.measurement.L0_2.u(settingsMenuActivity.preferences, Array.get(lookupKeys,6).toString(), matchedValue);
+                    com.google.android.gms.internal.measurement.L0_2.putPreference(settingsMenuActivity.preferences, Array.get(lookupKeys,6).toString(), matchedValue);
                 } else {
-                    com.google.android.gms.internal.measurement.L0_2.u(settingsMenuActivity.preferences, Array.get(lookupKeys,6).toString(), unmatchedValue);
+                    com.google.android.gms.internal.measurement.L0_2.putPreference(settingsMenuActivity.preferences, Array.get(lookupKeys,6).toString(), unmatchedValue);
                 }
                 break;
             case 2:
                 matches = ((RadioButton) v.findViewById(checkedId)).getText().equals(matchLabel);
                 if (matches) {
-                    com.google.android.gms.internal.measurement.L0_2.u(settingsMenuActivity.preferences, Array.get(lookupKeys,5).toString(), matchedValue);
+                    com.google.android.gms.internal.measurement.L0_2.putPreference(settingsMenuActivity.preferences, Array.get(lookupKeys,5).toString(), matchedValue);
                 } else {
-                    com.google.android.gms.internal.measurement.L0_2.u(settingsMenuActivity.preferences, Array.get(lookupKeys,5).toString(), unmatchedValue);
+                    com.google.android.gms.internal.measurement.L0_2.putPreference(settingsMenuActivity.preferences, Array.get(lookupKeys,5).toString(), unmatchedValue);
                 }
                 break;
             case 3:
                 matches = ((RadioButton) v.findViewById(checkedId)).getText().equals(matchLabel);
                 if (matches){
-                    com.google.android.gms.internal.measurement.L0_2.u(settingsMenuActivity.preferences, Array.get(lookupKeys,4).toString(), matchedValue);
+                    com.google.android.gms.internal.measurement.L0_2.putPreference(settingsMenuActivity.preferences, Array.get(lookupKeys,4).toString(), matchedValue);
                 } else {
-                    com.google.android.gms.internal.measurement.L0_2.u(settingsMenuActivity.preferences, Array.get(lookupKeys,4).toString(), unmatchedValue);
+                    com.google.android.gms.internal.measurement.L0_2.putPreference(settingsMenuActivity.preferences, Array.get(lookupKeys,4).toString(), unmatchedValue);
                 }
                 break;
             default:
                 matches = ((RadioButton) v.findViewById(checkedId)).getText().equals(matchLabel);
                 if (matches){
-                    com.google.android.gms.internal.measurement.L0_2.u(settingsMenuActivity.preferences, Array.get(lookupKeys,3).toString(), matchedValue);
+                    com.google.android.gms.internal.measurement.L0_2.putPreference(settingsMenuActivity.preferences, Array.get(lookupKeys,3).toString(), matchedValue);
                 } else {
-                    com.google.android.gms.internal.measurement.L0_2.u(settingsMenuActivity.preferences, Array.get(lookupKeys,3).toString(), unmatchedValue);
+                    com.google.android.gms.internal.measurement.L0_2.putPreference(settingsMenuActivity.preferences, Array.get(lookupKeys,3).toString(), unmatchedValue);
                 }
                 break;
         }

@@ -46,7 +46,7 @@ public final class SettingsValueListener implements View.OnClickListener {
                 Methods.saveTimeZoneOffset(activity2.activity, presetValue);
                 // String concatenation renders a missing preference (null) as the text "null".
                 textView.setText(activity2.preferences.getString(Array.get(strings, 5).toString(), null) + separator + activity2.preferences.getString(Array.get(strings, 6).toString(), null) + suffix);
-                L0_2.u(activity2.preferences, setting, presetValue);
+                L0_2.putPreference(activity2.preferences, setting, presetValue);
                 return;
             case 1:
                 activity2.busy = false;
@@ -63,7 +63,7 @@ public final class SettingsValueListener implements View.OnClickListener {
                 // The int cast truncates toward zero, so 0.5 shows as 0 with 30 and -1.5 shows as
                 // -1 with 30.
                 textView.setText(((int) activity2.progressValue) + separator + Math.abs((int) activity2.progressLimit) + suffix);
-                L0_2.u(activity2.preferences, setting, storedValue);
+                L0_2.putPreference(activity2.preferences, setting, storedValue);
                 return;
             default:
                 activity2.busy = false;
@@ -78,7 +78,7 @@ public final class SettingsValueListener implements View.OnClickListener {
                     activity2.progressLimit = -30.0d;
                 }
                 textView.setText(((int) activity2.progressValue) + separator + Math.abs((int) activity2.progressLimit) + suffix);
-                L0_2.u(activity2.preferences, setting, storedValue);
+                L0_2.putPreference(activity2.preferences, setting, storedValue);
                 return;
         }
     }

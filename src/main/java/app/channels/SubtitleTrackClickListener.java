@@ -84,7 +84,7 @@ public final class SubtitleTrackClickListener implements View.OnClickListener {
           dialog.first.show();
         }
       }
-    } else if (L0_2.B(settingKey, settingDefault, Array.get(decodedStrings, 6).toString()) && activity.mediaPlayer.isPlaying()) {
+    } else if (L0_2.storedEquals(settingKey, settingDefault, Array.get(decodedStrings, 6).toString()) && activity.mediaPlayer.isPlaying()) {
       if (activity.mediaPlayer.getSpuTracksCount() == 0) {
         activity.showMessageDialog(noTracksMessage);
       } else {

@@ -455,11 +455,11 @@ public final class SyncTask2 implements Runnable {
             case 2: {
                 Log.d(Array.get(strings, 2).toString(), Array.get(strings, 13).toString());
                 // The info task runs when the lookup with fallback strings[3] returns strings[3].
-                // Otherwise L0_2.B decides between a guide refresh and the info task.
+                // Otherwise L0_2.storedEquals decides between a guide refresh and the info task.
                 if (d_2.getInstance().getString(Array.get(strings, 4).toString(), Array.get(strings, 3).toString()).equals(Array.get(strings, 3).toString())) {
                     new InfoLoadTask(fragment, null).execute();
                 } else {
-                    if (L0_2.B(Array.get(strings, 4).toString(), Array.get(strings, 3).toString(), Array.get(strings, 1).toString())) {
+                    if (L0_2.storedEquals(Array.get(strings, 4).toString(), Array.get(strings, 3).toString(), Array.get(strings, 1).toString())) {
                         fragment.requestMovieInfo();
                     } else {
                         new InfoLoadTask(fragment, null).execute();
@@ -468,9 +468,9 @@ public final class SyncTask2 implements Runnable {
                 break;
             }
             default: {
-                // Only these two L0_2.B results lead to the guide fill. A third result with
+                // Only these two L0_2.storedEquals results lead to the guide fill. A third result with
                 // strings[5] starts the one-argument InfoLoadTask, and anything else does nothing.
-                if (L0_2.B(Array.get(strings, 4).toString(), Array.get(strings, 3).toString(), Array.get(strings, 3).toString()) || L0_2.B(Array.get(strings, 4).toString(), Array.get(strings, 3).toString(), Array.get(strings, 1).toString())) {
+                if (L0_2.storedEquals(Array.get(strings, 4).toString(), Array.get(strings, 3).toString(), Array.get(strings, 3).toString()) || L0_2.storedEquals(Array.get(strings, 4).toString(), Array.get(strings, 3).toString(), Array.get(strings, 1).toString())) {
                     Log.d(Array.get(strings, 2).toString(), Array.get(strings, 7).toString());
                     Methods.prepare();
                     DatabaseHelper db = new DatabaseHelper(fragment.getContext(), 1);
@@ -535,7 +535,7 @@ public final class SyncTask2 implements Runnable {
                     // the status text is set to strings[12].
                     fragment.clearDetails();
                     fragment.statusText.setText(Array.get(strings, 12).toString());
-                } else if (L0_2.B(Array.get(strings, 4).toString(), Array.get(strings, 3).toString(), Array.get(strings, 5).toString())) {
+                } else if (L0_2.storedEquals(Array.get(strings, 4).toString(), Array.get(strings, 3).toString(), Array.get(strings, 5).toString())) {
                     Log.d(Array.get(strings, 2).toString(), Array.get(strings, 6).toString());
                     new InfoLoadTask(fragment).execute();
                 }

@@ -306,7 +306,7 @@ public final class UsersHistoryAdapter extends BaseAdapter {
                         UsersHistoryAdapter.keys, 18).toString() + Encrypt.decrypt(((String)this.currentRow
                         .get(urlKey))));
                 }
-                else if (L0_2.B(Array.get(UsersHistoryAdapter.keys, 19).toString(), Array
+                else if (L0_2.storedEquals(Array.get(UsersHistoryAdapter.keys, 19).toString(), Array
                     .get(UsersHistoryAdapter.keys, 20).toString(), Array.get(UsersHistoryAdapter.keys, 21)
                     .toString())) {
                     urlView.setText(this.context.getString(R.string.customer_url) + Array.get(

@@ -222,9 +222,9 @@ public final class DispatchRunnable implements Runnable {
                 // between threads.
                 SimpleDateFormat timeFormat = new SimpleDateFormat(lookupTable[58].toString());
                 String defaultValue = lookupTable[28].toString();
-                // The result of L0_2.B chooses between the lookupTable[59] and lookupTable[60]
+                // The result of L0_2.storedEquals chooses between the lookupTable[59] and lookupTable[60]
                 // date patterns. The time pattern does not depend on it.
-                DateFormat dateFormat = L0_2.B(lookupTable[27].toString(), defaultValue, lookupTable[29].toString()) ? new SimpleDateFormat(lookupTable[59].toString()) : new SimpleDateFormat(lookupTable[60].toString());
+                DateFormat dateFormat = L0_2.storedEquals(lookupTable[27].toString(), defaultValue, lookupTable[29].toString()) ? new SimpleDateFormat(lookupTable[59].toString()) : new SimpleDateFormat(lookupTable[60].toString());
                 UpdateThread updateThread = (UpdateThread) this.owner;
                 ((CategoriesActivity) updateThread.target).titleText.setText(timeFormat.format(new Date()));
                 ((CategoriesActivity) updateThread.target).subtitleText.setText(dateFormat.format(new Date()));
@@ -238,7 +238,7 @@ public final class DispatchRunnable implements Runnable {
                 UpdateThread updateThread2 = (UpdateThread) this.owner;
                 DateFormat dateFormat2;
                 // Here the same choice between date patterns depends on defaultLanguage equal to
-                // lookupTable[29], instead of a call to L0_2.B.
+                // lookupTable[29], instead of a call to L0_2.storedEquals.
                 if (((ChannelListActivity) updateThread2.target).defaultLanguage.equals(lookupTable[29].toString())) {
                     dateFormat2 = new SimpleDateFormat(lookupTable[59].toString());
                 } else {
@@ -391,7 +391,7 @@ public final class DispatchRunnable implements Runnable {
                 if (stored.equals(expected)) {
                     new ModeTask((SearchFragment) obj).execute(new Void[0]);
                     return;
-                } else if (L0_2.B(lookupTable[47].toString(), lookupTable[48].toString(), lookupTable[49].toString())) {
+                } else if (L0_2.storedEquals(lookupTable[47].toString(), lookupTable[48].toString(), lookupTable[49].toString())) {
                     int defaultIndex = SearchFragment.defaultIndex;
                     ((SearchFragment) obj).postStreamRequest();
                     return;
@@ -550,9 +550,9 @@ public final class DispatchRunnable implements Runnable {
             case 14: {
                 TextView currentTimeView = ((EPGActivityXMLTV) ((UpdateThread) this.owner).target).currentTimeText;
                 SharedPreferences preferences = Methods.preferences;
-                // The result of L0_2.B picks the lookupTable[30] or lookupTable[31] clock pattern
+                // The result of L0_2.storedEquals picks the lookupTable[30] or lookupTable[31] clock pattern
                 // for the EPG current-time label.
-                DateFormat clockFormat = L0_2.B(lookupTable[27].toString(), lookupTable[28].toString(), lookupTable[29].toString()) ? new SimpleDateFormat(lookupTable[30].toString()) : new SimpleDateFormat(lookupTable[31].toString());
+                DateFormat clockFormat = L0_2.storedEquals(lookupTable[27].toString(), lookupTable[28].toString(), lookupTable[29].toString()) ? new SimpleDateFormat(lookupTable[30].toString()) : new SimpleDateFormat(lookupTable[31].toString());
                 currentTimeView.setText(clockFormat.format(new Date()));
                 return;
             }

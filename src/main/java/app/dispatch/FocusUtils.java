@@ -139,7 +139,7 @@ abstract public class FocusUtils {
     public static void throwCastError(Object obj, String desc) {
         String name = (obj == null) ? Array.get(stringTable, 0).toString() : obj.getClass().getName();
 
-        String msg = L0_2.q(name, Array.get(stringTable, 1).toString(), desc);
+        String msg = L0_2.concat(name, Array.get(stringTable, 1).toString(), desc);
 
         String className = FocusUtils.class.getName();
         ClassCastException e = new ClassCastException(msg);
@@ -373,7 +373,7 @@ abstract public class FocusUtils {
             String flagKey = Array.get(stringTable, 10).toString();
             String flagArg = Array.get(stringTable, 11).toString();
             // The flag is evaluated again for every row, so each row sees its current value.
-            boolean filterEnabled = L0_2.B(flagKey, flagArg, flagArg);
+            boolean filterEnabled = L0_2.storedEquals(flagKey, flagArg, flagArg);
 
             Object key11 = Array.get(stringTable, 12).toString();
             Object key10 = Array.get(stringTable, 13).toString();
@@ -496,7 +496,7 @@ abstract public class FocusUtils {
         for (int i = 0; i < rows.size(); i++) {
             String flagKey = Array.get(stringTable, 10).toString();
             String flagArg = Array.get(stringTable, 11).toString();
-            boolean filterEnabled = L0_2.B(flagKey, flagArg, flagArg);
+            boolean filterEnabled = L0_2.storedEquals(flagKey, flagArg, flagArg);
 
             Object key11 = Array.get(stringTable, 12).toString();
             Object key10 = Array.get(stringTable, 13).toString();

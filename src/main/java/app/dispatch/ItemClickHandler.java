@@ -175,10 +175,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 stuff.prefs = stuff.context.getSharedPreferences(Array.get(sScKitStrings, 32).toString(), Context.MODE_PRIVATE);
                 stuff.currentItem = (HashMap) stuff.items.get(i);
                 final String what = Array.get(sScKitStrings, 163).toString();
-                // When L0_2.B returns true, the server URL from SeriesActivity.syncManager
+                // When L0_2.storedEquals returns true, the server URL from SeriesActivity.syncManager
                 // replaces the value stored under that key. The separator is appended after both
                 // username and password, so the row id is joined straight onto it.
-                StringBuilder builder = MapFactory.joinBuilder(!L0_2.B(what, defaultValue, defaultValue) ? d_2.getInstance().get(what, defaultValue) : Encrypt.a(SeriesActivity.syncManager.serverUrl),
+                StringBuilder builder = MapFactory.joinBuilder(!L0_2.storedEquals(what, defaultValue, defaultValue) ? d_2.getInstance().get(what, defaultValue) : Encrypt.a(SeriesActivity.syncManager.serverUrl),
                         Array.get(sScKitStrings, 164).toString())
                         .append(Encrypt.a(SeriesActivity.syncManager.username));
                 final String separator = Array.get(sScKitStrings, 37).toString();
@@ -620,7 +620,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         final String formatValue = Array.get(sScKitStrings, 2).toString();
         // Chooses between the short and the display date format for the title. Both produce label,
         // fixed text, from-time, separator, to-time, trailing text.
-        boolean useShortFormat = L0_2.B(Array.get(sScKitStrings, 3).toString(), formatValue, Array.get(sScKitStrings, 4).toString());
+        boolean useShortFormat = L0_2.storedEquals(Array.get(sScKitStrings, 3).toString(), formatValue, Array.get(sScKitStrings, 4).toString());
         final String afterTimes = Array.get(sScKitStrings, 5).toString();
         final String betweenTimes = Array.get(sScKitStrings, 6).toString();
         final String afterLabel = Array.get(sScKitStrings, 7).toString();
@@ -701,7 +701,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
     /**
      * Selects a category. Rows 0 and 1 get fixed handling only when the stored type differs from
-     * one value and L0_2.B is false for another. Otherwise every row, including 0 and 1, reads its
+     * one value and L0_2.storedEquals is false for another. Otherwise every row, including 0 and 1, reads its
      * id and title from channelEntries.
      */
     private void applyChannelSelection(int position) {
@@ -718,7 +718,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         final String categoryTitleKey = Array.get(sScKitStrings, 21).toString();
         final String categoryIdKey = Array.get(sScKitStrings, 22).toString();
         final String categoryNameKey = Array.get(sScKitStrings, 18).toString();
-        if (!matchesStored && !L0_2.B(typeKey, typeDefault, Array.get(sScKitStrings, 26).toString())) {
+        if (!matchesStored && !L0_2.storedEquals(typeKey, typeDefault, Array.get(sScKitStrings, 26).toString())) {
             if (position == 0) {
                 loadTask.activity.currentCategory = Array.get(sScKitStrings, 19).toString();
                 loadTask.activity.defaultCategory = loadTask.activity.selfRef.getString(2132018092);
@@ -771,8 +771,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         String charset = Array.get(sScKitStrings, 29).toString();
         String extraValue = "";
 
-        String encodedUserName = L0_2.p(Array.get(sScKitStrings, 30).toString(), "");
-        String encodedPassword = L0_2.p(Array.get(sScKitStrings, 31).toString(), "");
+        String encodedUserName = L0_2.decryptStored(Array.get(sScKitStrings, 30).toString(), "");
+        String encodedPassword = L0_2.decryptStored(Array.get(sScKitStrings, 31).toString(), "");
 
         try {
             // Encoding keeps characters in a credential from breaking the URL path: a space
@@ -791,11 +791,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
         final String baseUrlKey = Array.get(sScKitStrings, 33).toString();
         final String defaultValue = Array.get(sScKitStrings, 34).toString();
-        boolean useStoredUrl = L0_2.B(baseUrlKey, defaultValue, defaultValue);
+        boolean useStoredUrl = L0_2.storedEquals(baseUrlKey, defaultValue, defaultValue);
         final String serverKey = Array.get(sScKitStrings, 35).toString();
-        // When L0_2.B returns true, the base comes from L0_2.p for the server key. Otherwise it is
+        // When L0_2.storedEquals returns true, the base comes from L0_2.decryptStored for the server key. Otherwise it is
         // the value stored under baseUrlKey.
-        String baseUrl = !useStoredUrl ? d_2.getInstance().get(baseUrlKey, defaultValue) : L0_2.p(serverKey, "");
+        String baseUrl = !useStoredUrl ? d_2.getInstance().get(baseUrlKey, defaultValue) : L0_2.decryptStored(serverKey, "");
 
         final String separator = Array.get(sScKitStrings, 37).toString();
         String streamBase = baseUrl + Array.get(sScKitStrings, 36).toString() + encodedUserName + separator + encodedPassword + separator;
@@ -826,7 +826,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         final String playerDefault = Array.get(sScKitStrings, 47).toString();
 
         // Each player setting adds its own extra; the two checks are independent of each other.
-        if (L0_2.B(playerKey, playerDefault, Array.get(sScKitStrings, 48).toString())) {
+        if (L0_2.storedEquals(playerKey, playerDefault, Array.get(sScKitStrings, 48).toString())) {
             // An empty info field sends an empty extra. Otherwise two replaceAll passes clean the
             // text, and a third inserts the converted server value. replaceAll takes regular
             // expressions, so these strings act as patterns, not literals.
@@ -839,7 +839,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             i.putExtra(Array.get(sScKitStrings, 53).toString(), extraValue);
         }
 
-        if (L0_2.B(playerKey, playerDefault, Array.get(sScKitStrings, 54).toString())) {
+        if (L0_2.storedEquals(playerKey, playerDefault, Array.get(sScKitStrings, 54).toString())) {
             String extraField = (String) adapter.currentRow.get(Array.get(sScKitStrings, 55).toString());
             i.putExtra(Array.get(sScKitStrings, 56).toString(), extraField);
         }
@@ -857,8 +857,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
         String charset = Array.get(sScKitStrings, 29).toString();
 
-        String encodedUserName = L0_2.p(Array.get(sScKitStrings, 30).toString(), "");
-        String encodedPassword = L0_2.p(Array.get(sScKitStrings, 31).toString(), "");
+        String encodedUserName = L0_2.decryptStored(Array.get(sScKitStrings, 30).toString(), "");
+        String encodedPassword = L0_2.decryptStored(Array.get(sScKitStrings, 31).toString(), "");
 
         try {
             encodedUserName = URLEncoder.encode(encodedUserName, charset);
@@ -874,7 +874,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
         final String typeKey = Array.get(sScKitStrings, 23).toString();
         final String typeDefault = Array.get(sScKitStrings, 24).toString();
-        boolean isDefaultType = L0_2.B(typeKey, typeDefault, typeDefault);
+        boolean isDefaultType = L0_2.storedEquals(typeKey, typeDefault, typeDefault);
         final String streamIdKey = Array.get(sScKitStrings, 13).toString();
         final String positionKey = Array.get(sScKitStrings, 12).toString();
         final String extensionPrefKey = Array.get(sScKitStrings, 57).toString();
@@ -894,33 +894,33 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             } else {
                 // When the url lacks the marker, the URL is built from the server base, path
                 // prefix, user, separator, password, separator, stream id and the text after the
-                // id. L0_2.l finishes it using the preference under extensionPrefKey.
-                StringBuilder builder = MapFactory.builderOf(L0_2.r(new StringBuilder()
+                // id. L0_2.appendPreference finishes it using the preference under extensionPrefKey.
+                StringBuilder builder = MapFactory.builderOf(L0_2.appendAll(new StringBuilder()
                         .append(Encrypt.a(d_2.getInstance().get(serverKey, ""))).append(pathPrefix).append(encodedUserName), separator, encodedPassword, separator))
                         .append((String) adapter.currentRow.get(streamIdKey)).append(afterId);
-                i.putExtra(urlExtraKey, L0_2.l((SharedPreferences) adapter.timeParser, extensionPrefKey, null, builder));
+                i.putExtra(urlExtraKey, L0_2.appendPreference((SharedPreferences) adapter.timeParser, extensionPrefKey, null, builder));
             }
             i.putExtra(nameKey, (String) adapter.currentRow.get(nameKey));
             i.putExtra(streamIdKey, (String) adapter.currentRow.get(streamIdKey));
             i.putExtra(positionKey, String.valueOf(position));
             adapter.context.startActivity(i);
-        } else if (L0_2.B(typeKey, typeDefault, Array.get(sScKitStrings, 59).toString())) {
+        } else if (L0_2.storedEquals(typeKey, typeDefault, Array.get(sScKitStrings, 59).toString())) {
             new JSONArray(adapter.items);
             Intent i = new Intent(adapter.context, PlayStreamEPGActivity.class);
             if (((String) adapter.currentRow.get(urlKey)).contains(directUrlMarker)) {
                 i.putExtra(urlExtraKey, (String) adapter.currentRow.get(urlKey));
             } else {
-                StringBuilder builder = MapFactory.builderOf(L0_2.r(new StringBuilder()
+                StringBuilder builder = MapFactory.builderOf(L0_2.appendAll(new StringBuilder()
                         .append(Encrypt.a(d_2.getInstance().get(serverKey, ""))).append(pathPrefix).append(encodedUserName), separator, encodedPassword, separator))
                         .append((String) adapter.currentRow.get(streamIdKey)).append(afterId);
-                i.putExtra(urlExtraKey, L0_2.l((SharedPreferences) adapter.timeParser, extensionPrefKey, null, builder));
+                i.putExtra(urlExtraKey, L0_2.appendPreference((SharedPreferences) adapter.timeParser, extensionPrefKey, null, builder));
             }
             i.putExtra(nameKey, (String) adapter.currentRow.get(nameKey));
             i.putExtra(streamIdKey, (String) adapter.currentRow.get(streamIdKey));
             i.putExtra(positionKey, String.valueOf(position));
             adapter.context.startActivity(i);
         } else {
-            boolean isCatchupType = L0_2.B(typeKey, typeDefault, Array.get(sScKitStrings, 25).toString());
+            boolean isCatchupType = L0_2.storedEquals(typeKey, typeDefault, Array.get(sScKitStrings, 25).toString());
             final String infoKey = Array.get(sScKitStrings, 40).toString();
             if (isCatchupType) {
                 Intent i2 = new Intent(adapter.context, CatchupActivity.class);
@@ -931,7 +931,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 String info = (String) adapter.currentRow.get(infoKey);
                 i2.putExtra(Array.get(sScKitStrings, 61).toString(), info);
                 adapter.context.startActivity(i2);
-            } else if (L0_2.B(typeKey, typeDefault, Array.get(sScKitStrings, 26).toString())) {
+            } else if (L0_2.storedEquals(typeKey, typeDefault, Array.get(sScKitStrings, 26).toString())) {
                 Intent i2 = new Intent(adapter.context, RadioPlayerActivity.class);
                 boolean hasDirectUrl = ((String) adapter.currentRow.get(urlKey)).contains(directUrlMarker);
                 final String radioUrlKey = Array.get(sScKitStrings, 62).toString();
@@ -941,7 +941,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     StringBuilder builder = new StringBuilder().append(Encrypt.a(d_2.getInstance().get(serverKey, "")))
                             .append(pathPrefix).append(encodedUserName).append(separator).append(encodedPassword).append(separator)
                             .append((String) adapter.currentRow.get(streamIdKey)).append(afterId);
-                    i2.putExtra(radioUrlKey, L0_2.l((SharedPreferences) adapter.timeParser, extensionPrefKey, null, builder));
+                    i2.putExtra(radioUrlKey, L0_2.appendPreference((SharedPreferences) adapter.timeParser, extensionPrefKey, null, builder));
                 }
                 String name = (String) adapter.currentRow.get(nameKey);
                 i2.putExtra(Array.get(sScKitStrings, 63).toString(), name);
@@ -1174,18 +1174,18 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     TextView label = (TextView) view.findViewById(2131428749);
                     ((TextView) MapFactory.setTextAndFind(act.activity, 2132018125, label, view, 2131428749)).setTextColor(Color.RED);
                     d_2.getInstance().put(cacheKey, disabledValue);
-                    L0_2.u(act.prefs, prefKey, disabledValue);
+                    L0_2.putPreference(act.prefs, prefKey, disabledValue);
                 } else {
                     TextView label = (TextView) view.findViewById(2131428749);
                     ((TextView) MapFactory.setTextAndFind(act.activity, 2132018128, label, view, 2131428749)).setTextColor(Color.GREEN);
                     d_2.getInstance().put(cacheKey, enabledValue);
-                    L0_2.u(act.prefs, prefKey, enabledValue);
+                    L0_2.putPreference(act.prefs, prefKey, enabledValue);
                 }
             } else {
                 TextView label = (TextView) view.findViewById(2131428749);
                 ((TextView) MapFactory.setTextAndFind(act.activity, 2132018125, label, view, 2131428749)).setTextColor(Color.RED);
                 d_2.getInstance().put(cacheKey, disabledValue);
-                L0_2.u(act.prefs, prefKey, disabledValue);
+                L0_2.putPreference(act.prefs, prefKey, disabledValue);
             }
         } else if (act.menuItems[position].equals(Array.get(sScKitStrings, 82).toString())) {
             // cycles through three stored modes
@@ -1212,7 +1212,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     }
                 }
             } else {
-                L0_2.u(act.prefs, prefKey, secondMode);
+                L0_2.putPreference(act.prefs, prefKey, secondMode);
             }
         } else if (act.menuItems[position].equals(act.getString(2132017232))) {
             String prefKey = Array.get(sScKitStrings, 87).toString();
@@ -1222,16 +1222,16 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 if (act.prefs.getString(prefKey, null).equals(flagDefault)) {
                     TextView label = (TextView) view.findViewById(2131428749);
                     ((TextView) MapFactory.setTextAndFind(act.activity, 2132018125, label, view, 2131428749)).setTextColor(Color.RED);
-                    L0_2.u(act.prefs, prefKey, flagSet);
+                    L0_2.putPreference(act.prefs, prefKey, flagSet);
                 } else {
                     TextView label = (TextView) view.findViewById(2131428749);
                     ((TextView) MapFactory.setTextAndFind(act.activity, 2132018128, label, view, 2131428749)).setTextColor(Color.GREEN);
-                    L0_2.u(act.prefs, prefKey, flagDefault);
+                    L0_2.putPreference(act.prefs, prefKey, flagDefault);
                 }
             } else {
                 TextView label = (TextView) view.findViewById(2131428749);
                 ((TextView) MapFactory.setTextAndFind(act.activity, 2132018125, label, view, 2131428749)).setTextColor(Color.RED);
-                L0_2.u(act.prefs, prefKey, flagSet);
+                L0_2.putPreference(act.prefs, prefKey, flagSet);
             }
         } else if (act.menuItems[position].equals(act.getString(2132017873))) {
             SharedPreferences.Editor ed = act.prefs.edit();
@@ -1251,16 +1251,16 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 if (act.prefs.getString(prefKey, null).equals(flagSet)) {
                     TextView label = (TextView) view.findViewById(2131428749);
                     ((TextView) MapFactory.setTextAndFind(act.activity, 2132018125, label, view, 2131428749)).setTextColor(Color.RED);
-                    L0_2.u(act.prefs, prefKey, flagDefault);
+                    L0_2.putPreference(act.prefs, prefKey, flagDefault);
                 } else {
                     TextView label = (TextView) view.findViewById(2131428749);
                     ((TextView) MapFactory.setTextAndFind(act.activity, 2132018128, label, view, 2131428749)).setTextColor(Color.GREEN);
-                    L0_2.u(act.prefs, prefKey, flagSet);
+                    L0_2.putPreference(act.prefs, prefKey, flagSet);
                 }
             } else {
                 TextView label = (TextView) view.findViewById(2131428749);
                 ((TextView) MapFactory.setTextAndFind(act.activity, 2132018128, label, view, 2131428749)).setTextColor(Color.GREEN);
-                L0_2.u(act.prefs, prefKey, flagSet);
+                L0_2.putPreference(act.prefs, prefKey, flagSet);
             }
         } else if (act.menuItems[position].equals(act.getString(2132017619))) {
             String prefKey = Array.get(sScKitStrings, 91).toString();
@@ -1272,18 +1272,18 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     TextView label = (TextView) view.findViewById(2131428749);
                     ((TextView) MapFactory.setTextAndFind(act.activity, 2132018128, label, view, 2131428749)).setTextColor(Color.GREEN);
                     d_2.getInstance().put(cacheKey, enabledValue);
-                    L0_2.u(act.prefs, prefKey, enabledValue);
+                    L0_2.putPreference(act.prefs, prefKey, enabledValue);
                 } else {
                     TextView label = (TextView) view.findViewById(2131428749);
                     ((TextView) MapFactory.setTextAndFind(act.activity, 2132018125, label, view, 2131428749)).setTextColor(Color.RED);
                     d_2.getInstance().put(cacheKey, disabledValue);
-                    L0_2.u(act.prefs, prefKey, disabledValue);
+                    L0_2.putPreference(act.prefs, prefKey, disabledValue);
                 }
             } else {
                 TextView label = (TextView) view.findViewById(2131428749);
                 ((TextView) MapFactory.setTextAndFind(act.activity, 2132018128, label, view, 2131428749)).setTextColor(Color.GREEN);
                 d_2.getInstance().put(cacheKey, enabledValue);
-                L0_2.u(act.prefs, prefKey, enabledValue);
+                L0_2.putPreference(act.prefs, prefKey, enabledValue);
             }
         } else if (act.menuItems[position].equals(act.getString(2132017514))) {
             String prefKey = Array.get(sScKitStrings, 93).toString();
@@ -1292,16 +1292,16 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 if (act.prefs.getString(prefKey, null).equals(enabledValue)) {
                     TextView label = (TextView) view.findViewById(2131428749);
                     ((TextView) MapFactory.setTextAndFind(act.activity, 2132018125, label, view, 2131428749)).setTextColor(Color.RED);
-                    L0_2.u(act.prefs, prefKey, disabledValue);
+                    L0_2.putPreference(act.prefs, prefKey, disabledValue);
                 } else {
                     TextView label = (TextView) view.findViewById(2131428749);
                     ((TextView) MapFactory.setTextAndFind(act.activity, 2132018128, label, view, 2131428749)).setTextColor(Color.GREEN);
-                    L0_2.u(act.prefs, prefKey, enabledValue);
+                    L0_2.putPreference(act.prefs, prefKey, enabledValue);
                 }
             } else {
                 TextView label = (TextView) view.findViewById(2131428749);
                 ((TextView) MapFactory.setTextAndFind(act.activity, 2132018125, label, view, 2131428749)).setTextColor(Color.RED);
-                L0_2.u(act.prefs, prefKey, disabledValue);
+                L0_2.putPreference(act.prefs, prefKey, disabledValue);
             }
         } else if (act.menuItems[position].equals(act.getString(2132017976))) {
             ((TextView) view.findViewById(2131428749)).setTextColor(Color.GREEN);
@@ -1316,16 +1316,16 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 if (stored.equals(otherMode)) {
                     ((TextView) view.findViewById(2131428749)).setText(firstLabel);
                     d_2.getInstance().put(cacheKey, firstMode);
-                    L0_2.u(act.prefs, prefKey, firstMode);
+                    L0_2.putPreference(act.prefs, prefKey, firstMode);
                 } else {
                     ((TextView) view.findViewById(2131428749)).setText(Array.get(sScKitStrings, 96).toString());
                     d_2.getInstance().put(cacheKey, otherMode);
-                    L0_2.u(act.prefs, prefKey, otherMode);
+                    L0_2.putPreference(act.prefs, prefKey, otherMode);
                 }
             } else {
                 ((TextView) view.findViewById(2131428749)).setText(firstLabel);
                 d_2.getInstance().put(cacheKey, firstMode);
-                L0_2.u(act.prefs, prefKey, firstMode);
+                L0_2.putPreference(act.prefs, prefKey, firstMode);
             }
         } else if (act.menuItems[position].equals(Array.get(sScKitStrings, 97).toString())) {
             String prefKey = Array.get(sScKitStrings, 98).toString();

@@ -119,7 +119,7 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
                     // Base URL followed by the channel name
                     StringBuilder m3uId = new StringBuilder().append(path).append(channelName)
                             .append(Array.get(keys, 6).toString());
-                    path = L0_2.l(prefs, Array.get(keys, 7).toString(), null, m3uId);
+                    path = L0_2.appendPreference(prefs, Array.get(keys, 7).toString(), null, m3uId);
                 } else {
                     path = ChannelGridAdapter.selectedId;
                 }
@@ -137,7 +137,7 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
                         .create();
                 // Color.parseColor throws IllegalArgumentException if keys[9] is not a valid
                 // colour string.
-                Button toFaves = (Button) L0_2.j(alertDialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(keys, 9).toString())), alertDialog, dialogView, R.id.tv_title);
+                Button toFaves = (Button) L0_2.setUpDialog(alertDialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(keys, 9).toString())), alertDialog, dialogView, R.id.tv_title);
                 Button playStream = (Button) dialogView.findViewById(R.id.play_stream);
                 Button cancel = (Button) dialogView.findViewById(R.id.cancel);
                 // playStreamContent goes with mode 0 and currMainBundle with mode 1. Swapping the

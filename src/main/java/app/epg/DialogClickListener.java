@@ -146,7 +146,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // suffix. The same title on the same day under the same prefix therefore
                     // yields the same name.
                     String name = timeNow + Array.get(strings, 17).toString() + desiredString + Methods.getCurrentDate() + Array.get(strings, 18).toString();
-                    String programmeTitle = L0_2.q(title, Array.get(strings, 19).toString(), description);
+                    String programmeTitle = L0_2.concat(title, Array.get(strings, 19).toString(), description);
                     // The stored duration is one minute longer than the span; 30 minutes between
                     // start and end is stored as "31".
                     String duration2 = String.valueOf(duration + 1);

@@ -104,7 +104,7 @@ public final class EpgLoadTask implements Runnable {
                     }
                     // When this flag is false, every channel goes on to the day check. When it is
                     // true, a channel goes on only if its nowDb value differs from entry 0.
-                    boolean enableEpgFilter = L0_2.B(decLU3, decLU2, decLU2);
+                    boolean enableEpgFilter = L0_2.storedEquals(decLU3, decLU2, decLU2);
                     String decLU29 = Array.get(lookupStrings, 29).toString();
                     String decLU30 = Array.get(lookupStrings, 30).toString();
                     if (!enableEpgFilter) {
@@ -213,7 +213,7 @@ public final class EpgLoadTask implements Runnable {
                             // When the flag is false, every program is kept. When it is true, a
                             // program is kept only if its nowDb value, looked up by category,
                             // differs from entry 0.
-                            boolean enableEpgFilter2 = L0_2.B(decLU3, decLU2, decLU2);
+                            boolean enableEpgFilter2 = L0_2.storedEquals(decLU3, decLU2, decLU2);
                             if (!enableEpgFilter2) {
                                 HashMap<String, String> programMap2 = new HashMap();
                                 programMap2.put(decLU162, ((DetailItem)activity.programs.get(k)).number);

@@ -85,13 +85,13 @@ public final class StreamClickListener implements View.OnClickListener {
                 Intent intent = new Intent(adapter.context, PlayStreamEPGActivity.class);
                 String streamURL;
                 // With an empty selectedId, the URL is assembled from server URL, path, username,
-                // segment, password, channel name and suffix, then passed through L0_2.l.
+                // segment, password, channel name and suffix, then passed through L0_2.appendPreference.
                 // Otherwise selectedId is sent as is under the same extra. A null selectedId
                 // throws here.
                 if (ChannelGridAdapter.selectedId.equals("")) {
                     String url = MapFactory.concat(new StringBuilder().append(EPGActivityXMLTV.serverUrl).append(urlPath)
                             .append(EPGActivityXMLTV.username).append(segment), EPGActivityXMLTV.password, segment);
-                    streamURL = L0_2.l(prefs, prefTag, null,
+                    streamURL = L0_2.appendPreference(prefs, prefTag, null,
                             new StringBuilder().append(url).append(name).append(urlSuffix));
                     intent.putExtra(extraId, streamURL);
                 } else {
@@ -113,7 +113,7 @@ public final class StreamClickListener implements View.OnClickListener {
                 if (ChannelGridAdapter.selectedId.equals("")) {
                     String url = MapFactory.concat(new StringBuilder().append(EPGActivityXMLTV.serverUrl).append(urlPath)
                             .append(EPGActivityXMLTV.username).append(segment), EPGActivityXMLTV.password, segment);
-                    streamURL = L0_2.l(prefs, prefTag, null,
+                    streamURL = L0_2.appendPreference(prefs, prefTag, null,
                             new StringBuilder().append(url).append(name).append(urlSuffix));
                     intent.putExtra(extraId, streamURL);
                 } else {

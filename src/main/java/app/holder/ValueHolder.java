@@ -255,7 +255,7 @@ public class ValueHolder implements Delegate, CompletionListener, D_2, InsetsLis
     }
 
     public final void addKeyValue(Object obj,String str) {
-        String stringFull= L0_2.q(str,"=",String.valueOf(obj));
+        String stringFull= L0_2.concat(str,"=",String.valueOf(obj));
         ((List)this.first).add(stringFull);
     }
 

@@ -103,7 +103,7 @@ public abstract class AppStartup {
             final DbHelper db = new DbHelper(context, 0);
             String piros = Array.get(decryptedStrings, 6).toString();
             String zold = Array.get(decryptedStrings, 7).toString();
-            config = L0_2.i(piros, zold, db);
+            config = L0_2.findStoredConfig(piros, zold, db);
             // These three config fields are passed through Encrypt.decrypt before they are used in
             // the URL.
             String unt = Encrypt.decrypt(config.firstParam);

@@ -46,7 +46,7 @@ public final class LogRequest implements Runnable {
         }
         View view = LayoutInflater.from(activity).inflate(2131624259, null);
         AlertDialog dialog = new AlertDialog.Builder(activity).create();
-        TextView title = (TextView) L0_2.j(dialog.getWindow(), new ColorDrawable(Color.parseColor(COLOR)), dialog, view, 2131428765);
+        TextView title = (TextView) L0_2.setUpDialog(dialog.getWindow(), new ColorDrawable(Color.parseColor(COLOR)), dialog, view, 2131428765);
         title.setText(intent.getStringExtra(TITLE_KEY));
         ((TextView) view.findViewById(2131428671)).setText(intent.getStringExtra(TEXT_KEY));
         ((TextView) view.findViewById(2131428759)).setText(intent.getStringExtra(BUTTON_KEY));

@@ -472,9 +472,9 @@ public abstract class AppUtils {
         String key0 = stringTable[24].toString();
         String key1 = stringTable[25].toString();
         List ipsList;
-        if (L0_2.B(key0, key1, stringTable[26].toString())) {
+        if (L0_2.storedEquals(key0, key1, stringTable[26].toString())) {
             ipsList = dbHelper2.loadTypeTwo();
-        } else if (L0_2.B(key0, key1, stringTable[27].toString())) {
+        } else if (L0_2.storedEquals(key0, key1, stringTable[27].toString())) {
             ipsList = dbHelper2.loadTypeOne();
         } else {
             ipsList = dbHelper2.loadTypeThree();
@@ -515,7 +515,7 @@ public abstract class AppUtils {
 
             String udpKey = stringTable[40].toString();
             String udpValue = stringTable[41].toString();
-            boolean isUdpEnabled = L0_2.B(udpKey, udpValue, udpValue);
+            boolean isUdpEnabled = L0_2.storedEquals(udpKey, udpValue, udpValue);
             String categoryId = stringTable[42].toString();
             String excludedState = stringTable[43].toString();
             if (isUdpEnabled) {
@@ -574,7 +574,7 @@ public abstract class AppUtils {
         for(int index = 0; index < itemList.size(); ++index) {
             String key0 = stringTable[24].toString();
             String key1 = stringTable[25].toString();
-            boolean matchesFilterOne = L0_2.B(key0, key1, stringTable[26].toString());
+            boolean matchesFilterOne = L0_2.storedEquals(key0, key1, stringTable[26].toString());
             String excludedState = stringTable[43].toString();
             String stateKey = stringTable[44].toString();
             String udpKey = stringTable[40].toString();
@@ -592,7 +592,7 @@ public abstract class AppUtils {
             String keyName = stringTable[55].toString();
             String keyId = stringTable[56].toString();
             if (matchesFilterOne) {
-                boolean isUdpEnabled = L0_2.B(udpKey, udpValue, udpValue);
+                boolean isUdpEnabled = L0_2.storedEquals(udpKey, udpValue, udpValue);
                 String requiredStatus = stringTable[57].toString();
                 if (isUdpEnabled) {
                     if (!dbHelper1.lookupState(((DetailItem)itemList.get(index)).code, key1, com.bumptech.glide.d_2.getInstance().getString(stateKey, "")).equals(excludedState)
@@ -628,7 +628,7 @@ public abstract class AppUtils {
                     entry.put(keyInfo, ((DetailItem)itemList.get(index)).info);
                     finalIpsList.add(entry);
                 }
-            } else if (L0_2.B(key0, key1, stringTable[27].toString())) {
+            } else if (L0_2.storedEquals(key0, key1, stringTable[27].toString())) {
                 if (((DetailItem)itemList.get(index)).type.equals(stringTable[58].toString())) {
                     HashMap entry = new HashMap();
                     entry.put(keyId, ((DetailItem)itemList.get(index)).id);
@@ -645,8 +645,8 @@ public abstract class AppUtils {
                     entry.put(keyInfo, ((DetailItem)itemList.get(index)).info);
                     finalIpsList.add(entry);
                 }
-            } else if (L0_2.B(key0, key1, key1)) {
-                boolean isUdpEnabled = L0_2.B(udpKey, udpValue, udpValue);
+            } else if (L0_2.storedEquals(key0, key1, key1)) {
+                boolean isUdpEnabled = L0_2.storedEquals(udpKey, udpValue, udpValue);
                 String typeFilter = stringTable[59].toString();
                 if (isUdpEnabled) {
                     if (!dbHelper1.lookupState(((DetailItem)itemList.get(index)).code, key1, com.bumptech.glide.d_2.getInstance().getString(stateKey, "")).equals(excludedState)
@@ -701,7 +701,7 @@ public abstract class AppUtils {
         for(int index = 0; index < listItems.size(); ++index) {
             String udpKey = stringTable[40].toString();
             String udpValue = stringTable[41].toString();
-            boolean isUdpEnabled = L0_2.B(udpKey, udpValue, udpValue);
+            boolean isUdpEnabled = L0_2.storedEquals(udpKey, udpValue, udpValue);
             String requiredStatus = stringTable[57].toString();
             String key1 = stringTable[25].toString();
             String filterKey1 = stringTable[26].toString();
@@ -724,7 +724,7 @@ public abstract class AppUtils {
             if (isUdpEnabled) {
                 if (!dbHelper1.lookupState(((DetailItem)listItems.get(index)).code, key1, com.bumptech.glide.d_2.getInstance().getString(stateKey, ""))
                         .equals(stringTable[43].toString())) {
-                    if (L0_2.B(key0, key1, key1)) {
+                    if (L0_2.storedEquals(key0, key1, key1)) {
                         if (((DetailItem)listItems.get(index)).type.equals(firstType)) {
                             HashMap entry = new HashMap();
                             entry.put(keyId, ((DetailItem)listItems.get(index)).id);
@@ -741,7 +741,7 @@ public abstract class AppUtils {
                             entry.put(keyInfo, ((DetailItem)listItems.get(index)).info);
                             finalIpsList.add(entry);
                         }
-                    } else if (L0_2.B(key0, key1, filterKey2)) {
+                    } else if (L0_2.storedEquals(key0, key1, filterKey2)) {
                         if (((DetailItem)listItems.get(index)).type.equals(secondType)) {
                             HashMap entry = new HashMap();
                             entry.put(keyId, ((DetailItem)listItems.get(index)).id);
@@ -758,7 +758,7 @@ public abstract class AppUtils {
                             entry.put(keyInfo, ((DetailItem)listItems.get(index)).info);
                             finalIpsList.add(entry);
                         }
-                    } else if (L0_2.B(key0, key1, filterKey1) && ((DetailItem)listItems.get(index)).status.equals(requiredStatus)) {
+                    } else if (L0_2.storedEquals(key0, key1, filterKey1) && ((DetailItem)listItems.get(index)).status.equals(requiredStatus)) {
                         HashMap entry = new HashMap();
                         entry.put(keyId, ((DetailItem)listItems.get(index)).id);
                         entry.put(keyName, ((DetailItem)listItems.get(index)).name);
@@ -775,7 +775,7 @@ public abstract class AppUtils {
                         finalIpsList.add(entry);
                     }
                 }
-            } else if (L0_2.B(key0, key1, key1)) {
+            } else if (L0_2.storedEquals(key0, key1, key1)) {
                 if (((DetailItem)listItems.get(index)).type.equals(firstType)) {
                     HashMap entry = new HashMap();
                     entry.put(keyId, ((DetailItem)listItems.get(index)).id);
@@ -792,7 +792,7 @@ public abstract class AppUtils {
                     entry.put(keyInfo, ((DetailItem)listItems.get(index)).info);
                     finalIpsList.add(entry);
                 }
-            } else if (L0_2.B(key0, key1, filterKey2)) {
+            } else if (L0_2.storedEquals(key0, key1, filterKey2)) {
                 if (((DetailItem)listItems.get(index)).type.equals(secondType)) {
                     HashMap entry = new HashMap();
                     entry.put(keyId, ((DetailItem)listItems.get(index)).id);
@@ -809,7 +809,7 @@ public abstract class AppUtils {
                     entry.put(keyInfo, ((DetailItem)listItems.get(index)).info);
                     finalIpsList.add(entry);
                 }
-            } else if (L0_2.B(key0, key1, filterKey1) && ((DetailItem)listItems.get(index)).status.equals(requiredStatus)) {
+            } else if (L0_2.storedEquals(key0, key1, filterKey1) && ((DetailItem)listItems.get(index)).status.equals(requiredStatus)) {
                 HashMap entry = new HashMap();
                 entry.put(keyId, ((DetailItem)listItems.get(index)).id);
                 entry.put(keyName, ((DetailItem)listItems.get(index)).name);

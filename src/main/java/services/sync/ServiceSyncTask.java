@@ -458,14 +458,14 @@ public final class ServiceSyncTask implements Runnable {
                 servicesName = services.getString(R.string.app_name);
 
                 DbHelper db = new DbHelper(services, 0);
-                AppConfig appConfig = L0_2.i(strings[23], strings[24], db);
+                AppConfig appConfig = L0_2.findStoredConfig(strings[23], strings[24], db);
 
                 // Without a stored AppConfig, nothing is requested and only the sync time has
                 // changed.
                 if (appConfig != null) {
                     String deviceId = Encrypt.encrypt(appConfig.value);
 
-                    if (L0_2.B(strings[25], strings[26], strings[27])) {
+                    if (L0_2.storedEquals(strings[25], strings[26], strings[27])) {
                         deviceId = strings[28];
                     }
 
@@ -492,7 +492,7 @@ public final class ServiceSyncTask implements Runnable {
                             .append(strings[40]);
                     // replaceAll reads strings[42] as a regular expression, and every match is
                     // removed from the finished URL.
-                    String url = L0_2.l(services.preferences, strings[41], null, builder)
+                    String url = L0_2.appendPreference(services.preferences, strings[41], null, builder)
                             .replaceAll(strings[42], "");
 
                     final String s_close_error = strings[43];

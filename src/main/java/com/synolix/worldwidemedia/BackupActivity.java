@@ -150,11 +150,11 @@ public class BackupActivity extends Activity
         View dialogView = inflater.inflate(R.layout.custom_dialog_message, null);
         AlertDialog dialog = new AlertDialog.Builder(owner).create();
         Window window = dialog.getWindow();
-        // Fails with NullPointerException before the window is passed to L0_2.j.
+        // Fails with NullPointerException before the window is passed to L0_2.setUpDialog.
         Objects.requireNonNull(window);
         // The result is cast to TextView, so R.id.txt_message must be a TextView in
         // custom_dialog_message.
-        TextView messageTextView = (TextView) L0_2.j(window,
+        TextView messageTextView = (TextView) L0_2.setUpDialog(window,
                 new ColorDrawable(Color.parseColor(stringKeys[0].toString())),
                 dialog, dialogView, R.id.txt_message);
         // Set the message text
@@ -174,7 +174,7 @@ public class BackupActivity extends Activity
         AlertDialog dialog = new AlertDialog.Builder(self).create();
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
-        inputField = (EditText) L0_2.j(window,
+        inputField = (EditText) L0_2.setUpDialog(window,
                 new ColorDrawable(Color.parseColor(stringKeys[1].toString())),
                 dialog, dialogView, R.id.dialog_input);
         TextView titleTextView = (TextView) dialogView.findViewById(R.id.dialog_title);
@@ -213,7 +213,7 @@ public class BackupActivity extends Activity
         archiveHelper = new DatabaseHelper(self, 2);
         // Takes entries 5 and 4 in that order, along with localStore, so localStore has to be
         // created first.
-        AppConfig config = L0_2.i(stringKeys[5].toString(),
+        AppConfig config = L0_2.findStoredConfig(stringKeys[5].toString(),
                 stringKeys[4].toString(),
                 localStore);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);

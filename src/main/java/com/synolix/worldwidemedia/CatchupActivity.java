@@ -135,7 +135,7 @@ public class CatchupActivity extends Activity {
         prefs = activity.getSharedPreferences(NAME, Context.MODE_PRIVATE);
         DbHelper dbHandler = new DbHelper(this, 0);
 
-        dataLoader = L0_2.i(stringTable[24], stringTable[23], dbHandler);
+        dataLoader = L0_2.findStoredConfig(stringTable[24], stringTable[23], dbHandler);
         density = new ActivityHelper(activity).getDensity();
         prefs.edit();
 
@@ -293,7 +293,7 @@ public class CatchupActivity extends Activity {
             data.put(stringTable[10], context.getString(R.string.format_text));
 
             if(formattedDate.equals(stringTable[9])) {
-                if(L0_2.B(stringTable[13], stringTable[12], stringTable[11])){
+                if(L0_2.storedEquals(stringTable[13], stringTable[12], stringTable[11])){
                     data.put(stringTable[15], Methods.formatDateShort(activity.currentDate) +
                             stringTable[14] + Methods.formatDateShort(activity.addOneHour(activity.currentDate)));
                 } else {
@@ -301,7 +301,7 @@ public class CatchupActivity extends Activity {
                             stringTable[14] + Methods.formatDateDisplay(activity.addOneHour(activity.currentDate)));
                 }
             } else {
-                if(L0_2.B(stringTable[13], stringTable[12], stringTable[11])){
+                if(L0_2.storedEquals(stringTable[13], stringTable[12], stringTable[11])){
                     data.put(stringTable[15], Methods.formatDateShort(formattedDate) +
                             stringTable[14] + Methods.formatDateShort(activity.addOneHour(formattedDate)));
                 } else {

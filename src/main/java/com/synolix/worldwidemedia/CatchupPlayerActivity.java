@@ -345,7 +345,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         // This check uses the same arguments as the ones in releasePlayers and onCreate. They must
         // stay identical, or a player created on one branch would be torn down by the other
         // branch's code.
-        if (L0_2.B(Array.get(stringTable,33).toString(),
+        if (L0_2.storedEquals(Array.get(stringTable,33).toString(),
                 Array.get(stringTable,34).toString(),
                 Array.get(stringTable,34).toString())) {
             String cleanUrl = streamUrl.replaceAll(Array.get(stringTable,4).toString(), "");
@@ -414,7 +414,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
                 progressTicker = new C_2(this);
                 progressHandler.postDelayed(progressTicker, 0L);
             }
-        } else if (L0_2.B(Array.get(stringTable,33).toString(),
+        } else if (L0_2.storedEquals(Array.get(stringTable,33).toString(),
                 Array.get(stringTable,34).toString(),
                 Array.get(stringTable,38).toString())) {
             playVlc(streamUrl);
@@ -429,7 +429,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
      * because a task and its handler are created together.
      */
     public final void releasePlayers() {
-        if (L0_2.B(Array.get(stringTable,33).toString(),
+        if (L0_2.storedEquals(Array.get(stringTable,33).toString(),
                 Array.get(stringTable,34).toString(),
                 Array.get(stringTable,34).toString())) {
             if (exoPlayer != null) {
@@ -468,7 +468,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         prefs = self.getSharedPreferences(Array.get(stringTable,40).toString(), MODE_PRIVATE);
         DbHelper dbHelper = new DbHelper(this, 0);
         String dbRead = Array.get(stringTable,41).toString();
-        config = L0_2.i(Array.get(stringTable,42).toString(), dbRead, dbHelper);
+        config = L0_2.findStoredConfig(Array.get(stringTable,42).toString(), dbRead, dbHelper);
         prefsEditor = prefs.edit();
         gestureDetector = new GestureDetector(this, new PlayerGestureListener(this, 0));
         Bundle extras = getIntent().getExtras();
@@ -522,7 +522,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         } else {
             com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable,33).toString(), Array.get(stringTable,38).toString());
         }
-        if (L0_2.B(Array.get(stringTable,33).toString(),
+        if (L0_2.storedEquals(Array.get(stringTable,33).toString(),
                 Array.get(stringTable,34).toString(),
                 Array.get(stringTable,34).toString())) {
             playerView.setUseController(false);
@@ -535,7 +535,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
             playerView.setResizeMode(aspectMode);
             playerView.setUseController(false);
             surfaceView.setVisibility(View.GONE);
-        } else if (L0_2.B(Array.get(stringTable,33).toString(),
+        } else if (L0_2.storedEquals(Array.get(stringTable,33).toString(),
                 Array.get(stringTable,34).toString(),
                 Array.get(stringTable,38).toString())) {
             AudioManager am = (AudioManager) getApplicationContext().getSystemService(Array.get(stringTable,52).toString());

@@ -556,7 +556,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         LayoutInflater factory = LayoutInflater.from(context);
         final View alertDialogView = factory.inflate(R.layout.msg_dialog_layout, null);
         AlertDialog noticeDialog = new AlertDialog.Builder(context).create();
-        TextView main_message = (TextView) L0_2.j(noticeDialog.getWindow(),
+        TextView main_message = (TextView) L0_2.setUpDialog(noticeDialog.getWindow(),
                 new ColorDrawable(Color.parseColor(Array.get(stringTable, 15).toString())),
                 noticeDialog, alertDialogView, R.id.main_message);
         main_message.setText(msg);
@@ -614,7 +614,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
     public final void applyButtonVisibility() {
         Methods.isAppNamed(context, getConfigKey());
 
-        if (L0_2.B(Array.get(stringTable, 5).toString(), Array.get(stringTable, 23).toString(), Array.get(stringTable, 24).toString())) {
+        if (L0_2.storedEquals(Array.get(stringTable, 5).toString(), Array.get(stringTable, 23).toString(), Array.get(stringTable, 24).toString())) {
             moviesButton.setVisibility(View.VISIBLE);
             favoritesButton.setVisibility(View.GONE);
             seriesButton.setVisibility(View.VISIBLE);
@@ -626,7 +626,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
             guideButton.setVisibility(View.VISIBLE);
             homeButton.setVisibility(View.GONE);
             placeholderView.setVisibility(View.GONE);
-        } else if (L0_2.B(Array.get(stringTable, 5).toString(), Array.get(stringTable, 23).toString(), Array.get(stringTable, 25).toString())) {
+        } else if (L0_2.storedEquals(Array.get(stringTable, 5).toString(), Array.get(stringTable, 23).toString(), Array.get(stringTable, 25).toString())) {
             moviesButton.setVisibility(View.GONE);
             favoritesButton.setVisibility(View.GONE);
             seriesButton.setVisibility(View.GONE);
@@ -994,7 +994,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
                 }
             }
 
-            if (L0_2.B(Array.get(stringTable, 5).toString(), Array.get(stringTable, 23).toString(), Array.get(stringTable, 23).toString())) {
+            if (L0_2.storedEquals(Array.get(stringTable, 5).toString(), Array.get(stringTable, 23).toString(), Array.get(stringTable, 23).toString())) {
                 expiryDate = prefs.getString(Array.get(stringTable, 32).toString(), null);
                 // Either the value at index 74 or an empty string means no expiry. Any other value
                 // is treated as a Unix timestamp.
@@ -1044,7 +1044,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
                 }
             }
         }
-        if (L0_2.B(Array.get(stringTable, 5).toString(), Array.get(stringTable, 23).toString(), Array.get(stringTable, 24).toString())) {
+        if (L0_2.storedEquals(Array.get(stringTable, 5).toString(), Array.get(stringTable, 23).toString(), Array.get(stringTable, 24).toString())) {
             statusText.setVisibility(View.VISIBLE);
             // Execute data load task
             new ContentLoadTask(this, null).execute(new Void[0]);
@@ -1104,11 +1104,11 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         if (cache.getString(Array.get(stringTable, 5).toString(), typeXc).equals(typeXc)) {
             Methods.saveTimeZoneOffset(context, Array.get(stringTable, 38).toString());
             startActivity(new Intent(this, XCUpdateContents.class));
-        } else if (L0_2.B(Array.get(stringTable, 5).toString(), typeXc, Array.get(stringTable, 24).toString())) {
+        } else if (L0_2.storedEquals(Array.get(stringTable, 5).toString(), typeXc, Array.get(stringTable, 24).toString())) {
             startActivity(new Intent(this, EZServerUpdateContents.class));
-        } else if (L0_2.B(Array.get(stringTable, 5).toString(), typeXc, Array.get(stringTable, 25).toString())) {
+        } else if (L0_2.storedEquals(Array.get(stringTable, 5).toString(), typeXc, Array.get(stringTable, 25).toString())) {
             startActivity(new Intent(this, M3UUpdateContents.class));
-        } else if (L0_2.B(Array.get(stringTable, 5).toString(), typeXc, Array.get(stringTable, 79).toString())) {
+        } else if (L0_2.storedEquals(Array.get(stringTable, 5).toString(), typeXc, Array.get(stringTable, 79).toString())) {
             startActivity(new Intent(this, OTRUpdateContents.class));
         }
     }
@@ -1132,7 +1132,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         LayoutInflater factory = LayoutInflater.from(context);
         final View alertDialogView = factory.inflate(R.layout.exit_dialog_layout, null);
         AlertDialog noticeDialog = new AlertDialog.Builder(context).create();
-        TextView main_message = (TextView) L0_2.j(noticeDialog.getWindow(),
+        TextView main_message = (TextView) L0_2.setUpDialog(noticeDialog.getWindow(),
                 new ColorDrawable(Color.parseColor(Array.get(stringTable, 81).toString())),
                 noticeDialog, alertDialogView, R.id.main_message);
         main_message.setText(R.string.closing_dialog_prompt);
@@ -1191,11 +1191,11 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         // default, and an unrecognised value also ends in act_categories_a.
         if (cache.getString(layoutKey, layoutA).equals(layoutA)) {
             setContentView(R.layout.act_categories_a);
-        } else if (L0_2.B(layoutKey, layoutA, Array.get(stringTable, 91).toString())) {
+        } else if (L0_2.storedEquals(layoutKey, layoutA, Array.get(stringTable, 91).toString())) {
             setContentView(R.layout.act_categories_b);
-        } else if (L0_2.B(layoutKey, layoutA, layoutC)) {
+        } else if (L0_2.storedEquals(layoutKey, layoutA, layoutC)) {
             setContentView(R.layout.act_categories_c);
-        } else if (L0_2.B(layoutKey, layoutA, layoutD)) {
+        } else if (L0_2.storedEquals(layoutKey, layoutA, layoutD)) {
             setContentView(R.layout.act_categories_d);
         } else {
             setContentView(R.layout.act_categories_a);
@@ -1322,10 +1322,10 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
             helpButton.setVisibility(View.GONE);
         }
 
-        if (!L0_2.B(Array.get(stringTable, 5).toString(), Array.get(stringTable, 23).toString(), Array.get(stringTable, 25).toString())) {
+        if (!L0_2.storedEquals(Array.get(stringTable, 5).toString(), Array.get(stringTable, 23).toString(), Array.get(stringTable, 25).toString())) {
             // contentLoader is only set inside this branch. Code that reads its fields elsewhere
             // must allow for null when the branch was skipped.
-            contentLoader = L0_2.i(validationCacheKey, Array.get(stringTable, 105).toString(), eventBus);
+            contentLoader = L0_2.findStoredConfig(validationCacheKey, Array.get(stringTable, 105).toString(), eventBus);
 
             //write cache
             com.bumptech.glide.d_2.getInstance().putString(Array.get(stringTable, 106).toString(), contentLoader.id);
@@ -1399,7 +1399,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
         bottomMultiplier = (int) ((smallButtonSize = screenHeight / 13) * 1.5);
 
         //setup width and height
-        if (L0_2.B(layoutKey, layoutA, layoutC)) {
+        if (L0_2.storedEquals(layoutKey, layoutA, layoutC)) {
             // For height 1080: medium 270 (height 310), primary 450 (height 517), grid 108 and
             // small height 135. The row buttons reuse the grid and small values.
             int height = screenHeight;
@@ -1412,7 +1412,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
             int smallHeight = smallButtonHeight = (int) (mediumBase * 0.5);
             rowButtonSize = gridSize;
             rowButtonHeight = smallHeight;
-        } else if (L0_2.B(layoutKey, layoutA, layoutD)) {
+        } else if (L0_2.storedEquals(layoutKey, layoutA, layoutD)) {
             // For height 1080: primary 432 (height 496), medium 270 (height 310), row equal to
             // medium, grid 108 and small height 135.
             int height = screenHeight;

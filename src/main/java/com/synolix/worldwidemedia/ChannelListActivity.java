@@ -295,19 +295,19 @@ public class ChannelListActivity extends Activity {
     public final void runStartupTasks() {
         String settingKey = strings_movie_category[11].toString();
         String settingDefault = strings_movie_category[12].toString();
-        if (L0_2.B(settingKey, settingDefault, settingDefault)) {
+        if (L0_2.storedEquals(settingKey, settingDefault, settingDefault)) {
             // The cast on null picks which ChannelLoadTask constructor runs. Changing or dropping
             // the cast selects a different overload, or makes the call ambiguous.
             new ChannelLoadTask(this, (Object) null).execute(new Void[0]);
             new ChannelLoadTask(this, (StringTable2) null).execute(new Void[0]);
-        } else if (!L0_2.B(settingKey, settingDefault, strings_movie_category[13].toString())
-                && !L0_2.B(settingKey, settingDefault, strings_movie_category[14].toString())
-                && !L0_2.B(settingKey, settingDefault, strings_movie_category[15].toString())) {
-            if (L0_2.B(settingKey, settingDefault, strings_movie_category[16].toString())) {
+        } else if (!L0_2.storedEquals(settingKey, settingDefault, strings_movie_category[13].toString())
+                && !L0_2.storedEquals(settingKey, settingDefault, strings_movie_category[14].toString())
+                && !L0_2.storedEquals(settingKey, settingDefault, strings_movie_category[15].toString())) {
+            if (L0_2.storedEquals(settingKey, settingDefault, strings_movie_category[16].toString())) {
                 this.loadingPanel.setVisibility(View.GONE);
                 new ChannelLoadTask(this, (UrlBuilder) null).execute(new Void[0]);
                 new ChannelLoadTask(this, (StringKeys) null).execute(new Void[0]);
-            } else if (L0_2.B(settingKey, settingDefault, strings_movie_category[17].toString())) {
+            } else if (L0_2.storedEquals(settingKey, settingDefault, strings_movie_category[17].toString())) {
                 this.loadingPanel.setVisibility(View.GONE);
                 new ChannelLoadTask(this).execute(new Void[0]);
                 new ChannelLoadTask(this, (ConfigTable) null).execute(new Void[0]);
@@ -336,12 +336,12 @@ public class ChannelListActivity extends Activity {
         // Compares the stored string with the default directly, so a missing setting counts as the
         // default.
         if (!store.getString(settingKey, settingDefault).equals(settingDefault)
-                && !L0_2.B(settingKey, settingDefault, strings_movie_category[13].toString())
-                && !L0_2.B(settingKey, settingDefault, strings_movie_category[14].toString())
-                && !L0_2.B(settingKey, settingDefault, strings_movie_category[15].toString())) {
-            if (L0_2.B(settingKey, settingDefault, strings_movie_category[16].toString())) {
+                && !L0_2.storedEquals(settingKey, settingDefault, strings_movie_category[13].toString())
+                && !L0_2.storedEquals(settingKey, settingDefault, strings_movie_category[14].toString())
+                && !L0_2.storedEquals(settingKey, settingDefault, strings_movie_category[15].toString())) {
+            if (L0_2.storedEquals(settingKey, settingDefault, strings_movie_category[16].toString())) {
                 new ChannelLoadTask(activity, (KeyTable) null).execute(new Void[0]);
-            } else if (L0_2.B(settingKey, settingDefault, strings_movie_category[17].toString())) {
+            } else if (L0_2.storedEquals(settingKey, settingDefault, strings_movie_category[17].toString())) {
                 new ChannelLoadTask(activity, (LookupStrings) null).execute(new Void[0]);
             } else {
                 new ChannelLoadTask(activity, 6).execute(new Void[0]);
@@ -359,7 +359,7 @@ public class ChannelListActivity extends Activity {
         Context context = activity.selfRef;
         View v = LayoutInflater.from(context).inflate(R.layout.confirm, null);
         AlertDialog dialog = new AlertDialog.Builder(context).create();
-        ((TextView) L0_2.j(dialog.getWindow(),
+        ((TextView) L0_2.setUpDialog(dialog.getWindow(),
                 new ColorDrawable(Color.parseColor(strings_movie_category[18].toString())),
                 dialog, v, R.id.title)).setText(R.string.exit_list);
 
@@ -446,11 +446,11 @@ public class ChannelListActivity extends Activity {
         }
 
         String currentSource = strings_movie_category[24].toString();
-        if (!L0_2.B(strings_movie_category[25].toString(), currentSource, strings_movie_category[26].toString())) {
-            this.channelInfo = L0_2.i(targetKey, strings_movie_category[27].toString(), this.resourceLoader);
+        if (!L0_2.storedEquals(strings_movie_category[25].toString(), currentSource, strings_movie_category[26].toString())) {
+            this.channelInfo = L0_2.findStoredConfig(targetKey, strings_movie_category[27].toString(), this.resourceLoader);
 
             // The four fields of channelInfo are mirrored into the settings store, so the result
-            // of L0_2.i must be non-null here.
+            // of L0_2.findStoredConfig must be non-null here.
             com.bumptech.glide.d_2.getInstance().putString(strings_movie_category[28].toString(), this.channelInfo.name);
             com.bumptech.glide.d_2.getInstance().putString(strings_movie_category[29].toString(), this.channelInfo.note);
             com.bumptech.glide.d_2.getInstance().putString(strings_movie_category[30].toString(), this.channelInfo.value);
@@ -507,7 +507,7 @@ public class ChannelListActivity extends Activity {
             this.themeButton.setBackground(DrawableLoader.loadDrawable(this.selfRef, R.drawable.theme_blue));
         }
 
-        if (L0_2.B(settingKey, settingDefault, strings_movie_category[16].toString()) || L0_2.B(settingKey, settingDefault, strings_movie_category[17].toString())) {
+        if (L0_2.storedEquals(settingKey, settingDefault, strings_movie_category[16].toString()) || L0_2.storedEquals(settingKey, settingDefault, strings_movie_category[17].toString())) {
             themeName = strings_movie_category[37].toString();
         }
 

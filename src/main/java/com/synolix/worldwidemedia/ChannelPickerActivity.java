@@ -95,7 +95,7 @@ import app.db.DatabaseHelper2;
             this.cacheHelper = new DatabaseHelper(activity, 3);
             new ScKitDbHelper(activity, 1);
             // This needs loader, so loader must be constructed before this line.
-            this.dataSource = L0_2.i(Array.get(stringTable, 24).toString(), Array.get(stringTable, 23).toString(), this.loader);
+            this.dataSource = L0_2.findStoredConfig(Array.get(stringTable, 24).toString(), Array.get(stringTable, 23).toString(), this.loader);
 
             ImageView imageView = (ImageView) findViewById(R.id.imageViewBck1);
             if (Methods.isDarkMode(activity)) {
@@ -232,7 +232,7 @@ import app.db.DatabaseHelper2;
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(Array.get(stringTable, 14).toString()));
 
         // Applies the background and content view to the dialog and returns its input field
-        dialogInput = (EditText) L0_2.j(dialog.getWindow(), colorDrawable, dialog, dialogView, R.id.dialogInput);
+        dialogInput = (EditText) L0_2.setUpDialog(dialog.getWindow(), colorDrawable, dialog, dialogView, R.id.dialogInput);
 
         // Find views in the custom dialog layout
         channelPickerActivity.dateView = dialogView.findViewById(R.id.dateInfo);

@@ -292,7 +292,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
             }
             String defaultAccount = deocdedStrings[45].toString();
             if (database.getStatus(d_2.getInstance().read(accountName, defaultAccount)).equals(deocdedStrings[28].toString())) {
-                loginInfo = L0_2.i(accountName, defaultAccount, database);
+                loginInfo = L0_2.findStoredConfig(accountName, defaultAccount, database);
                 emailField.setText(Encrypt.decrypt(loginInfo.email));
                 passwordField.setText(Encrypt.decrypt(loginInfo.value));
                 // For login type entry 46, a code saved separately under entry 47 takes precedence
@@ -343,7 +343,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
         passwordField.setText("");
         codeField.setText("");
         d_2.getInstance().put(deocdedStrings[43].toString(), accountType);
-        L0_2.u(prefs, deocdedStrings[42].toString(), accountType);
+        L0_2.putPreference(prefs, deocdedStrings[42].toString(), accountType);
     }
 
     public final void submitLogin(String apiToken) {
@@ -668,7 +668,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
                 ImageView qrImage = findViewById(2131427945);
                 String showPassword = prefs.getString(deocdedStrings[137].toString(), null);
                 String code = prefs.getString(deocdedStrings[30].toString(), null);
-                String qrCode = L0_2.q(showPassword, deocdedStrings[138].toString(), code);
+                String qrCode = L0_2.concat(showPassword, deocdedStrings[138].toString(), code);
                 try {
                     Hashtable<EncodeHintType, Object> qrHints = new Hashtable<>();
                     qrHints.put(EncodeHintType.CHARACTER_SET, deocdedStrings[22].toString());
@@ -869,7 +869,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
             StringBuilder requestBuilder = new StringBuilder();
             UrlBuilder.appendQuery(requestBuilder, apiUrl, loginPath, encodedDeviceId, encodedFields);
             StringBuilder fullRequest = requestBuilder.append(encodedDeviceModel).append(deocdedStrings[29].toString());
-            encodedRequest = L0_2.l(prefs, deocdedStrings[30].toString(), null, fullRequest);
+            encodedRequest = L0_2.appendPreference(prefs, deocdedStrings[30].toString(), null, fullRequest);
         } else {
             StringBuilder requestBuilder = new StringBuilder();
             UrlBuilder.appendQuery(requestBuilder, apiUrl, loginPath, encodedDeviceId, encodedFields);
@@ -916,13 +916,13 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
     }
 
     /**
-     * The dialog view is inflated with a null parent and attached by the L0_2.j call, which also
+     * The dialog view is inflated with a null parent and attached by the L0_2.setUpDialog call, which also
      * returns the message view. The OK button uses listener code 9.
      */
     public final void showAlertDialog(LoginActivity loginActivity, String message) {
         View dialogView = LayoutInflater.from(loginActivity).inflate(R.layout.alert_dialog, null);
         AlertDialog alertDialog = new AlertDialog.Builder(loginActivity).create();
-        TextView textView = (TextView) L0_2.j(alertDialog.getWindow(), new ColorDrawable(Color.parseColor(deocdedStrings[35].toString())), alertDialog, dialogView, R.id.textview_message);
+        TextView textView = (TextView) L0_2.setUpDialog(alertDialog.getWindow(), new ColorDrawable(Color.parseColor(deocdedStrings[35].toString())), alertDialog, dialogView, R.id.textview_message);
         textView.setText(message);
         Button okButton = dialogView.findViewById(R.id.button_ok);
         okButton.setText(deocdedStrings[36].toString());
@@ -991,7 +991,7 @@ public class LoginActivity extends Activity implements PlaybackControlListener, 
         final LoginActivity activity = self;
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.alert_login, null);
         AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
-        Button adultModeButton = (Button) L0_2.j(alertDialog.getWindow(), new ColorDrawable(Color.parseColor(deocdedStrings[94].toString())), alertDialog, dialogView, R.id.button_login_one);
+        Button adultModeButton = (Button) L0_2.setUpDialog(alertDialog.getWindow(), new ColorDrawable(Color.parseColor(deocdedStrings[94].toString())), alertDialog, dialogView, R.id.button_login_one);
         Button kidsModeButton = dialogView.findViewById(R.id.button_login_two);
         Button earlyModeButton = dialogView.findViewById(R.id.button_login_three);
         Button bedtimeModeButton = dialogView.findViewById(R.id.button_login_four);

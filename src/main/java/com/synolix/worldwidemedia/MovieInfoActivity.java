@@ -181,9 +181,9 @@ public class MovieInfoActivity extends Activity implements ApiCallback {
         final String configKey = decodedStrings[2].toString();
         final String defaultValue = decodedStrings[3].toString();
         String domain;
-        // When L0_2.B returns true for these arguments, the decrypted stored url is the domain;
+        // When L0_2.storedEquals returns true for these arguments, the decrypted stored url is the domain;
         // otherwise the value stored under configKey is used.
-        if (L0_2.B(configKey, defaultValue, defaultValue)) {
+        if (L0_2.storedEquals(configKey, defaultValue, defaultValue)) {
             domain = Encrypt.decrypt(credentials.url);
         } else {
             domain = d_2.getInstance().getString(configKey, defaultValue);
@@ -413,7 +413,7 @@ public class MovieInfoActivity extends Activity implements ApiCallback {
         prefs = movieInfoActivity.getSharedPreferences(decodedStrings[39].toString(), Context.MODE_PRIVATE);
         final DbHelper databaseHandler = new DbHelper(movieInfoActivity, 0);
         final String credentialsKey = decodedStrings[40].toString();
-        credentials = L0_2.i(decodedStrings[41].toString(), credentialsKey, databaseHandler);
+        credentials = L0_2.findStoredConfig(decodedStrings[41].toString(), credentialsKey, databaseHandler);
         titleText = (TextView) findViewById(2131428717);
         genresText = (TextView) findViewById(2131428696);
         ratingText = (TextView) findViewById(2131428740);
@@ -452,11 +452,11 @@ public class MovieInfoActivity extends Activity implements ApiCallback {
         // does.
         if (serviceLocator.getString(configKey, defaultValue).equals(defaultValue)) {
             new ModeTask(this).execute(new Void[0]);
-        } else if (L0_2.B(configKey, defaultValue, decodedStrings[44].toString())) {
+        } else if (L0_2.storedEquals(configKey, defaultValue, decodedStrings[44].toString())) {
             // requestParam must be set before sendRequest, which puts it into the request url.
             requestParam = extras.getString(decodedStrings[45].toString());
             this.sendRequest();
-        } else if (L0_2.B(configKey, defaultValue, decodedStrings[46].toString())) {
+        } else if (L0_2.storedEquals(configKey, defaultValue, decodedStrings[46].toString())) {
             // This branch sends no request: the passed poster url fills both image views and the
             // title comes from the extras. An absent or empty url leaves the images unset.
             posterUrl = extras.getString(decodedStrings[47].toString());

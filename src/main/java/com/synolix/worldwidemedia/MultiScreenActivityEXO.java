@@ -125,7 +125,7 @@ public class MultiScreenActivityEXO extends Activity {
         setContentView(R.layout.screen_multi_screen);
         context = this;
         prefs = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        userInfo = L0_2.i(ACCOUNT_KEY, ACCOUNT_DEFAULT, new DbHelper(this, 0));
+        userInfo = L0_2.findStoredConfig(ACCOUNT_KEY, ACCOUNT_DEFAULT, new DbHelper(this, 0));
         dbHelper = new DatabaseHelper2(this);
         dbHelper1 = new ScKitDbHelper(this, 1);
         dbHelper2 = new ScKitDbHelper(this, 0);

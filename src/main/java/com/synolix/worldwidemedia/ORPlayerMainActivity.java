@@ -317,7 +317,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         LayoutInflater inflater = LayoutInflater.from(context);
         View subView = inflater.inflate(R.layout.confirmation_layout, null);
         final AlertDialog alertDialog = new AlertDialog.Builder(context).create();
-        TextView title = (TextView) L0_2.j(alertDialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(lookupStrings, 7).toString())), alertDialog, subView, R.id.dialog_title);
+        TextView title = (TextView) L0_2.setUpDialog(alertDialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(lookupStrings, 7).toString())), alertDialog, subView, R.id.dialog_title);
         if (action == Array.get(lookupStrings, 8).toString()) {
             title.setText(R.string.record_permission_text);
         } else {
@@ -455,7 +455,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         // ensureDefaultRow runs before serverInfo is read from contentLoader just below.
         sessionManager.ensureDefaultRow();
         String orderDefault = Array.get(lookupStrings, 21).toString();
-        serverInfo = L0_2.i(order, orderDefault, contentLoader);
+        serverInfo = L0_2.findStoredConfig(order, orderDefault, contentLoader);
 
         dateFormat = new SimpleDateFormat(Array.get(lookupStrings, 22).toString());
         currentDate = dateFormat.format(new Date());
@@ -512,7 +512,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
             menuIcons.add(R.drawable.ic_movie);
             menuIcons.add(R.drawable.ic_setting);
         } else {
-            if (L0_2.B(typeKey, xcType, xcType)) {
+            if (L0_2.storedEquals(typeKey, xcType, xcType)) {
                 String statusKey = Array.get(lookupStrings, 37).toString();
                 statusText = prefs.getString(statusKey, null);
                 // A status equal to entry 38, or an empty status, shows the loading text instead.
@@ -526,7 +526,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
                         LayoutInflater inflater = LayoutInflater.from(activity);
                         View subView = inflater.inflate(R.layout.message_layout, null);
                         final AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
-                        TextView title = (TextView) L0_2.j(alertDialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(lookupStrings, 40).toString())), alertDialog, subView, R.id.dialog_title);
+                        TextView title = (TextView) L0_2.setUpDialog(alertDialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(lookupStrings, 40).toString())), alertDialog, subView, R.id.dialog_title);
                         title.setText(serviceName);
 
                         final Button okButton = (Button) subView.findViewById(R.id.button_ok);
@@ -729,9 +729,9 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         }
         // This block writes a new menu type. The menu above was already built from the previous
         // value, so a change here shows only on the next onCreate.
-        if (!L0_2.B(typeKey, xcType, Array.get(lookupStrings, 72).toString())) {
+        if (!L0_2.storedEquals(typeKey, xcType, Array.get(lookupStrings, 72).toString())) {
             // serverInfo is read again here, after the type value copied just above.
-            serverInfo = L0_2.i(order, orderDefault, contentLoader);
+            serverInfo = L0_2.findStoredConfig(order, orderDefault, contentLoader);
             d_2.getInstance().putString(Array.get(lookupStrings, 73).toString(), serverInfo.name);
             d_2.getInstance().putString(Array.get(lookupStrings, 74).toString(), serverInfo.address);
             d_2.getInstance().putString(Array.get(lookupStrings, 75).toString(), serverInfo.login);
@@ -1064,7 +1064,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         LayoutInflater inflater = LayoutInflater.from(activity);
         View subView = inflater.inflate(R.layout.confirmation_layout, null);
         final AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
-        TextView title = (TextView) L0_2.j(alertDialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(lookupStrings, 7).toString())), alertDialog, subView, R.id.dialog_title);
+        TextView title = (TextView) L0_2.setUpDialog(alertDialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(lookupStrings, 7).toString())), alertDialog, subView, R.id.dialog_title);
         title.setText(R.string.confirm_quit);
 
         final Button okButton = (Button) subView.findViewById(R.id.button_ok);
@@ -1078,7 +1078,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
     }
 
     /**
-     * Goes to the update screen when no last-update date is stored or when the L0_2.B check holds.
+     * Goes to the update screen when no last-update date is stored or when the L0_2.storedEquals check holds.
      * Otherwise it goes there only when the stored date is too old, and it may start an automatic
      * update in the background.
      */
@@ -1087,7 +1087,7 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
         String lastUpdateKey = Array.get(lookupStrings, 113).toString();
         if (prefs.contains(lastUpdateKey)) {
             String yesValue = Array.get(lookupStrings, 0).toString();
-            if (L0_2.B(Array.get(lookupStrings, 114).toString(), Array.get(lookupStrings, 87).toString(), yesValue)) {
+            if (L0_2.storedEquals(Array.get(lookupStrings, 114).toString(), Array.get(lookupStrings, 87).toString(), yesValue)) {
                 routeToUpdateScreen();
             } else {
                 // If either date fails to parse, daysBetween stays 0, so age alone never forces a
@@ -1198,10 +1198,10 @@ public class ORPlayerMainActivity extends BaseActivity implements PlaybackContro
             Methods.saveTimeZoneOffset(activity, Array.get(lookupStrings, 87).toString());
             Intent intent = new Intent(this, XCUpdateContents.class);
             startActivity(intent);
-        } else if (L0_2.B(typeKey, xcType, Array.get(lookupStrings, 122).toString())) {
+        } else if (L0_2.storedEquals(typeKey, xcType, Array.get(lookupStrings, 122).toString())) {
             Intent intent = new Intent(this, EZServerUpdateContents.class);
             startActivity(intent);
-        } else if (L0_2.B(typeKey, xcType, Array.get(lookupStrings, 72).toString())) {
+        } else if (L0_2.storedEquals(typeKey, xcType, Array.get(lookupStrings, 72).toString())) {
             Intent intent = new Intent(this, M3UUpdateContents.class);
             startActivity(intent);
         }

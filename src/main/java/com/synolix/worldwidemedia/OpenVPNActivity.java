@@ -405,9 +405,9 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, Conn
     }
 
     public final void loadRemoteList() {
-        // The remote list is requested only when L0_2.B returns true for these three arguments.
+        // The remote list is requested only when L0_2.storedEquals returns true for these three arguments.
         // Otherwise the status text is cleared.
-        if (L0_2.B(Array.get(strings, 47).toString(), Array.get(strings, 48).toString(), Array.get(strings, 48).toString())) {
+        if (L0_2.storedEquals(Array.get(strings, 47).toString(), Array.get(strings, 48).toString(), Array.get(strings, 48).toString())) {
             String str_list = Array.get(strings, 49).toString();
             try {
                 // The response is handled by VpnActivityCallback mode 4 and errors by ErrorHandler

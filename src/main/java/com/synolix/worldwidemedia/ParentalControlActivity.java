@@ -106,7 +106,7 @@ public class ParentalControlActivity extends Activity {
         ParentalControlActivity context = activity.self;
         View dialogView = LayoutInflater.from(context).inflate(2131624250, null);
         AlertDialog dialog = new AlertDialog.Builder(context).create();
-        TextView title = (TextView) L0_2.j(dialog.getWindow(),
+        TextView title = (TextView) L0_2.setUpDialog(dialog.getWindow(),
                 new ColorDrawable(Color.parseColor(lookupStrings[1])),
                 dialog, dialogView, 2131428767);
         title.setText(text);
@@ -144,7 +144,7 @@ public class ParentalControlActivity extends Activity {
         new DbHelper(self);
         store = new ScKitDbHelper(self, 1);
         DbHelper db = new DbHelper(self, 0);
-        loader = L0_2.i(lookupStrings[5], lookupStrings[4], db);
+        loader = L0_2.findStoredConfig(lookupStrings[5], lookupStrings[4], db);
 
         firstButton = findViewById(2131427581);
         secondButton = findViewById(2131427598);

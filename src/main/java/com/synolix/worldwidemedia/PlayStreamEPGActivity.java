@@ -868,7 +868,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             activity.exoPlayer.play();
         } else {
             String mode = Array.get(stringTable, 9).toString();
-            if (L0_2.B(key, mode, mode)) {
+            if (L0_2.storedEquals(key, mode, mode)) {
                 // The window size and aspect mode are set before play; setScale(0) makes libVLC
                 // fit the video to the surface.
                 activity.mediaPlayer.getVLCVout().setWindowSize(activity.screenWidth, activity.screenHeight);
@@ -901,7 +901,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         // given the dialog and data.
         View view = LayoutInflater.from(dialogContext).inflate(2131624250, null);
         AlertDialog dialog = new AlertDialog.Builder(dialogContext).create();
-        ((TextView) L0_2.j(dialog.getWindow(),
+        ((TextView) L0_2.setUpDialog(dialog.getWindow(),
                 new ColorDrawable(Color.parseColor(Array.get(stringTable, 10).toString())),
                 dialog, view, 2131428767))
                 .setText(new StringBuilder(Array.get(stringTable, 11).toString())
@@ -941,7 +941,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
     public final void loadNextPage() {
         String key = Array.get(stringTable, 13).toString();
         String value = Array.get(stringTable, 14).toString();
-        if (L0_2.B(key, value, value) || L0_2.B(key, value, Array.get(stringTable, 15).toString())) {
+        if (L0_2.storedEquals(key, value, value) || L0_2.storedEquals(key, value, Array.get(stringTable, 15).toString())) {
             firstLoad = true;
             // channelIndex is kept within 0 to serverData.length() - 1; firstLoad is set even
             // when already at the last index and no load starts.
@@ -975,7 +975,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         isBuffering2 = false;
         String key = Array.get(stringTable, 19).toString();
         String value = Array.get(stringTable, 0).toString();
-        if (L0_2.B(key, value, value)) {
+        if (L0_2.storedEquals(key, value, value)) {
             channelList.setVisibility(View.VISIBLE);
             leftPanel.setVisibility(View.VISIBLE);
             controlsPanel.setVisibility(View.VISIBLE);
@@ -1028,7 +1028,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
     public final void loadPreviousPage() {
         String key = Array.get(stringTable, 13).toString();
         String value = Array.get(stringTable, 14).toString();
-        if (L0_2.B(key, value, value) || L0_2.B(key, value, Array.get(stringTable, 15).toString())) {
+        if (L0_2.storedEquals(key, value, value) || L0_2.storedEquals(key, value, Array.get(stringTable, 15).toString())) {
             firstLoad = true;
             // Stops at index 0; as with the next page, firstLoad is set even when no load starts.
             if (currentCategory.equals(Array.get(stringTable, 16).toString())) {
@@ -1214,7 +1214,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
     public final void releasePlayers() {
         String key = Array.get(stringTable, 7).toString();
         String value = Array.get(stringTable, 8).toString();
-        if (L0_2.B(key, value, value)) {
+        if (L0_2.storedEquals(key, value, value)) {
             // The player and its helpers are cleared together, so pausePlayer and other null
             // checks treat the player as gone.
             if (exoPlayer != null) {
@@ -1227,7 +1227,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 bufferConfig = null;
                 dataSourceFactory = null;
             }
-        } else if (L0_2.B(key, value, Array.get(stringTable, 9).toString())) {
+        } else if (L0_2.storedEquals(key, value, Array.get(stringTable, 9).toString())) {
             MediaPlayer player = mediaPlayer;
             if (player != null) {
                 player.release();
@@ -1274,7 +1274,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         View layout = layoutInflater.inflate(R.layout.zp_playstream_alert, null);
 
         AlertDialog dialog = new AlertDialog.Builder(context).create();
-        TextView infoText = (TextView) L0_2.j(dialog.getWindow(),
+        TextView infoText = (TextView) L0_2.setUpDialog(dialog.getWindow(),
                 new ColorDrawable(Color.parseColor(stringTable[10])), dialog, layout, R.id.info_text);
         infoText.setText(stringTable[42]);
 
@@ -1353,8 +1353,8 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         String urlToLoad = stringTable[49];
         String keyUrl = stringTable[8];
         String userName, password;
-        userName = L0_2.p(stringTable[50], "");
-        password = L0_2.p(stringTable[51], "");
+        userName = L0_2.decryptStored(stringTable[50], "");
+        password = L0_2.decryptStored(stringTable[51], "");
         // Play next channel
         if (selectedIndex2 < channelsJson.length() - 1 && currentCategory.equals(stringTable[47])) {
             // The index moves before the JSON reads. If a read below throws, it stays advanced
@@ -1395,12 +1395,12 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             // categoryName already held.
             String type = stringTable[61];
             String epg = stringTable[62];
-            if (L0_2.B(type, epg, epg) ||
-                    L0_2.B(type, epg, stringTable[63])) {
+            if (L0_2.storedEquals(type, epg, epg) ||
+                    L0_2.storedEquals(type, epg, stringTable[63])) {
                 if (com.bumptech.glide.d_2.getInstance().getInt(stringTable[65]) == 0) {
                     populateEpisodes(channelRepo.lookupNameLogged(categoryName), stringTable[2]);
                 }
-            } else if (L0_2.B(type, epg, stringTable[64])) {
+            } else if (L0_2.storedEquals(type, epg, stringTable[64])) {
                 requestAds();
             }
         }
@@ -1413,8 +1413,8 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         String urlToLoad = stringTable[49];
         String p = stringTable[66];
         String spliterUrl = stringTable[8];
-        String userName = L0_2.p(stringTable[50], "");
-        String password = L0_2.p(stringTable[51], "");
+        String userName = L0_2.decryptStored(stringTable[50], "");
+        String password = L0_2.decryptStored(stringTable[51], "");
 
         // Only this path URL-encodes the credentials. If the charset is unsupported, the raw
         // values are kept.
@@ -1456,12 +1456,12 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
 
             String type = stringTable[61];
             String epg = stringTable[62];
-            if (L0_2.B(type, epg, epg) ||
-                    L0_2.B(type, epg, stringTable[63])) {
+            if (L0_2.storedEquals(type, epg, epg) ||
+                    L0_2.storedEquals(type, epg, stringTable[63])) {
                 if (com.bumptech.glide.d_2.getInstance().getInt(stringTable[65]) == 0) {
                     populateEpisodes(channelRepo.lookupNameLogged(categoryName), stringTable[2]);
                 }
-            } else if (L0_2.B(type, epg, stringTable[64])) {
+            } else if (L0_2.storedEquals(type, epg, stringTable[64])) {
                 requestAds();
             }
         }
@@ -1546,21 +1546,21 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         StringBuilder keyBuilder = new StringBuilder();
         String keyPrefix = stringTable[71];
         String separator = stringTable[72];
-        L0_2.z(keyPrefix, "", keyBuilder, separator);
+        L0_2.appendStored(keyPrefix, "", keyBuilder, separator);
         String key = keyBuilder.append(categoryName).toString();
         String keyId = stringTable[7];
         String keyUrl = stringTable[8];
         // Store the resume position, or drop it near the start or the end
-        if (L0_2.B(keyId, keyUrl, keyUrl)) {
+        if (L0_2.storedEquals(keyId, keyUrl, keyUrl)) {
             if (exoPlayer != null) {
                 String movie_cur_duration = String.valueOf(exoPlayer.getCurrentPosition());
                 // Times are in milliseconds. With a one-hour item (3,600,000), a position from
                 // 15,001 up to 3,480,999 is saved. This test runs first, so it wins over the
                 // near-end test for positions between 3,480,001 and 3,480,999.
                 if (Integer.parseInt(movie_cur_duration) > 15000 && exoPlayer.getCurrentPosition() < exoPlayer.getDuration() - 119000) {
-                    if (L0_2.B(stringTable[13], stringTable[14], stringTable[73])) {
+                    if (L0_2.storedEquals(stringTable[13], stringTable[14], stringTable[73])) {
                         StringBuilder categoriesBuilder = new StringBuilder();
-                        L0_2.z(keyPrefix, "", categoriesBuilder, separator);
+                        L0_2.appendStored(keyPrefix, "", categoriesBuilder, separator);
                         String categories = categoriesBuilder.append(SeriesActivity.seriesTitle).toString();
                         channelRepo.upsertValue(categories, key, movie_cur_duration);
                     } else {
@@ -1575,7 +1575,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                     channelRepo.deleteRow(key);
                 }
             }
-        } else if (L0_2.B(keyId, keyUrl, stringTable[9])) {
+        } else if (L0_2.storedEquals(keyId, keyUrl, stringTable[9])) {
             if (mediaPlayer != null) {
                 // Only the VLC path guards against exceptions. Any failure is logged and the
                 // stored position is left as it was.
@@ -1623,15 +1623,15 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             // The base string depends on which table layout matches and on isSwitch and isAlt;
             // logoUrl is always appended. A null base becomes the text "null". If no branch
             // matches, cachedToken keeps the value from an earlier call.
-            if (L0_2.B(string4, string3, string2)) {
+            if (L0_2.storedEquals(string4, string3, string2)) {
                 this.cachedToken = this.accessToken + this.logoUrl;
             }
-            else if (L0_2.B(string4, string3, string)) {
+            else if (L0_2.storedEquals(string4, string3, string)) {
                 this.cachedToken = this.hdUrlAlt + this.logoUrl;
             }
         }
         else {
-            if (L0_2.B(string4, string3, string2)) {
+            if (L0_2.storedEquals(string4, string3, string2)) {
                 if (isAlt) {
                     this.cachedToken = this.hdUrl + this.logoUrl;
                 }
@@ -1639,7 +1639,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                     this.cachedToken = this.contentTitle + this.logoUrl;
                 }
             }
-            else if (L0_2.B(string4, string3, string)) {
+            else if (L0_2.storedEquals(string4, string3, string)) {
                 if (isAlt) {
                     this.cachedToken = this.apiKey + this.logoUrl;
                 }
@@ -1785,7 +1785,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         final String string4 = stringTable[14];
         final String string5 = stringTable[13];
         final String string9 = stringTable[15];
-        if (com.bumptech.glide.d_2.getInstance().getValue(string5, string4).equals(string4) || L0_2.B(string5, string4, string9)) {
+        if (com.bumptech.glide.d_2.getInstance().getValue(string5, string4).equals(string4) || L0_2.storedEquals(string5, string4, string9)) {
             this.exoPlayer.setRepeatMode(2);
         }
         // The brightness bar shows the same percentage as the volume, e.g. 75.
@@ -1796,10 +1796,10 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         // Status texts are rewritten only when the category differs from the one shown last.
         if (!this.categoryName.equals(this.lastError)) {
             this.lastError = this.categoryName;
-            if (L0_2.B(string5, string4, string3)) {
+            if (L0_2.storedEquals(string5, string4, string3)) {
                 this.descriptionView2.setText(this.defaultStatus);
             }
-            if (L0_2.B(string5, string4, string2)) {
+            if (L0_2.storedEquals(string5, string4, string2)) {
                 this.descriptionView2.setText(this.defaultStatus);
                 this.subtitleView.setText(this.channelName);
             }
@@ -1855,7 +1855,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 // otherwise it marks the stream as played and resumes directly.
                 if (this.cacheKey.equals(string8)) {
                     final StringBuilder builder = new StringBuilder();
-                    L0_2.z(string7, "", builder, string6);
+                    L0_2.appendStored(string7, "", builder, string6);
                     this.historyCount = this.channelRepo.getIntValue(builder.append(this.categoryName).toString());
                     // A positive count means saved history exists. The first pass only sets
                     // lastStatus. A later pass with lastStatus already set starts the player and
@@ -1867,7 +1867,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                             this.exoPlayer.play();
                             this.exoPlayer.setPlayWhenReady(false);
                             final StringBuilder builder1 = new StringBuilder();
-                            L0_2.z(string7, "", builder1, string6);
+                            L0_2.appendStored(string7, "", builder1, string6);
                             this.channelRepo.deleteRow(builder1.append(this.categoryName).toString());
                             this.showConfirmDialog();
                         }
@@ -1896,10 +1896,10 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             }
             case 0: {
                 this.descriptionView2.setText(this.defaultStatus);
-                // The history key is the prefix appended by L0_2.z followed by categoryName; mode
+                // The history key is the prefix appended by L0_2.appendStored followed by categoryName; mode
                 // 3 builds the same key, so both read and delete the same row.
                 final StringBuilder builder = new StringBuilder();
-                L0_2.z(string7, "", builder, string6);
+                L0_2.appendStored(string7, "", builder, string6);
                 this.historyCount = this.channelRepo.getIntValue(builder.append(this.categoryName).toString());
                 if (this.historyCount > 0) {
                     this.hasPlayed = true;
@@ -1907,7 +1907,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                         this.exoPlayer.play();
                         this.exoPlayer.setPlayWhenReady(false);
                         final StringBuilder builder1 = new StringBuilder();
-                        L0_2.z(string7, "", builder1, string6);
+                        L0_2.appendStored(string7, "", builder1, string6);
                         this.channelRepo.deleteRow(builder1.append(this.categoryName).toString());
                         this.showConfirmDialog();
                     }
@@ -1966,10 +1966,10 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             // With ads enabled, the first resume goes through startPlayback(true, false) on the
             // second player; hasPlayed set there stops later calls from repeating it.
             if (hasPlayed) {
-                if (L0_2.B(stringTable[7], stringTable[8], stringTable[8])) {
+                if (L0_2.storedEquals(stringTable[7], stringTable[8], stringTable[8])) {
                     exoPlayer.play();
                 }
-                else if (L0_2.B(stringTable[7], stringTable[9], stringTable[9])) {
+                else if (L0_2.storedEquals(stringTable[7], stringTable[9], stringTable[9])) {
                     mediaPlayer.play();
                 }
             }
@@ -1978,10 +1978,10 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             }
         }
         else {
-            if (L0_2.B(stringTable[7], stringTable[8], stringTable[8])) {
+            if (L0_2.storedEquals(stringTable[7], stringTable[8], stringTable[8])) {
                 exoPlayer.play();
             }
-            else if (L0_2.B(stringTable[7], stringTable[9], stringTable[9])) {
+            else if (L0_2.storedEquals(stringTable[7], stringTable[9], stringTable[9])) {
                 mediaPlayer.play();
                 if (cacheKey.equals(stringTable[2]) && prefs.contains(stringTable[77]) && prefs.getString(stringTable[77], null).equals(stringTable[2])) {
                     uiHandler = new Handler();
@@ -2192,7 +2192,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         channelRepo = new DatabaseHelper2(this);
         eventListener2 = new ScKitDbHelper(this, 0);
         downloader = new DatabaseHelper(activity, 3);
-        cacheManager = L0_2.i(Array.get(stringTable, 82).toString(), Array.get(stringTable, 81).toString(), dbHelper);
+        cacheManager = L0_2.findStoredConfig(Array.get(stringTable, 82).toString(), Array.get(stringTable, 81).toString(), dbHelper);
         // Detect screen size
         DisplayMetrics metricsScr = new DisplayMetrics();
         if (Build.VERSION.SDK_INT >= 30) {
@@ -2452,7 +2452,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             // among categoryIds, and the history branch fixes the index at 1, so categoryIds then
             // needs at least two entries.
             categoryId = categoryIds[channelIndex];
-            if (L0_2.B(Array.get(stringTable, 19).toString(), Array.get(stringTable, 0).toString(), Array.get(stringTable, 0).toString())) {
+            if (L0_2.storedEquals(Array.get(stringTable, 19).toString(), Array.get(stringTable, 0).toString(), Array.get(stringTable, 0).toString())) {
                 currentMode = currentCategory = Array.get(stringTable, 16).toString();
                 // This is a one-shot flag: it is cleared before the panel toggles, so the toggle
                 // happens on one launch only.
@@ -2556,7 +2556,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             }
 
             if (prefs.contains(Array.get(stringTable, 122).toString()) && prefs.getString(Array.get(stringTable, 122).toString(), null) != null) {
-                cookieHeader = L0_2.l(prefs, Array.get(stringTable, 122).toString(), null, new StringBuilder(Array.get(stringTable, 123).toString()));
+                cookieHeader = L0_2.appendPreference(prefs, Array.get(stringTable, 122).toString(), null, new StringBuilder(Array.get(stringTable, 123).toString()));
                 groupTitle = new StringBuilder(Array.get(stringTable, 124).toString()).append(groupTitle)
                         .append(cookieHeader).toString();
                 headerOptions = new StringBuilder(Array.get(stringTable, 125).toString()).append(headerOptions)
@@ -2721,9 +2721,9 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
 
                 // Up and down adjust volume only in the modes tested at 129. In the modes excluded
                 // here they change channel instead.
-                if (!L0_2.B(key4, key5, key5) && !L0_2.B(key4, key5, key2)) {
-                    if (L0_2.B(key4, key5, key16) || L0_2.B(key4, key5, key15)) {
-                        if (L0_2.B(key6, key7, key7)) {
+                if (!L0_2.storedEquals(key4, key5, key5) && !L0_2.storedEquals(key4, key5, key2)) {
+                    if (L0_2.storedEquals(key4, key5, key16) || L0_2.storedEquals(key4, key5, key15)) {
+                        if (L0_2.storedEquals(key6, key7, key7)) {
                             // Volume keys are ignored while either buffering flag is set.
                             if (!isBuffering && !isBuffering2) {
                                 exoPlayer.verifyThread();
@@ -2743,7 +2743,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                                     prefsEditor.commit();
                                 }
                             }
-                        } else if (L0_2.B(key6, key7, key8) && !Methods.isModelMatched() && !isBuffering && !isBuffering2) {
+                        } else if (L0_2.storedEquals(key6, key7, key8) && !Methods.isModelMatched() && !isBuffering && !isBuffering2) {
                             // mediaPlayer volume is already on a 0 to 100 scale and moves in steps
                             // of 10. For example, 50 steps to 60, and 60 is both shown and saved.
                             currentLevel = mediaPlayer.getVolume();
@@ -2775,9 +2775,9 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
 
                 // Mirror of the up-key logic, stepping down instead and guarded by a lower bound
                 // of 0.
-                if (!L0_2.B(key4, key5, key5) && !L0_2.B(key4, key5, key2)) {
-                    if (L0_2.B(key4, key5, key16) || L0_2.B(key4, key5, key15)) {
-                        if (L0_2.B(key6, key7, key7)) {
+                if (!L0_2.storedEquals(key4, key5, key5) && !L0_2.storedEquals(key4, key5, key2)) {
+                    if (L0_2.storedEquals(key4, key5, key16) || L0_2.storedEquals(key4, key5, key15)) {
+                        if (L0_2.storedEquals(key6, key7, key7)) {
                             if (!isBuffering && !isBuffering2) {
                                 exoPlayer.verifyThread();
                                 currentLevel = exoPlayer.volume;
@@ -2792,7 +2792,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                                     prefsEditor.commit();
                                 }
                             }
-                        } else if (L0_2.B(key6, key7, key8) && !Methods.isModelMatched() && !isBuffering && !isBuffering2) {
+                        } else if (L0_2.storedEquals(key6, key7, key8) && !Methods.isModelMatched() && !isBuffering && !isBuffering2) {
                             currentLevel = mediaPlayer.getVolume();
                             volumeSeekBar.setProgress((int) currentLevel);
                             bottomLayout.setVisibility(View.VISIBLE);
@@ -2830,9 +2830,9 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                     // The side keys are inverted relative to up and down. In the modes that allow
                     // volume on up and down, they seek instead, and in the other modes they step
                     // the level shown on brightnessSeekBar.
-                    if (!L0_2.B(key4, key5, key16) && !L0_2.B(key4, key5, key15)) {
-                        if (L0_2.B(key6, key7, key7)) {
-                            if (!isBuffering && !isBuffering2 && (L0_2.B(key4, key5, key5) || L0_2.B(key4, key5, key2))) {
+                    if (!L0_2.storedEquals(key4, key5, key16) && !L0_2.storedEquals(key4, key5, key15)) {
+                        if (L0_2.storedEquals(key6, key7, key7)) {
+                            if (!isBuffering && !isBuffering2 && (L0_2.storedEquals(key4, key5, key5) || L0_2.storedEquals(key4, key5, key2))) {
                                 exoPlayer.verifyThread();
                                 currentLevel = exoPlayer.volume;
                                 brightnessSeekBar.setProgress((int) (currentLevel * 100));
@@ -2846,8 +2846,8 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                                     prefsEditor.commit();
                                 }
                             }
-                        } else if (L0_2.B(key6, key7, key8) && !Methods.isModelMatched() && !isBuffering && !isBuffering2
-                                && (L0_2.B(key4, key5, key5) || L0_2.B(key4, key5, key2))) {
+                        } else if (L0_2.storedEquals(key6, key7, key8) && !Methods.isModelMatched() && !isBuffering && !isBuffering2
+                                && (L0_2.storedEquals(key4, key5, key5) || L0_2.storedEquals(key4, key5, key2))) {
                             currentLevel = mediaPlayer.getVolume();
                             brightnessSeekBar.setProgress((int) currentLevel);
                             hudLayout.setVisibility(View.VISIBLE);
@@ -2886,9 +2886,9 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 if (currentCategory.equals(key10)) {
                     loadNextPage();
                 } else if (!emptyView.isShown()) {
-                    if (!L0_2.B(key4, key5, key16) && !L0_2.B(key4, key5, key15)) {
-                        if (L0_2.B(key6, key7, key7)) {
-                            if (!isBuffering && !isBuffering2 && (L0_2.B(key4, key5, key5) || L0_2.B(key4, key5, key2))) {
+                    if (!L0_2.storedEquals(key4, key5, key16) && !L0_2.storedEquals(key4, key5, key15)) {
+                        if (L0_2.storedEquals(key6, key7, key7)) {
+                            if (!isBuffering && !isBuffering2 && (L0_2.storedEquals(key4, key5, key5) || L0_2.storedEquals(key4, key5, key2))) {
                                 exoPlayer.verifyThread();
                                 currentLevel = exoPlayer.volume;
                                 brightnessSeekBar.setProgress((int) (currentLevel * 100));
@@ -2903,8 +2903,8 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                                 }
                                 Log.d(TAG1, stringTable[46].toString() + currentLevel);
                             }
-                        } else if (L0_2.B(key6, key7, key8) && !Methods.isModelMatched() && !isBuffering && !isBuffering2
-                                && (L0_2.B(key4, key5, key5) || L0_2.B(key4, key5, key2))) {
+                        } else if (L0_2.storedEquals(key6, key7, key8) && !Methods.isModelMatched() && !isBuffering && !isBuffering2
+                                && (L0_2.storedEquals(key4, key5, key5) || L0_2.storedEquals(key4, key5, key2))) {
                             currentLevel = mediaPlayer.getVolume();
                             Log.d(TAG1, stringTable[144].toString() + String.valueOf(currentLevel));
                             brightnessSeekBar.setProgress((int) currentLevel);
@@ -2934,7 +2934,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 if (!isBlocked) {
                     // Layout is only resized outside the paging category. In the other mode the
                     // centre key toggles the side panel instead.
-                    if (L0_2.B(key1, key3, key3)) {
+                    if (L0_2.storedEquals(key1, key3, key3)) {
                         if (!currentCategory.equals(key10)) {
                             resizeControls();
                         }
@@ -2958,7 +2958,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                     // state is not touched.
                     if (initialUrl.equals(key3)) {
                         hideLabel();
-                    } else if (L0_2.B(key6, key7, key7)) {
+                    } else if (L0_2.storedEquals(key6, key7, key7)) {
                         // pageLabel equal to key9 marks the exoPlayer path as paused. Resuming
                         // restarts the timers, while pausing resizes the controls and hides the
                         // guide.
@@ -2974,7 +2974,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                             pageLabel = key9;
                             backButton.setBackgroundResource(R.drawable.back_icon_focused);
                         }
-                    } else if (L0_2.B(key6, key7, key8)) {
+                    } else if (L0_2.storedEquals(key6, key7, key8)) {
                         // The VLC path reads the live playing state instead of pageLabel, so it
                         // cannot drift out of step with the player.
                         if (mediaPlayer.isPlaying()) {
@@ -3006,7 +3006,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                     // controls when pausing the VLC path.
                     if (initialUrl.equals(key3)) {
                         hideLabel();
-                    } else if (L0_2.B(key6, key7, key7)) {
+                    } else if (L0_2.storedEquals(key6, key7, key7)) {
                         if (pageLabel.equals(key9)) {
                             exoPlayer.setPlayWhenReady(true);
                             exoPlayer.startPlayback();
@@ -3020,7 +3020,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                             backButton.setBackgroundResource(R.drawable.back_icon_focused);
                             backButton.requestFocus();
                         }
-                    } else if (L0_2.B(key6, key7, key8)) {
+                    } else if (L0_2.storedEquals(key6, key7, key8)) {
                         if (mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             backButton.setBackgroundResource(R.drawable.back_icon_focused);
@@ -3058,7 +3058,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                     // close the screen.
                     if (emptyView.isShown()) {
                         emptyView.setVisibility(View.GONE);
-                    } else if (!L0_2.B(key4, key5, key5) && !L0_2.B(key4, key5, key2)) {
+                    } else if (!L0_2.storedEquals(key4, key5, key5) && !L0_2.storedEquals(key4, key5, key2)) {
                         // State is persisted only when cacheKey matches key18. Pending
                         // callbacks are cleared before the players are released, so nothing queued
                         // can touch a released player.
@@ -3076,7 +3076,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                         releasePlayers();
                         finish();
                     }
-                } else if (!L0_2.B(key4, key5, key5) && !L0_2.B(key4, key5, key2)) {
+                } else if (!L0_2.storedEquals(key4, key5, key5) && !L0_2.storedEquals(key4, key5, key2)) {
                     if (emptyView.isShown()) {
                         emptyView.setVisibility(View.GONE);
                     } else {
@@ -3230,10 +3230,10 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         edgeIP = Array.get(PlayStreamEPGActivity.stringTable, 151).toString();
         if (!alias) {
             this.lastError = this.categoryName;
-            if (L0_2.B(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString(), Array.get(PlayStreamEPGActivity.stringTable, 75).toString())) {
+            if (L0_2.storedEquals(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString(), Array.get(PlayStreamEPGActivity.stringTable, 75).toString())) {
                 this.descriptionView2.setText(this.defaultStatus);
             }
-            if (L0_2.B(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString(), str7)) {
+            if (L0_2.storedEquals(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString(), str7)) {
                 this.descriptionView2.setText(this.defaultStatus);
                 this.subtitleView.setText(this.channelName);
             }
@@ -3316,8 +3316,8 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         // applyVideoSize set. Any other aspectMode leaves it unchanged.
         applyAspectMode(true);
         // When this check fails, playback starts at once with no history lookup.
-        if (!com.bumptech.glide.d_2.getInstance().getString(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString()).equals(Array.get(PlayStreamEPGActivity.stringTable, 14).toString()) && !L0_2.B(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString(), Array.get(PlayStreamEPGActivity.stringTable, 15).toString())) {
-            boolean alias7 = L0_2.B(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString(), Array.get(PlayStreamEPGActivity.stringTable, 75).toString());
+        if (!com.bumptech.glide.d_2.getInstance().getString(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString()).equals(Array.get(PlayStreamEPGActivity.stringTable, 14).toString()) && !L0_2.storedEquals(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString(), Array.get(PlayStreamEPGActivity.stringTable, 15).toString())) {
+            boolean alias7 = L0_2.storedEquals(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString(), Array.get(PlayStreamEPGActivity.stringTable, 75).toString());
             String str822 = Array.get(PlayStreamEPGActivity.stringTable, 72).toString();
             String str822b = Array.get(PlayStreamEPGActivity.stringTable, 71).toString();
             if (alias7) {
@@ -3325,7 +3325,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 if (this.cacheKey.equals(Array.get(PlayStreamEPGActivity.stringTable, 2).toString())) {
                     DatabaseHelper2 dbHelper2 = this.channelRepo;
                     StringBuilder sb4 = new StringBuilder();
-                    L0_2.z(str822b, "", sb4, str822);
+                    L0_2.appendStored(str822b, "", sb4, str822);
                     sb4.append(this.categoryName);
                     // The key is built from two table entries plus categoryName, so history is
                     // kept per category.
@@ -3337,7 +3337,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                         this.hasPlayed = true;
                         DatabaseHelper2 dbHelper2b = this.channelRepo;
                         StringBuilder sb7 = new StringBuilder();
-                        L0_2.z(str822b, "", sb7, str822);
+                        L0_2.appendStored(str822b, "", sb7, str822);
                         sb7.append(this.categoryName);
                         dbHelper2b.deleteRow(sb7.toString());
                         // play() then pause() leaves the media opened but held while
@@ -3354,11 +3354,11 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 }
                 // Runs whether the dialog was shown or playback resumed.
                 postPlaybackCheck();
-            } else if (L0_2.B(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString(), str7)) {
+            } else if (L0_2.storedEquals(Array.get(PlayStreamEPGActivity.stringTable, 13).toString(), Array.get(PlayStreamEPGActivity.stringTable, 14).toString(), str7)) {
                 this.descriptionView2.setText(this.defaultStatus);
                 DatabaseHelper2 dbHelper2c = this.channelRepo;
                 StringBuilder sb7 = new StringBuilder();
-                L0_2.z(str822b, "", sb7, str822);
+                L0_2.appendStored(str822b, "", sb7, str822);
                 sb7.append(this.categoryName);
                 this.historyCount = dbHelper2c.getIntValue(sb7.toString());
                 int i64 = this.historyCount;
@@ -3366,7 +3366,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                     this.hasPlayed = true;
                     DatabaseHelper2 dbHelper2d = this.channelRepo;
                     StringBuilder sb9 = new StringBuilder();
-                    L0_2.z(str822b, "", sb9, str822);
+                    L0_2.appendStored(str822b, "", sb9, str822);
                     sb9.append(this.categoryName);
                     dbHelper2d.deleteRow(sb9.toString());
                     this.mediaPlayer.play();
@@ -3440,7 +3440,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
         View dialog = LayoutInflater.from(this.activity).inflate(R.layout.alert_dialog, null);
         AlertDialog show = new AlertDialog.Builder(this.activity).create();
         final AlertDialog alertDialog = show;
-        ((TextView) L0_2.j(alertDialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(PlayStreamEPGActivity.stringTable, 10).toString())), alertDialog, dialog, R.id.title_msg)).setText(message);
+        ((TextView) L0_2.setUpDialog(alertDialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(PlayStreamEPGActivity.stringTable, 10).toString())), alertDialog, dialog, R.id.title_msg)).setText(message);
         Button buttonInfo = (Button) dialog.findViewById(R.id.good_btn);
         buttonInfo.setText(Array.get(PlayStreamEPGActivity.stringTable, 12).toString());
         buttonInfo.setOnClickListener(new DialogDismissListener(alertDialog, 4));
@@ -3670,7 +3670,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 // The SeekBar counts seconds, so 95000 ms shows as 95.
                 progressSeekBar.setProgress((int) (exoPlayer.getCurrentPosition() / 1000));
             }
-        } else if (L0_2.B(key_player, default_player, Array.get(stringTable, 9).toString())) {
+        } else if (L0_2.storedEquals(key_player, default_player, Array.get(stringTable, 9).toString())) {
             // The VLC branch only seeks while playing. A step that would pass the length moves
             // back by millis instead.
             if (mediaPlayer.isPlaying()) {
@@ -3703,7 +3703,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 exoPlayer.seekTo(milli_seconds);
                 progressSeekBar.setProgress((int) (exoPlayer.getCurrentPosition() / 1000));
             }
-        } else if (L0_2.B(key_player, default_player, Array.get(stringTable, 9).toString())) {
+        } else if (L0_2.storedEquals(key_player, default_player, Array.get(stringTable, 9).toString())) {
             if (mediaPlayer.isPlaying()) {
                 if (mediaPlayer.getTime() < millis) {
                     mediaPlayer.setTime(0);
@@ -3873,7 +3873,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             String formatKey = Array.get(stringTable, 34).toString();
             String formatDefault = Array.get(stringTable, 33).toString();
             String formatExpected = Array.get(stringTable, 32).toString();
-            boolean useTimePattern = L0_2.B(formatKey, formatDefault, formatExpected);
+            boolean useTimePattern = L0_2.storedEquals(formatKey, formatDefault, formatExpected);
             String timeSeparator = Array.get(stringTable, 37).toString();
             String timePattern = Array.get(stringTable, 25).toString();
             String currentTime;
@@ -3896,7 +3896,7 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
             // time are empty.
             if (epgEntries.size() > 1) {
                 nextTitle = (String) ((HashMap) epgEntries.get(1)).get(titleKey);
-                nextTime = L0_2.B(formatKey, formatDefault, formatExpected)
+                nextTime = L0_2.storedEquals(formatKey, formatDefault, formatExpected)
                         ? Methods.reformatDate(context, (String) ((HashMap) epgEntries.get(1)).get(startKey), timePattern)
                         + timeSeparator
                         + Methods.reformatDate(context, (String) ((HashMap) epgEntries.get(1)).get(endKey), timePattern)

@@ -109,7 +109,7 @@ public class ProgramRemindersActivity extends Activity {
         ProgramRemindersActivity self = activity.self;
         View dialogView = LayoutInflater.from(self).inflate(2131624261, null);
         AlertDialog dialog = new AlertDialog.Builder(self).create();
-        Button yesButton = (Button) L0_2.j(dialog.getWindow(),
+        Button yesButton = (Button) L0_2.setUpDialog(dialog.getWindow(),
                 new ColorDrawable(Color.parseColor(lookupStrings[0])),
                 dialog, dialogView, 2131427597);
         Button noButton = dialogView.findViewById(2131427495);
@@ -140,7 +140,7 @@ public class ProgramRemindersActivity extends Activity {
         new DbHelper(self);
         new ScKitDbHelper(self, 1);
         DbHelper db = new DbHelper(self, 0);
-        loader = L0_2.i(lookupStrings[20], lookupStrings[19], db);
+        loader = L0_2.findStoredConfig(lookupStrings[20], lookupStrings[19], db);
 
         reminderList = findViewById(2131428142);
         loadReminders();

@@ -179,7 +179,7 @@ public class RecordsActivity extends Activity {
         final AlertDialog deleteDialog = new AlertDialog.Builder(self).create();
         // keyNames[8] must be a colour string that Color.parseColor accepts. Otherwise it throws
         // IllegalArgumentException and no dialog is shown.
-        Button first = (Button) L0_2.j(deleteDialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(keyNames,8).toString())), deleteDialog, dialogView, R.id.btn_play);
+        Button first = (Button) L0_2.setUpDialog(deleteDialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(keyNames,8).toString())), deleteDialog, dialogView, R.id.btn_play);
         Button second = dialogView.findViewById(R.id.btn_cancel);
         Button third = dialogView.findViewById(R.id.btn_pause);
 

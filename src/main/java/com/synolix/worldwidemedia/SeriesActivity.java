@@ -475,7 +475,7 @@ public class SeriesActivity extends Activity {
         cacheHelper = new ScKitDbHelper(activity, 0);
         concurrentHelper = new DatabaseHelper2(activity);
         dbHelper2 = new DbHelper(activity, 1);
-        syncManager = L0_2.i(decodedStrings[35], decodedStrings[34], dbHelper);
+        syncManager = L0_2.findStoredConfig(decodedStrings[35], decodedStrings[34], dbHelper);
 
         Bundle bundle2 = getIntent().getExtras();
         // The intent must carry extras and a non-null name, because the name is upper-cased below.
@@ -486,7 +486,7 @@ public class SeriesActivity extends Activity {
         String str4 = decodedStrings[29];
         String str5 = decodedStrings[31];
         // Backdrop extras are read only in this mode. Otherwise they stay "".
-        if (L0_2.B(str3, str4, str5)) {
+        if (L0_2.storedEquals(str3, str4, str5)) {
             backdropUrl = bundle2.getString(decodedStrings[39]);
             backdropTitle = bundle2.getString(decodedStrings[40]);
         }
@@ -534,9 +534,9 @@ public class SeriesActivity extends Activity {
         // There are three load paths. The first and last start SeriesLoadTask through different
         // constructors, and the middle one builds the seasons from the episodes JSON passed in the
         // intent.
-        if (L0_2.B(str3, str4, str4)) {
+        if (L0_2.storedEquals(str3, str4, str4)) {
             new SeriesLoadTask(this).execute(new Void[0]);
-        } else if (L0_2.B(str3, str4, str5)) {
+        } else if (L0_2.storedEquals(str3, str4, str5)) {
             Log.d(logTag, decodedStrings[47]);
             tvSubTitle.setText(backdropTitle);
             try {

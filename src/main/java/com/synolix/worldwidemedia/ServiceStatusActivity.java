@@ -74,7 +74,7 @@ public class ServiceStatusActivity extends Activity {
         // firstValue and secondValue are used again for the key text near the end of onCreate.
         String firstValue = configValues[0].toString();
         String secondValue = configValues[1].toString();
-        this.config = L0_2.i(firstValue, secondValue, sqLiteOpenHelper);
+        this.config = L0_2.findStoredConfig(firstValue, secondValue, sqLiteOpenHelper);
         this.preferences = this.activity.getSharedPreferences(configValues[2].toString(), Context.MODE_PRIVATE);
         this.firstCountsText = (TextView) activity.findViewById(2131428770);
         this.secondCountsText = (TextView) activity.findViewById(2131428781);
@@ -162,7 +162,7 @@ public class ServiceStatusActivity extends Activity {
         }
         String checkName = configValues[18].toString();
         String expectedValue = configValues[19].toString();
-        if (L0_2.B(checkName, expectedValue, expectedValue)) {
+        if (L0_2.storedEquals(checkName, expectedValue, expectedValue)) {
             this.checkText.setText(activity.getString(2132018128));
         } else {
             this.checkText.setText(activity.getString(2132018125));
@@ -181,7 +181,7 @@ public class ServiceStatusActivity extends Activity {
         }
         String modeName = configValues[21].toString();
         String modeValue = configValues[22].toString();
-        boolean modeMatches = L0_2.B(modeName, modeValue, modeValue);
+        boolean modeMatches = L0_2.storedEquals(modeName, modeValue, modeValue);
         String licensedDefault = configValues[23].toString();
         // The stored licensed value is shown only when the mode check passes and the key exists.
         // Every other case shows licensedDefault.
@@ -268,7 +268,7 @@ public class ServiceStatusActivity extends Activity {
         }
         // The same check as modeMatches, evaluated again at this point; the date handling below
         // branches on this result.
-        boolean modeMatchesAgain = L0_2.B(modeName, modeValue, modeValue);
+        boolean modeMatchesAgain = L0_2.storedEquals(modeName, modeValue, modeValue);
         String dateFlagKey = configValues[44].toString();
         if (modeMatchesAgain) {
             String dateKey = configValues[45].toString();
@@ -292,7 +292,7 @@ public class ServiceStatusActivity extends Activity {
             StringBuilder sb = new StringBuilder(configValues[47].toString());
             sb.append(dateValue);
             Log.d(configValues[48].toString(), sb.toString());
-        } else if (L0_2.B(modeName, modeValue, configValues[49].toString())) {
+        } else if (L0_2.storedEquals(modeName, modeValue, configValues[49].toString())) {
             if (expectedValue.equals(preferences.getString(dateFlagKey, null))) {
                 new ModeTask(this).execute(new Void[0]);
             } else {

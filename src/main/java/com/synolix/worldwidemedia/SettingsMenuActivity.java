@@ -61,7 +61,7 @@ public class SettingsMenuActivity extends Activity implements PlaybackControlLis
         setContentView(R.layout.screen_settings_menu);
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         preferences = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        sessionInfo = L0_2.i(ACCOUNT_KEY, ACCOUNT_DEFAULT, new DbHelper(this, 0));
+        sessionInfo = L0_2.findStoredConfig(ACCOUNT_KEY, ACCOUNT_DEFAULT, new DbHelper(this, 0));
         loadingDialog = new ProgressDialog(this);
         // the labels ItemClickHandler's settings kind compares, in its order
         menuLabels = new String[]{

@@ -78,7 +78,7 @@ public class SplashActivity extends Activity {
         // every screen builds its locale from this key, so the device language stands in until
         // the user picks one
         if (!prefs.contains(LANGUAGE_KEY)) {
-            L0_2.u(prefs, LANGUAGE_KEY, Locale.getDefault().getLanguage());
+            L0_2.putPreference(prefs, LANGUAGE_KEY, Locale.getDefault().getLanguage());
         }
         if (prefs.contains(ACCOUNT_PREF)) {
             d_2.getInstance().put(ACCOUNT_KEY, prefs.getString(ACCOUNT_PREF, null));
@@ -91,7 +91,7 @@ public class SplashActivity extends Activity {
 
     /** Checks the saved account once the splash delay is over. */
     public static void continueStartup(SplashActivity activity) {
-        activity.config = L0_2.i(ACCOUNT_KEY, ACCOUNT_DEFAULT, activity.dbHelper);
+        activity.config = L0_2.findStoredConfig(ACCOUNT_KEY, ACCOUNT_DEFAULT, activity.dbHelper);
         if (activity.config == null) {
             activity.openLogin();
             return;

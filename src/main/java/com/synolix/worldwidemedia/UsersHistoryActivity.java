@@ -141,7 +141,7 @@ public class UsersHistoryActivity extends Activity
 
         // Which buttons are shown depends on the configured access mode and the stored setting
         if (Config.accessMode.equals(strings[7])) {
-            if (L0_2.B(strings[8], strings[0], strings[0])) {
+            if (L0_2.storedEquals(strings[8], strings[0], strings[0])) {
                 String pin = preferences.getString(strings[15], null);
                 if (strings[7].equals(pin)) {
                     b1.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class UsersHistoryActivity extends Activity
                 b2.setVisibility(View.GONE);
                 b3.setVisibility(View.GONE);
                 b4.setVisibility(View.GONE);
-            } else if (L0_2.B(strings[8], strings[0], strings[16])) {
+            } else if (L0_2.storedEquals(strings[8], strings[0], strings[16])) {
                 b1.setVisibility(View.GONE);
                 b2.setVisibility(View.GONE);
                 b4.setVisibility(View.GONE);
@@ -161,7 +161,7 @@ public class UsersHistoryActivity extends Activity
                 } else {
                     b3.setVisibility(View.GONE);
                 }
-            } else if (L0_2.B(strings[8], strings[0], strings[2])) {
+            } else if (L0_2.storedEquals(strings[8], strings[0], strings[2])) {
                 b1.setVisibility(View.GONE);
                 b3.setVisibility(View.GONE);
                 b4.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class UsersHistoryActivity extends Activity
         View v = inflater.inflate(R.layout.dialog_message, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
         AlertDialog dialog = builder.create();
-        TextView text = (TextView) L0_2.j(dialog.getWindow(), new ColorDrawable(Color.parseColor(strings[6])), dialog, v, R.id.dialog_text);
+        TextView text = (TextView) L0_2.setUpDialog(dialog.getWindow(), new ColorDrawable(Color.parseColor(strings[6])), dialog, v, R.id.dialog_text);
         text.setText(message);
         Button button_ok = v.findViewById(R.id.ok_button);
         button_ok.setText(activity.activity.getString(R.string.ok_btn));
@@ -251,7 +251,7 @@ public class UsersHistoryActivity extends Activity
         AlertDialog dialog = builder.create();
         // These static fields are reassigned each time the dialog opens, so they always refer to
         // the most recently shown dialog.
-        confirmButton = (EditText) L0_2.j(dialog.getWindow(), new ColorDrawable(Color.parseColor(strings[1])), dialog, v, R.id.user_editText);
+        confirmButton = (EditText) L0_2.setUpDialog(dialog.getWindow(), new ColorDrawable(Color.parseColor(strings[1])), dialog, v, R.id.user_editText);
         num0 = v.findViewById(R.id.pin1_editText);
         num1 = v.findViewById(R.id.pin2_editText);
         num2 = v.findViewById(R.id.pin3_editText);

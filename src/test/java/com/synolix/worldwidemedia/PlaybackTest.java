@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The playback screens, launched with the extras their starters pass (ItemClickHandler 1 and 6, the
  * home tiles). Each stops in its onCreate at a hidden token: the account store's CREATE statement
- * (DbHelper, reached through L0_2.i), the UI-mode service name (Methods.isTelevisionDevice) or a
+ * (DbHelper, reached through L0_2.findStoredConfig), the UI-mode service name (Methods.isTelevisionDevice) or a
  * date pattern.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -233,7 +233,7 @@ public class EPGActivityXMLTV extends Activity {
         nextDb = new ScKitDbHelper(activity, 0);
         database = new DatabaseHelper(activity, 1);
 
-        authResponse = L0_2.i(Array.get(stringTable, 7).toString(), Array.get(stringTable, 6).toString(), epgDb);
+        authResponse = L0_2.findStoredConfig(Array.get(stringTable, 7).toString(), Array.get(stringTable, 6).toString(), epgDb);
 
         // The credentials go into static fields, shared with any other instance.
         serverUrl = Encrypt.decrypt(authResponse.encryptedServerUrl);
@@ -304,7 +304,7 @@ public class EPGActivityXMLTV extends Activity {
             String error_message = activity.getString(R.string.demo_epg_disabled);
             View layout = LayoutInflater.from(activity).inflate(R.layout.error_dialog, null);
             AlertDialog errorDialog = new AlertDialog.Builder(activity).create();
-            TextView errorMessage = (TextView) L0_2.j(errorDialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(stringTable, 12).toString())), errorDialog, layout, R.id.errorMessage);
+            TextView errorMessage = (TextView) L0_2.setUpDialog(errorDialog.getWindow(), new ColorDrawable(Color.parseColor(Array.get(stringTable, 12).toString())), errorDialog, layout, R.id.errorMessage);
             errorMessage.setText(error_message);
             Button errorOk = layout.findViewById(R.id.errorOk);
             errorOk.setText(activity.getString(R.string.ok_button));

@@ -38,7 +38,7 @@ public class SpeedTestActivity extends Activity {
         setContentView(R.layout.screen_speed_test);
         resultText = findViewById(R.id.speed_result);
         progressBar = findViewById(R.id.speed_progress);
-        AppConfig account = L0_2.i(ACCOUNT_KEY, ACCOUNT_DEFAULT, new DbHelper(this, 0));
+        AppConfig account = L0_2.findStoredConfig(ACCOUNT_KEY, ACCOUNT_DEFAULT, new DbHelper(this, 0));
         String address = account == null ? null : Encrypt.decrypt(account.url);
         new Thread(() -> {
             String result = measure(address);

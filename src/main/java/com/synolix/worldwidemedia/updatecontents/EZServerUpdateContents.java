@@ -109,7 +109,7 @@ public class EZServerUpdateContents extends Activity {
         new ScKitDbHelper(activity, 0);
         String string3 = lookupStrings[7];
         String string4 = lookupStrings[8];
-        serverInfo = L0_2.i(string4, string3, dataHelper);
+        serverInfo = L0_2.findStoredConfig(string4, string3, dataHelper);
         titleText = findViewById(R.id.update_title);
         messageText = findViewById(R.id.update_message);
         subtitleText = findViewById(R.id.update_description);
@@ -193,7 +193,7 @@ public class EZServerUpdateContents extends Activity {
         String s = lookupStrings[2];
         // parseColor throws IllegalArgumentException if the entry is not a valid color string.
         ColorDrawable cd = new ColorDrawable(Color.parseColor(s));
-        TextView content = (TextView) L0_2.j(dialog.getWindow(), cd, dialog, dialogLayout, R.id.content);
+        TextView content = (TextView) L0_2.setUpDialog(dialog.getWindow(), cd, dialog, dialogLayout, R.id.content);
         content.setText(con);
         Button continue_button = (Button) dialogLayout.findViewById(R.id.continue_button);
         continue_button.setText(activity.getString(R.string.ok));

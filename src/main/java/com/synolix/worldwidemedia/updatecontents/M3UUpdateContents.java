@@ -100,7 +100,7 @@ public class M3UUpdateContents extends Activity {
         String string3 = lookupStrings[4];
         String string4 = lookupStrings[5];
         // serverInfo is not read further in this class.
-        serverInfo = L0_2.i(string4, string3, dataHelper);
+        serverInfo = L0_2.findStoredConfig(string4, string3, dataHelper);
         TextView titleText = (TextView) findViewById(R.id.update_title);
         subtitleText = (TextView) findViewById(R.id.update_status);
         actionButton = (Button) findViewById(R.id.update_action);
@@ -170,7 +170,7 @@ public class M3UUpdateContents extends Activity {
         String s = lookupStrings[1];
         // parseColor throws IllegalArgumentException for an invalid color string.
         ColorDrawable cd = new ColorDrawable(Color.parseColor(s));
-        TextView content = (TextView) L0_2.j(dialog.getWindow(), cd, dialog, dialogLayout, R.id.content);
+        TextView content = (TextView) L0_2.setUpDialog(dialog.getWindow(), cd, dialog, dialogLayout, R.id.content);
         content.setText(con);
         Button continue_button = (Button) dialogLayout.findViewById(R.id.continue_button);
         continue_button.setText(activity.getString(R.string.ok));

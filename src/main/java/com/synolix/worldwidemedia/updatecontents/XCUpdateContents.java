@@ -115,7 +115,7 @@ public class XCUpdateContents extends Activity implements ContextHolder {
         new ScKitDbHelper(this.activity, 0);
         // username, password and serverUrl from this object feed every request URL, so it must be
         // built after loader.
-        this.updateInfo = L0_2.i(strings[7].toString(), strings[6].toString(), this.loader);
+        this.updateInfo = L0_2.findStoredConfig(strings[7].toString(), strings[6].toString(), this.loader);
         this.statusView = (TextView) findViewById(R.id.update_status_view);
         this.messageView = (TextView) findViewById(R.id.update_message_view);
         this.detailView = (TextView) findViewById(R.id.update_detail_view);
@@ -279,7 +279,7 @@ public class XCUpdateContents extends Activity implements ContextHolder {
             // Color.parseColor throws IllegalArgumentException if strings[38] is not a color
             // string it can parse.
             ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(strings[38].toString()));
-            TextView messageAlert = (TextView) L0_2.j(alertDialog.getWindow(), colorDrawable, alertDialog, alertDialogView, R.id.messageAlert);
+            TextView messageAlert = (TextView) L0_2.setUpDialog(alertDialog.getWindow(), colorDrawable, alertDialog, alertDialogView, R.id.messageAlert);
             messageAlert.setText(strings[39].toString());
             Button alertOkButton = (Button) alertDialogView.findViewById(R.id.OkButton);
             alertOkButton.setText(this.activity.getString(R.string.alert_ok_button));

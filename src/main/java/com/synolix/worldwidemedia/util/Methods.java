@@ -951,7 +951,7 @@ public class Methods {
         int dialogColor = Color.parseColor(color);
         ColorDrawable colorDrawable = new ColorDrawable(dialogColor);
 
-        TextView alertMessage = (TextView) L0_2.j(alertDialog.getWindow(),
+        TextView alertMessage = (TextView) L0_2.setUpDialog(alertDialog.getWindow(),
                 colorDrawable, alertDialog,
                 dialogLayout, R.id.dialog_message);
 
@@ -980,7 +980,7 @@ public class Methods {
         String TIMEZONE_OFFSET_HRS = strings[76];
         int diffminutes = 0;
         int diffhours = 0;
-        if (L0_2.B(firstArg, secondArg, secondArg)) {
+        if (L0_2.storedEquals(firstArg, secondArg, secondArg)) {
 
             String savedZone = preferences.getString(strings[58], null);
             SimpleDateFormat localSdf = new SimpleDateFormat(strings[57]);
@@ -1041,7 +1041,7 @@ public class Methods {
             }
 
         } else {
-            // When L0_2.B returns false, both offsets are reset to strings[60] whether or not they
+            // When L0_2.storedEquals returns false, both offsets are reset to strings[60] whether or not they
             // existed.
             String defaultValue = strings[60];
             editor.putString(TIMEZONE_OFFSET_HRS, defaultValue);

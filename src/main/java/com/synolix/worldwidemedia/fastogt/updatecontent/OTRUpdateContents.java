@@ -232,7 +232,7 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
         @SuppressLint("InflateParams") View vi = inflater.inflate(R.layout.dialog_white_msg, null);
         AlertDialog alertDialog = new AlertDialog.Builder(context).create();
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor((strings[16])));
-        TextView lb_message_main = (TextView) L0_2.j(alertDialog.getWindow(), colorDrawable, alertDialog, vi, R.id.lb_dialog_white_msg);
+        TextView lb_message_main = (TextView) L0_2.setUpDialog(alertDialog.getWindow(), colorDrawable, alertDialog, vi, R.id.lb_dialog_white_msg);
         lb_message_main.setText(msg_Dialog);
         Button btnClose = vi.findViewById(R.id.dn_dialog_white_msg);
         btnClose.setText(context.getString(2132018126));
@@ -627,7 +627,7 @@ public class OTRUpdateContents extends Activity implements ApiCallback {
         contentStore = new DatabaseHelper(context, 1);
 
         // Supplies the encrypted username, password and server URL that sendRequest decrypts.
-        updateStore = L0_2.i((strings[98])
+        updateStore = L0_2.findStoredConfig((strings[98])
                 , (strings[97]), localStore);
 
         prefs = pref;

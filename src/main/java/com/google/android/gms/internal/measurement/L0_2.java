@@ -17,47 +17,47 @@ public final class L0_2 {
     private L0_2() {
     }
 
-    public static boolean B(String key, String def, String expected) {
+    public static boolean storedEquals(String key, String def, String expected) {
         return d_2.getInstance().getString(key, def).equals(expected);
     }
 
-    public static AppConfig i(String key, String def, DbHelper db) {
+    public static AppConfig findStoredConfig(String key, String def, DbHelper db) {
         return db.findRecord(d_2.getInstance().getString(key, def));
     }
 
-    public static View j(Window window, ColorDrawable background, AlertDialog dialog, View view, int id) {
+    public static View setUpDialog(Window window, ColorDrawable background, AlertDialog dialog, View view, int id) {
         window.setBackgroundDrawable(background);
         dialog.setView(view);
         return view.findViewById(id);
     }
 
-    public static Object k(List list, int fromEnd) {
+    public static Object getFromEnd(List list, int fromEnd) {
         return list.get(list.size() - fromEnd);
     }
 
-    public static String l(SharedPreferences prefs, String key, String def, StringBuilder sb) {
+    public static String appendPreference(SharedPreferences prefs, String key, String def, StringBuilder sb) {
         sb.append(prefs.getString(key, def));
         return sb.toString();
     }
 
-    public static String p(String key, String def) {
+    public static String decryptStored(String key, String def) {
         return Encrypt.decrypt(d_2.getInstance().getString(key, def));
     }
 
-    public static String q(String first, String second, String third) {
+    public static String concat(String first, String second, String third) {
         return first + second + third;
     }
 
-    public static String r(StringBuilder sb, String first, String second, String third) {
+    public static String appendAll(StringBuilder sb, String first, String second, String third) {
         sb.append(first).append(second).append(third);
         return sb.toString();
     }
 
-    public static void u(SharedPreferences prefs, String key, String value) {
+    public static void putPreference(SharedPreferences prefs, String key, String value) {
         prefs.edit().putString(key, value).apply();
     }
 
-    public static void z(String key, String def, StringBuilder sb, String suffix) {
+    public static void appendStored(String key, String def, StringBuilder sb, String suffix) {
         sb.append(d_2.getInstance().getString(key, def));
         sb.append(suffix);
     }
