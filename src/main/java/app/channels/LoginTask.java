@@ -466,7 +466,7 @@ public final class LoginTask extends AsyncTask<Void, Void, Void> {
                                 }
                             }
                         }
-                        new Handler().postDelayed(new androidx.activity.d_2(this, 28), 8000L);
+                        new Handler().postDelayed(new FollowUpTask(this, 28), 8000L);
                     }
                 }
                 return;

@@ -1796,7 +1796,7 @@ public class CategoriesActivity extends Activity implements PlaybackControlListe
 
         // Without the key at index 136, every resume opens an update screen.
         if (prefs.contains(Array.get(stringTable, 136).toString())) {
-            new Thread(new androidx.activity.d_2(this, 27)).start();
+            new Thread(new app.channels.FollowUpTask(this, 27)).start();
         } else {
             openUpdateScreen();
         }

@@ -1,19 +1,18 @@
-package androidx.activity;
+package app.channels;
 
-import app.channels.LoginTask;
 import com.synolix.worldwidemedia.CategoriesActivity;
 
 /**
- * The app's small Runnables that R8 merged into this package, by mode: 27 runs the main screen's
+ * The app's small follow-up Runnables, by mode: 27 runs the main screen's
  * update-interval check (CategoriesActivity starts it on a thread at resume), 28 starts the
  * account login (LoginTask mode 0) with the server and device values that the activation step
  * has just set (LoginTask posts it 8 seconds later).
  */
-public final class d_2 implements Runnable {
+public final class FollowUpTask implements Runnable {
     public final Object owner;
     public final int mode;
 
-    public d_2(Object owner, int mode) {
+    public FollowUpTask(Object owner, int mode) {
         this.owner = owner;
         this.mode = mode;
     }
