@@ -72,8 +72,10 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                     db2.close();
                 }
 
-                // SeriesActivity.listview must be non-null when this runs. Invalidating redraws
-                // the rows so the deleted item disappears.
+                // SeriesActivity.listview must be non-null when this runs. The deleted item leaves
+                // the adapter's rows too, so it disappears when the rows are redrawn.
+                ((MediaItemAdapter) this.holder.target).items.remove(((MediaItemAdapter) this.holder.target).currentItem);
+                ((MediaItemAdapter) this.holder.target).notifyDataSetChanged();
                 SeriesActivity.listview.invalidateViews();
 
 
