@@ -7,6 +7,7 @@ import com.google.android.gms.internal.measurement.L0_2;
 import com.synolix.worldwidemedia.ORPlayerMainActivity;
 
 import java.lang.reflect.Array;
+import java.util.HashMap;
 
 import obfuscation.StringDecoder;
 
@@ -38,6 +39,8 @@ public final class LongClickHandler implements View.OnLongClickListener {
     switch (index) {
       case 0: {
         MediaGridAdapter mediaGridAdapter = (MediaGridAdapter) target;
+        // The card's tag is its row position; the pressed card's row, not the last bound one.
+        mediaGridAdapter.currentItem = (HashMap) mediaGridAdapter.items.get(Integer.parseInt(view.getTag().toString()));
         DatabaseHelper2 db2 = new DatabaseHelper2(mediaGridAdapter.fragment.requireContext());
         StringBuilder selection = new StringBuilder();
         L0_2.appendStored(clauseStart, "", selection, clauseEnd);
@@ -56,6 +59,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
 
       case 1: {
         CategoryAdapter categoryAdapter = (CategoryAdapter) target;
+        categoryAdapter.currentItem = (HashMap) categoryAdapter.items.get(Integer.parseInt(view.getTag().toString()));
         DatabaseHelper2 db = new DatabaseHelper2(categoryAdapter.host.requireContext());
         StringBuilder selection = new StringBuilder();
         L0_2.appendStored(clauseStart, "", selection, clauseEnd);
