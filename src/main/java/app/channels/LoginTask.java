@@ -332,6 +332,7 @@ public final class LoginTask extends AsyncTask<Void, Void, Void> {
                         loginActivity.isRequesting = false;
                         return;
                     }
+                    loginActivity.isRequesting = true;
                     return;
                 } catch (IOException e) {
                     loginActivity.isRequesting = true;

@@ -8,9 +8,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.EditText;
+import app.channels.LoginTask;
 import app.mqtt.MqttManager;
+import app.text.UrlBuilder;
+import com.sun.net.httpserver.HttpServer;
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.List;
 import java.util.Properties;
@@ -51,6 +56,27 @@ public class LoginTest {
         for (Class<? extends Activity> screen : List.of(LoginActivity.class, UsersHistoryActivity.class)) {
             NullPointerException e = assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(screen).setup());
             assertEquals("isTelevisionDevice", e.getStackTrace()[0].getMethodName());
+        }
+    }
+
+    @Test
+    public void serverCheckCountsAnErrorReplyAsUnreachable() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).get();
+            screen.appVersion = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            LoginActivity.emailField = new EditText(screen);
+            LoginActivity.emailField.setText(screen.appVersion);
+            new LoginTask(screen, (UrlBuilder) null).doInBackground();
+            // the result step then shows the error instead of saving the account
+            assertTrue(screen.isRequesting);
+        } finally {
+            server.stop(0);
         }
     }
 
