@@ -2446,11 +2446,11 @@ public class PlayStreamEPGActivity extends Activity implements PlaybackControlLi
                 channelFavorites = Methods.loadStoredList(activity);
             } else {
                 // This match is exact and case-sensitive, unlike the lowercased check just above.
-                channelIndex = Arrays.asList(categoryIds).indexOf(d_2.getInstance().getString(Array.get(stringTable, 83).toString(), ""));
+                // A saved id that is not among categoryIds (or none saved) starts on the first one.
+                channelIndex = Math.max(0, Arrays.asList(categoryIds).indexOf(d_2.getInstance().getString(Array.get(stringTable, 83).toString(), "")));
             }
-            // channelIndex must be a valid index here. indexOf gives -1 when the saved id is not
-            // among categoryIds, and the history branch fixes the index at 1, so categoryIds then
-            // needs at least two entries.
+            // The history branch fixes the index at 1, so categoryIds then needs at least two
+            // entries.
             categoryId = categoryIds[channelIndex];
             if (L0_2.storedEquals(Array.get(stringTable, 19).toString(), Array.get(stringTable, 0).toString(), Array.get(stringTable, 0).toString())) {
                 currentMode = currentCategory = Array.get(stringTable, 16).toString();
