@@ -61,11 +61,10 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
       String previewUrlKey = Array.get(strings, 3).toString();
       SQLiteDatabase db = this.getWritableDatabase();
       String table = Array.get(strings, 4).toString();
-      // This delete runs before beginTransaction and commits on its own. If the inserts roll back,
-      // the old rows are not restored and the table is left empty.
-      db.delete(table, null, null);
+      // The delete runs inside the transaction, so if the inserts roll back, the old rows stay.
       db.beginTransaction();
       try {
+         db.delete(table, null, null);
          // One ContentValues is reused for every row. Each loop sets every key again, so no value
          // carries over from the previous object.
          ContentValues cv = new ContentValues();
@@ -101,9 +100,9 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
       String previewUrlKey = Array.get(strings, 3).toString();
       SQLiteDatabase db = this.getWritableDatabase();
       String table = Array.get(strings, 5).toString();
-      db.delete(table, null, null);
       db.beginTransaction();
       try {
+         db.delete(table, null, null);
          ContentValues cv = new ContentValues();
 
          for(int i = 0; i < jsonMaleProfiles.length(); ++i) {
@@ -139,9 +138,9 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
       String idKey = Array.get(strings, 13).toString();
       SQLiteDatabase db = this.getWritableDatabase();
       String table = Array.get(strings, 14).toString();
-      db.delete(table, null, null);
       db.beginTransaction();
       try {
+         db.delete(table, null, null);
          ContentValues cv = new ContentValues();
 
          for(int i = 0; i < jsonItems.length(); ++i) {
@@ -181,9 +180,9 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
       String labelKey = Array.get(strings, 3).toString();
       SQLiteDatabase db = this.getWritableDatabase();
       String table = Array.get(strings, 18).toString();
-      db.delete(table, null, null);
       db.beginTransaction();
       try {
+         db.delete(table, null, null);
          ContentValues cv = new ContentValues();
 
          for(int i = 0; i < jsonChannels.length(); ++i) {
@@ -1142,9 +1141,9 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
       String idKey = Array.get(strings, 13).toString();
       SQLiteDatabase db = this.getWritableDatabase();
       String clearTable = Array.get(strings, 94).toString();
-      db.delete(clearTable, null, null);
       db.beginTransaction();
       try {
+         db.delete(clearTable, null, null);
          ContentValues cv = new ContentValues();
 
          for(int i = 0; i < rows.length(); ++i) {
@@ -1433,9 +1432,9 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
       String clearTable = Array.get(strings, 130).toString();
       // The delete commits before the transaction opens. A malformed row therefore leaves this
       // table empty, not holding its previous contents.
-      db.delete(clearTable, null, null);
       db.beginTransaction();
       try {
+         db.delete(clearTable, null, null);
          ContentValues cv = new ContentValues();
 
          for(int i = 0; i < rows.length(); ++i) {
@@ -1575,9 +1574,9 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
       String clearTable = Array.get(strings, 130).toString();
       // Clears the same table importTableS fills, so each import replaces the other's rows. The
       // delete is outside the transaction, so a failed import leaves the table empty.
-      db.delete(clearTable, null, null);
       db.beginTransaction();
       try {
+         db.delete(clearTable, null, null);
          ContentValues cv = new ContentValues();
 
          for(int i = 0; i < rows.length(); ++i) {

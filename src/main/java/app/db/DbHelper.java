@@ -105,17 +105,17 @@ public final class DbHelper extends SQLiteOpenHelper {
         String str16 = Array.get(strings, 22).toString();
         SQLiteDatabase writableDatabase = getWritableDatabase();
         String str17 = Array.get(strings, 38).toString();
-        // The delete runs before beginTransaction, so it is not rolled back if the inserts fail.
-        writableDatabase.delete(str17, null, null);
         writableDatabase.beginTransaction();
         try {
+            // The delete is inside the transaction, so it is rolled back if the inserts fail.
+            writableDatabase.delete(str17, null, null);
             // One ContentValues is reused for every row. This works because every row puts the
             // same keys, so each one overwrites the previous row's values.
             ContentValues contentValues = new ContentValues();
             for (int i = 0; i < jSONArray.length(); i++) {
                 // A missing key or non-object element throws JSONException, which ends the loop.
-                // setTransactionSuccessful is then skipped, so endTransaction rolls back every
-                // insert from this call and the table stays empty.
+                // setTransactionSuccessful is then skipped, so endTransaction rolls back the
+                // delete and every insert from this call and the table keeps its old rows.
                 JSONObject jSONObject = jSONArray.getJSONObject(i);
                 contentValues.put(str16, jSONObject.getString(str16));
                 contentValues.put(str15, jSONObject.getString(str15));
@@ -145,8 +145,8 @@ public final class DbHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Same pattern as replaceAll2 for table 54 with eleven columns: delete outside the
-     * transaction, then insert all rows or none.
+     * Same pattern as replaceAll2 for table 54 with eleven columns: the delete and the inserts
+     * all take effect, or none does.
      */
     public final void replaceItems(JSONArray jSONArray) {
         String str = Array.get(strings, 28).toString();
@@ -162,9 +162,9 @@ public final class DbHelper extends SQLiteOpenHelper {
         String str11 = Array.get(strings, 22).toString();
         SQLiteDatabase writableDatabase = getWritableDatabase();
         String str12 = Array.get(strings, 54).toString();
-        writableDatabase.delete(str12, null, null);
         writableDatabase.beginTransaction();
         try {
+            writableDatabase.delete(str12, null, null);
             ContentValues contentValues = new ContentValues();
             for (int i = 0; i < jSONArray.length(); i++) {
                 JSONObject jSONObject = jSONArray.getJSONObject(i);
