@@ -9,12 +9,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteException;
 import android.view.View;
+import com.synolix.worldwidemedia.util.UpdateTask;
 import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** The settings menu and the screens it opens: player settings, other settings, language choice. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +112,15 @@ public class SettingsTest {
     public void languagePickerStopsAtTheHiddenInflaterName() {
         NullPointerException e = assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(LanguagePickerActivity.class).setup());
         assertEquals("getView", e.getStackTrace()[0].getMethodName());
+    }
+
+    @Test
+    public void downloadedUpdateIsHandedToTheInstallerThroughTheFileProvider() {
+        UpdateTask.context = RuntimeEnvironment.getApplication();
+        UpdateTask.onDownloaded(new UpdateTask(), UpdateTask.context.getFilesDir().getPath());
+        Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // a file:// address would be refused on Android 7.0 and later
+        assertEquals("content", install.getData().getScheme());
+        assertEquals("com.synolix.worldwidemedia.fileprovider", install.getData().getAuthority());
     }
 }
