@@ -28,7 +28,11 @@ public final class ButtonClickListener implements View.OnClickListener {
             // pendingMessage instead.
             Object tag = view.getTag();
             String trailer = tag != null ? tag.toString() : ((MovieInfoActivity) activity).pendingMessage;
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(trailer)));
+            Uri uri = Uri.parse(trailer);
+            if (uri.getScheme() == null) {
+                uri = Uri.parse("https://www.youtube.com/watch?v=" + trailer);
+            }
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
             return;
         }
         activity.recreate();
