@@ -1430,8 +1430,8 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
       String categoryKey = Array.get(strings, 129).toString();
       SQLiteDatabase db = this.getWritableDatabase();
       String clearTable = Array.get(strings, 130).toString();
-      // The delete commits before the transaction opens. A malformed row therefore leaves this
-      // table empty, not holding its previous contents.
+      // The delete is part of the transaction. A malformed row therefore rolls it back, and the
+      // table keeps its previous contents.
       db.beginTransaction();
       try {
          db.delete(clearTable, null, null);
@@ -1573,7 +1573,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
       SQLiteDatabase db = this.getWritableDatabase();
       String clearTable = Array.get(strings, 130).toString();
       // Clears the same table importTableS fills, so each import replaces the other's rows. The
-      // delete is outside the transaction, so a failed import leaves the table empty.
+      // delete is inside the transaction, so a failed import keeps the previous rows.
       db.beginTransaction();
       try {
          db.delete(clearTable, null, null);
